@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class BinderWrapper implements RemoteInterface {
+   /**
+    * asBinder returns this field as-is, so it stays null until assigned.
+    */
+   public IBinder binder;
+
+   @Override
+   public final IBinder asBinder() {
+      return this.binder;
+   }
+}

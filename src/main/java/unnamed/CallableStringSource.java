@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CallableStringSource extends SourceBase {
+	public final StringCallable callable;
+
+	public CallableStringSource(StringCallable callable) {
+		super(0, null, null, false);
+		this.callable = callable;
+	}
+
+	@Override
+	public final String compute() {
+		// Any exception from the callable, checked or not, is rethrown wrapped in a
+		// RuntimeException.
+		try {
+			return (String)this.callable.call();
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Coroutine job contract covering lifecycle, cancellation, completion handlers and child
+ * attachment.
+ */
+public interface CoroutineJob extends is0 {
+    CancellationException getCancellationException();
+    boolean isActive();
+    m81 invokeOnCompletion(ix1 handler);
+    Object join(kr0 continuation);
+    boolean isCancelled();
+    void cancel(CancellationException cause);
+    m81 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately,
+                                      ix1 handler);
+    boolean start();
+    ce0 attachChild(tj2 child);
+}

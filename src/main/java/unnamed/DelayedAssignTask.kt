@@ -1,0 +1,28 @@
+package unnamed
+
+class DelayedAssignTask(
+    val source: InteractionEmitter,
+    val value: PressEvent,
+    val target: PressTarget,
+    val caseId: Int 
+) : suspend (LaunchScope) -> Unit {
+
+    /**
+     * Both branches wait pressDelay before emitting; only the field of the target that records the
+     * event differs.
+     */
+    override suspend operator fun invoke(scope: LaunchScope) {
+        when (caseId) {   
+            0 -> {            
+                DownloadFetcher.delay(TapTimings.pressDelay)
+                source.emit(value)
+                target.primaryPress = value
+            }
+            else -> {           
+                DownloadFetcher.delay(TapTimings.pressDelay)
+                source.emit(value)
+                target.secondaryPress = value
+            }
+        }
+    }
+}

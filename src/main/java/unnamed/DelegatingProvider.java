@@ -1,0 +1,164 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Forwards every settings call to the client chosen by the volatile mode field.
+ */
+public final class DelegatingProvider implements SettingsRepository {
+
+    public final PlexClient delegate;
+
+    /**
+     * Volatile so a mode change is seen by calls on other threads.
+     */
+    public volatile ServerType mode = ServerType.PLEX;
+
+    public DelegatingProvider(PlexClient delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object saveSetting(String key, SettingValue value) {
+        Object result = select(mode).saveSetting(key, value);
+        // The suspension marker must be returned as is so the caller suspends. Any completed
+        // result becomes the unit value.
+        if (result == us0.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return f96.a;
+    }
+
+    @Override
+    public SettingsState getState() {
+        // resolves the active client; unsupported modes fail here
+        select(mode);
+        // Returns a fresh empty state rather than the delegate's state.
+        return new SettingsState();
+    }
+
+    @Override
+    public Object loadAll(kr0 continuation) {
+        return select(mode).loadAll(continuation);
+    }
+
+    @Override
+    public Object loadSettings(String key, List value,
+                                 ir0 continuation) {
+        return select(mode).loadSettings(key, value, continuation);
+    }
+
+    @Override
+    public Object removeSetting(String key, SettingKey value) {
+        return select(mode).removeSetting(key, value);
+    }
+
+    @Override
+    public Object replaceSettings(String key, List oldName, SettingList newName) {
+        Object result = select(mode).replaceSettings(key, oldName, newName);
+        if (result == us0.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return f96.a;
+    }
+
+    @Override
+    public Object processList(ArrayList key, ItemList value) {
+        PlexClient delegate = select(mode);
+        // Goes through the interface helper instead of a direct call on the delegate.
+        Object result = SettingsRepository.processListSuspending(delegate, key, value);
+        if (result == us0.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return f96.a;
+    }
+
+    @Override
+    public Object updateSetting(String key, String value, SuspendTask block) {
+        Object result = select(mode).updateSetting(key, value, block);
+        if (result == us0.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return f96.a;
+    }
+
+    @Override
+    public Object fetchAll(ir0 continuation) {
+        return select(mode).fetchAll(continuation);
+    }
+
+    @Override
+    public Object updateValue(String key, String value, ir0 continuation) {
+        return select(mode).updateValue(key, value, continuation);
+    }
+
+    @Override
+    public Object fetchSetting(String key, ir0 continuation) {
+        return select(mode).fetchSetting(key, continuation);
+    }
+
+    @Override
+    public Object deleteSetting(String key, ir0 continuation) {
+        return select(mode).deleteSetting(key, continuation);
+    }
+
+    @Override
+    public Object clearAll(ir0 continuation) {
+        return select(mode).clearAll(continuation);
+    }
+
+    @Override
+    public void setStatus(SessionServer key, String value) {
+        // Forces the PLEX mode before forwarding.
+        this.mode = ServerType.PLEX;
+        PlexClient delegate = select(ServerType.PLEX);
+        delegate.setStatus(key, value);
+    }
+
+    @Override
+    public Object checkSetting(String key, ir0 value) {
+        return select(mode).checkSetting(key, value);
+    }
+
+    @Override
+    public Object processItem(SettingItem key, ForEachContinuation value) {
+        PlexClient delegate = select(mode);
+        Object result = delegate.processItem(key, value);
+        if (result == us0.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return f96.a;
+    }
+
+    @Override
+    public Object applyOption(String key, OptionValue value) {
+        Object result = select(mode).applyOption(key, value);
+        if (result == us0.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return f96.a;
+    }
+
+    @Override
+    public Object syncItems(List key, kr0 value) {
+        return select(mode).syncItems(key, value);
+    }
+
+    /**
+     * PLEX is the only supported mode. Any other mode calls nh0.a() and yields null if that
+     * returns.
+     */
+    public PlexClient select(ServerType mode) {
+        switch (mode) {
+            case PLEX:
+                return delegate;
+
+            default:
+                nh0.a();
+        }
+
+        return null;
+    }
+
+}

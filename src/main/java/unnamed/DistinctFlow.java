@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Wraps an upstream flow so the collector sees a value only when it differs from the previous one.
+ */
+public final class DistinctFlow implements DownloadFlow {
+    public final DownloadFlow upstream;
+
+    public DistinctFlow(DownloadFlow upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        ProgressCache cache = new ProgressCache();
+        // The UNSET sentinel ensures the first value is always emitted, even if it is null.
+        cache.lastValue = Sentinels.UNSET;
+
+        DistinctCollector wrapper = new DistinctCollector(this, cache, collector);
+
+        Object result = upstream.collect(wrapper, continuation);
+        // Propagates suspension; otherwise completion is reported as Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

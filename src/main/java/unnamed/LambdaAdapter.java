@@ -1,0 +1,135 @@
+package unnamed;
+
+/**
+ * Single adapter class for several composable calls. kind selects the target and how the stored
+ * fields are cast.
+ */
+public final class LambdaAdapter implements wx1 {
+    public final Object receiver;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final int flags;
+    public final int kind;
+
+    public LambdaAdapter(h46 receiver, f46 arg3, Object arg1, Object arg2, op1 arg4, int flags) {
+        // kind 5 has no case of its own, so it is handled by the default branch.
+        kind = 5;
+        this.receiver = receiver;
+        this.arg3 = arg3;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg4 = arg4;
+        this.flags = flags;
+    }
+
+    public LambdaAdapter(ih0 arg1, ak3 arg2, of5 arg3, f76 arg4, mk0 receiver, int flags) {
+        kind = 4;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.receiver = receiver;
+        this.flags = flags;
+    }
+
+    /**
+     * The caller chooses kind. Any value not matched below falls to the h46 default branch.
+     */
+    public LambdaAdapter(Object receiver, Object arg1, Object arg2, Object arg3, Object arg4, int flags, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.flags = flags;
+    }
+
+    /**
+     * The unused parameter is ignored, and flags is passed straight through by case 1.
+     */
+    public LambdaAdapter(EpisodeEntry receiver, gx1 arg1, gx1 arg2, EpisodeDownload arg3, String arg4, int unused, int flags) {
+        kind = 1;
+        this.receiver = receiver;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object p(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        int flags = this.flags;
+        Object arg4 = this.arg4;
+        Object arg3 = this.arg3;
+        f96 unit = f96.a;
+        Object receiver = this.receiver;
+        switch (kind) {
+            case 0: {
+                mk0 lambda = (mk0) receiver;
+                xy1 composer = (xy1) composerArg;
+                // Case 0 applies Y to flags and then ORs in 1, while the other cases apply Y to
+                // flags | 1.
+                int changed = mn6.Y(flags) | 1;
+                lambda.k(arg1, arg2, arg3, arg4, composer, changed);
+                return unit;
+            }
+            case 1: {
+                EpisodeEntry entry = (EpisodeEntry) receiver;
+                gx1 firstAction = (gx1) arg1;
+                gx1 secondAction = (gx1) arg2;
+                EpisodeDownload download = (EpisodeDownload) arg3;
+                String label = (String) arg4;
+                xy1 composer = (xy1) composerArg;
+                // Passes mn6.Y(1) and the raw flags as separate arguments.
+                mu6.f(entry, firstAction, secondAction, download, label, composer, mn6.Y(1), flags);
+                return unit;
+            }
+            case 2: {
+                ix2 item = (ix2) receiver;
+                gx1 firstAction = (gx1) arg1;
+                gx1 secondAction = (gx1) arg2;
+                ix1 callback = (ix1) arg3;
+                gx1 thirdAction = (gx1) arg4;
+                xy1 composer = (xy1) composerArg;
+                xb0.m(item, firstAction, secondAction, callback, thirdAction, composer, mn6.Y(flags | 1));
+                return unit;
+            }
+            case 3: {
+                mk0 lambda = (mk0) receiver;
+                fj3 style = (fj3) arg1;
+                wx1 firstSlot = (wx1) arg2;
+                wx1 secondSlot = (wx1) arg3;
+                pz2 extra = (pz2) arg4;
+                xy1 composer = (xy1) composerArg;
+                y64.c(lambda, style, firstSlot, secondSlot, extra, composer, mn6.Y(flags | 1));
+                return unit;
+            }
+            case 4: {
+                ih0 first = (ih0) arg1;
+                ak3 second = (ak3) arg2;
+                of5 third = (of5) arg3;
+                f76 fourth = (f76) arg4;
+                mk0 lambda = (mk0) receiver;
+                xy1 composer = (xy1) composerArg;
+                i63.a(first, second, third, fourth, lambda, composer, mn6.Y(flags | 1));
+                return unit;
+            }
+            default: {
+                h46 owner = (h46) receiver;
+                f46 state = (f46) arg3;
+                op1 onDone = (op1) arg4;
+                xy1 composer = (xy1) composerArg;
+                int changed = mn6.Y(flags | 1);
+                mn6.d(owner, state, arg1, arg2, onDone, composer, changed);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class LazyValue implements Lazy, Serializable
+{
+	public Object value;
+	public ContentSlot initializer;
+
+	@Override
+	public final boolean isInitialized()
+	{
+		return value != DataStoreKeys.UNINITIALIZED;
+	}
+
+	@Override
+	public final Object getValue()
+	{
+		// The first call runs the initializer and drops it so it can be collected; later calls
+		// return the stored value.
+		final Object value_ = value;
+		if (value_ == DataStoreKeys.UNINITIALIZED)
+		{
+			final ContentSlot init = initializer;
+			value = init.invoke();
+			this.initializer = null;
+		}
+		return value;
+	}
+
+	@Override
+	public final String toString()
+	{
+		// toString never forces initialization.
+		return isInitialized()
+			? String.valueOf(getValue())
+			: "Lazy value not initialized yet.";
+	}
+}

@@ -1,0 +1,102 @@
+package unnamed
+
+class MediaProgressRepository(val database: StateHolder) {
+
+    val cache = EntityAdapter(2)
+    suspend fun updateProgress(id: String, sourceLanguage: Long?) {
+        Coroutines.performOnDatabase(database, false, true, DbPairLambda(28, id, sourceLanguage))
+    }
+    
+    /**
+     * Merges incoming progress with local rows by episodeId. A local row with pendingSync always
+     * wins. A finished entry wins next, taking the later of the two timestamps. Otherwise the
+     * higher progressFraction wins, and on a tie the newer timestamp wins, with a null timestamp
+     * counted as 0, so incoming wins if both are null.
+     */
+    suspend fun mergeEpisodes(downloadQueue: ArrayList<MediaProgressEntity>) {
+        val localEpisodesId = mutableMapOf<String, MediaProgressEntity>()
+        (Coroutines.performOnDatabase(database, true, false, DbLambda(19)) as Iterable<MediaProgressEntity>).forEach {
+            // If several local rows share an episodeId, the last one read replaces the earlier
+            // ones.
+            localEpisodesId[it.episodeId] = it
+        }
+        val incomingEpisodeIds = downloadQueue.map { it.episodeId }.toSet()
+
+        val mergedResults = ArrayList<MediaProgressEntity>()
+
+        for (incoming in downloadQueue) {
+            val existing = localEpisodesId[incoming.episodeId]
+            if (existing == null) {
+                mergedResults.add(incoming)
+                continue
+            }
+
+            if (existing.pendingSync) {
+                mergedResults.add(existing)
+                continue
+            }
+
+            if (existing.isFinished || incoming.isFinished) {
+                // When both are finished, the local row is kept.
+                val finishedEntry = if (existing.isFinished) existing else incoming
+                val latestTimestamp = listOfNotNull(incoming.lastUpdateEpochMs, existing.lastUpdateEpochMs).maxOrNull()
+                mergedResults.add(finishedEntry.copy(lastUpdateEpochMs = latestTimestamp))
+                continue
+            }
+
+            val existingPct = existing.progressFraction
+            val incomingPct = incoming.progressFraction
+            when {
+                incomingPct > existingPct -> mergedResults.add(DownloadFetcher.mergeIncoming(incoming, existing))
+                incomingPct < existingPct -> mergedResults.add(existing)
+                else -> {
+                    if ((incoming.lastUpdateEpochMs ?: 0L) >= (existing.lastUpdateEpochMs ?: 0L)) {
+                        mergedResults.add(DownloadFetcher.mergeIncoming(incoming, existing))
+                    } else {
+                        mergedResults.add(existing)
+                    }
+                }
+            }
+        }
+
+        // Local episodes absent from the incoming list are kept, so the merge never drops local
+        // rows.
+        val preserved = localEpisodesId.values.filter { it.episodeId !in incomingEpisodeIds }
+        val output = mergedResults + preserved
+
+        Coroutines.runInTransaction(database, DbTransactionLambda(this, output, null, 1))
+    }
+    
+    suspend fun flushPending(downloadQueue: ArrayList<MediaProgressEntity>) {
+        Coroutines.performOnDatabase(database, false, true, DbLambda(18))
+        // The first database call still runs when the queue is empty; only the second is skipped.
+        if (downloadQueue.isEmpty()) return
+        Coroutines.performOnDatabase(database, false, true, DbListLambda(0, this, downloadQueue))
+    }
+    suspend fun getProgressForEpisodes(episodeIds: ArrayList<String>): Any? {
+        val builder = StringBuilder()
+        builder.append("SELECT * FROM media_progress WHERE episode_id IN (")
+        // One placeholder per id, and episodeIds goes with the query as its bound values.
+        SqlPlaceholders.appendPlaceholders(episodeIds.size, builder)
+        val query = builder.append(")").toString()
+
+        return Coroutines.performOnDatabase(database, true, false, DbQueryLambda(0, query, episodeIds))
+    }
+    
+    suspend fun shouldSync(episodeId: MediaProgressEntity): Boolean {
+        val localProgress = Coroutines.performOnDatabase(database, true, false, DbKeyLambda(14, episodeId.episodeId)) as MediaProgressEntity?
+
+        if (localProgress != null) {
+            if (!localProgress.isFinished && !episodeId.isFinished) {
+                // A new position under 10 s does not replace a stored one of 60 s or more
+                if (episodeId.positionMs < 10000L && localProgress.positionMs >= 60000L) {
+                    return false
+                }
+            }
+        }
+        // Runs when there is no local row, when either entry is finished, or when the position
+        // rule allows it.
+        Coroutines.performOnDatabase(database, false, true, DbPairLambda(29, this, episodeId))
+        return true
+    }
+}

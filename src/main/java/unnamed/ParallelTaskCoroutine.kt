@@ -1,0 +1,22 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicInteger
+
+suspend fun parallelTaskCoroutine(
+    tasks: Array<DownloadFlow>,
+    index: Int,
+    remaining: AtomicInteger,
+    completion: CompletionSignal,
+) {
+    // Decrementing in finally counts tasks that fail or are cancelled too, so the signal still
+    // closes.
+    try {
+        tasks[index].collect(IndexedCollector(completion, index))
+    } finally {
+        // The last task to finish closes the shared signal.
+        val s = remaining.decrementAndGet()
+        if (s == 0) {
+            completion.close(null)
+        }
+    }
+}

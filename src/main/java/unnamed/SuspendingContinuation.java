@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation extends CoroutineContinuation {
+    public ProgressSource flow;
+    public Object stateValue;
+    public int label;
+    public final PlaybackSyncer owner;
+
+    public SuspendingContinuation(PlaybackSyncer owner, CoroutineContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.stateValue = o;
+        // Sets the top bit of label and re-enters writeProgress with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return PlaybackSyncer.writeProgress(owner, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SwitchRunnable implements Runnable {
+     public final int classId;
+     public final Action0 action;
+
+     public SwitchRunnable(int i, Action0 action) {
+          this.classId = i;
+          this.action = action;
+     }
+
+     @Override
+     public final void run() {
+          // Every branch calls action.invoke(), so classId never changes what run does.
+          switch (this.classId) {
+               case 0:
+                    this.action.invoke();
+                    return;
+               case 1:
+                    this.action.invoke();
+                    return;
+               case 2:
+                    this.action.invoke();
+                    return;
+               default:
+                    this.action.invoke();
+                    return;
+          }
+     }
+}

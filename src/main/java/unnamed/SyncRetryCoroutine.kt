@@ -1,0 +1,105 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class SyncRetryCoroutine(
+    val state: FrameState,
+    val input: Any?,
+    val seed: SyncSeed,
+    val delayMs: Long,
+    val handler: DbTask,
+    completion: Continuation?
+) : SuspendLambda(1, completion), DbTask {
+
+    var collector: StartGate? = null
+    var resumeLabel = 0
+    /**
+     * These three fields hold what must survive a suspension, so that resuming at label 1 can
+     * rebuild gate and state without redoing the setup.
+     */
+    var context: SyncState? = null
+
+    override fun invoke(p1: Any?): Any? {
+        return (create(p1 as Continuation) as SyncRetryCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun create(completion: Continuation): Continuation {
+        return SyncRetryCoroutine(state, input, seed, delayMs, handler, completion)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val seedValue = seed
+        // Label 0 is the first entry and label 1 is the resume after StateRunner.run suspended.
+        // Any other value means resume was called out of order.
+        val label = resumeLabel
+        val frame = state
+        val newState: SyncState
+        val gate: StartGate
+        if (label != 0) {
+            if (label != 1) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            gate = collector!!
+            newState = context!!
+            try {
+                Coroutines.throwOnFailure(result)
+            } catch (e: CancellationException) {
+                // Every exit path, whether normal, cancelled or resumed, ends the run through
+                // finishRun, so the running flag set at entry does not stay true.
+                FrameState.finishRun(frame)
+                throw e
+            }
+        } else {
+            Coroutines.throwOnFailure(result)
+            val outcome: Any?
+            try {
+                frame.current.vector = frame.converter.convert.invoke(input) as DownloadItem
+                val value = seedValue.value
+                frame.targetState.setValue(value)
+                frame.runningState.setValue(true)
+
+                val current = frame.current
+                val currentValue = current.valueState.getValue()
+                val vectorCopy = Extensions.copy(current.vector)
+                val lastFrameTime = current.lastFrameTime
+                val wasRunning = current.running
+                // The snapshot copies the vector so the run mutates its own copy. Long.MIN_VALUE
+                // is passed in place of a real frame time.
+                newState = SyncState(current.kind, currentValue, vectorCopy, lastFrameTime, Long.MIN_VALUE, wasRunning)
+
+                gate = StartGate()
+                val delay = delayMs
+                val callback = FrameCallback(frame, newState, handler, gate, 0)
+
+                // These must be stored before the call, because run may suspend and the resumed
+                // invocation reads them back with !!.
+                context = newState
+                collector = gate
+                resumeLabel = 1
+
+                outcome = StateRunner.run(newState, seedValue, delay, callback, this)
+            } catch (e: CancellationException) {
+                FrameState.finishRun(frame)
+                throw e
+            }
+            if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED
+            }
+        }
+        return finish(frame, newState, gate)
+    }
+
+    private fun finish(frame: FrameState, newState: SyncState, gate: StartGate): Any? {
+        try {
+            // A gate marked reached by the callback reports BoundReached. Otherwise the run ended
+            // on its own and reports Finished.
+            val reason = if (gate.reached) EndReason.BoundReached else EndReason.Finished
+            FrameState.finishRun(frame)
+            return RunResult(newState, reason)
+        } catch (e: CancellationException) {
+            FrameState.finishRun(frame)
+            throw e
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Toggleable extends StateSource {
+
+    /**
+     * Current enabled flag of this state source.
+     */
+    boolean isEnabled();
+
+}

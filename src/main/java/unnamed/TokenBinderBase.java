@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.Binder;
+
+public abstract class TokenBinderBase
+        extends Binder
+        implements RemoteInterface {
+    /**
+     * Zero is below Binder.FIRST_CALL_TRANSACTION (1), so it never matches a call code.
+     */
+    public static final int NO_TRANSACTION;
+
+    static {
+        NO_TRANSACTION = 0;
+    }
+}

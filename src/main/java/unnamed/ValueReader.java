@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Reads one value from the reader; read failures surface as IOException.
+ */
+public interface ValueReader {
+    public abstract Object read(JsonReaderBase jsonReaderBase) throws IOException;
+}

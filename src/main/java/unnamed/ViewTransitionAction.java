@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ViewTransitionAction extends cp2 implements ix1 {
+    public final int mode;
+    public final Object target;
+    public final sx1 callback;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    public ViewTransitionAction(Object target, sx1 callback, Object firstArg, Object secondArg, Object thirdArg, int mode) {
+        super(1);
+        this.mode = mode;
+        this.target = target;
+        this.callback = callback;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    @Override
+    public final Object c(Object p0) {
+        // Mode 0 ignores p0. The default mode requires p0 to be an fv3.
+        switch (this.mode) {
+            case 0:
+                sk4 popup = (sk4) this.target;
+                // The popup is added to the view before o(...) runs, so it is already attached
+                // during setup.
+                popup.G.addView(popup, popup.H);
+                popup.o((gx1) this.callback, (vk4) this.firstArg, (String) this.secondArg, (jp2) this.thirdArg);
+                return new q4(2, popup);
+            default:
+                long offset = ((fv3) p0).a;
+                // The coroutine is launched before the callback runs, and the callback gets a new
+                // fv3 carrying the same offset.
+                CommonUtil.O((ts0) this.target, null, null, new OffsetLambda((OffsetHandler) this.firstArg, (OffsetState) this.secondArg, (OffsetState) this.thirdArg, null, 11), 3);
+                ((ix1) this.callback).c(new fv3(offset));
+                return f96.a;
+        }
+    }
+}

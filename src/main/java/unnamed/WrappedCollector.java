@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Kind 0 wraps the slot in a CollectorAdapter. Kind 1 handles an Offset by starting a job and
+ * forwarding the value.
+ */
+public final class WrappedCollector extends LambdaBase implements DbTask {
+    public final int kind;
+    public final SlotFunction callee;
+    public final MutableFlag loading;
+    public final MutableFlag result;
+    public final CoroutineScopeValue scope;
+
+    public WrappedCollector(ContentSlot slot, MutableFlag loading, MutableFlag result, CoroutineScopeValue scopeValue) {
+        super(1);
+        this.kind = 0;
+        this.callee = slot;
+        this.loading = loading;
+        this.result = result;
+        this.scope = scopeValue;
+    }
+
+    public WrappedCollector(DbTask task, MutableFlag loading, CoroutineScopeValue scopeValue, MutableFlag result) {
+        super(1);
+        this.kind = 1;
+        this.callee = task;
+        this.loading = loading;
+        this.scope = scopeValue;
+        this.result = result;
+    }
+
+    @Override
+    public final Object invoke(final Object collector) {
+        switch (this.kind) {
+            case 0:
+                ((ScopeReceiver)collector).getClass();
+                return new CollectorAdapter((ContentSlot)this.callee, this.loading, this.result, this.scope);
+            default:
+                long packedValue = ((Offset)collector).packedValue;
+                // The order is: set loading, launch the job, publish the job in result, then pass
+                // a fresh Offset with the same packed value.
+                this.loading.setValue(Boolean.TRUE);
+                final JobHandle job = new JobHandle();
+                CommonUtil.launchCoroutineWithDefaults(
+                        this.scope,
+                        null,
+                        null,
+                        new CollectorJob(job, null, 1),
+                        3
+                );
+                this.result.setValue(job);
+                ((DbTask)this.callee).invoke(new Offset(packedValue));
+                return Unit.INSTANCE;
+        }
+    }
+}
