@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.IntBuffer;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChaChaBlock {
     /**
@@ -34,7 +35,7 @@ public abstract class ChaChaBlock {
             asIntBuffer.get(words);
             return words;
         }
-        Checks.fail("invalid input length");
+        Intrinsics.throwIllegalState("invalid input length");
         return null;
     }
 

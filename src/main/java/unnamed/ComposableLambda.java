@@ -1,7 +1,17 @@
 package unnamed;
 
-public final class ComposableLambda
-implements wx1 {
+/**
+ * kind selects the composable: 0 calls buildContent, 1 calls draw, and any other value calls
+ * compose. slot and extra are cast to match.
+ */
+public final class ComposableLambda implements Function2 {
+    public final int kind;
+    public final boolean selected;
+    public final SlotFunction slot;
+    public final ColorScheme colorScheme;
+    public final boolean enabled;
+    public final Object extra;
+    public final int changedBits;
     public final wx1 content;
     public final mk0 modifier;
     public final wx1 overlay;
@@ -16,9 +26,83 @@ implements wx1 {
         this.shape = shape;
         this.startOffset = startOffset;
         this.endOffset = endOffset;
+        this.kind = -1;
+        this.selected = false;
+        this.slot = null;
+        this.colorScheme = null;
+        this.enabled = false;
+        this.extra = null;
+        this.changedBits = 0;
+    }
+
+    /**
+     * This always sets kind 1. The second slot is carried in extra.
+     */
+    public ComposableLambda(boolean selected, boolean enabled, ContentSlot contentSlot, ContentSlot secondSlot, ColorScheme colorScheme, int changedBits) {
+        this.kind = 1;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.slot = contentSlot;
+        this.extra = secondSlot;
+        this.colorScheme = colorScheme;
+        this.changedBits = changedBits;
+        this.content = null;
+        this.modifier = null;
+        this.overlay = null;
+        this.shape = null;
+        this.startOffset = 0L;
+        this.endOffset = 0L;
+    }
+
+    /**
+     * kind comes from the caller. Any value other than 0 or 1 goes to compose.
+     */
+    public ComposableLambda(boolean selected, DbTask task, ColorScheme colorScheme, boolean enabled, Object extra, int changedBits, int kind) {
+        this.kind = kind;
+        this.selected = selected;
+        this.slot = task;
+        this.colorScheme = colorScheme;
+        this.enabled = enabled;
+        this.extra = extra;
+        this.changedBits = changedBits;
+        this.content = null;
+        this.modifier = null;
+        this.overlay = null;
+        this.shape = null;
+        this.startOffset = 0L;
+        this.endOffset = 0L;
     }
 
     @Override
+    public final Object invoke(Object composer, Object changed) {
+        if (this.content != null) {
+            return p(composer, changed);
+        }
+        switch(this.kind) {
+            case 0:
+                ((Integer)changed).getClass();
+                DbTask task = (DbTask)this.slot;
+                Options options = (Options)this.extra;
+                // The lowest bit is set before updateChangedFlags. The same is done for every
+                // kind.
+                ComposableBuilder.buildContent(this.selected, task, this.colorScheme, this.enabled, options, (Composer)composer, FlagUtils.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
+            case 1:
+                ((Integer)changed).getClass();
+                ContentSlot contentSlot = (ContentSlot)this.slot;
+                ContentSlot secondSlot = (ContentSlot)this.extra;
+                IntrinsicsKt.draw(this.selected, this.enabled, contentSlot, secondSlot, this.colorScheme, (Composer)composer, FlagUtils.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
+            default:
+                ((Integer)changed).getClass();
+
+                DbTask listTask = (DbTask)this.slot;
+                Config config = (Config)this.extra;
+                ListComposer.compose(this.selected, listTask, this.colorScheme, this.enabled, config, (Composer)composer, FlagUtils.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
+        }
+    }
+
     public final Object p(Object composerArg, Object changedArg) {
         xy1 composer = (xy1) composerArg;
         int changed = ((Number) changedArg).intValue();
