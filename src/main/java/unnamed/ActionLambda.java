@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Trace;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
-public final class ActionLambda extends AbstractLambda implements ContentSlot {
+public final class ActionLambda extends AbstractLambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -18,7 +20,7 @@ public final class ActionLambda extends AbstractLambda implements ContentSlot {
     @Override
     public final Object invoke() {
         final int kind = this.kind;
-        final UnitResult instance = UnitResult.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final Object target = this.target;
         // kind picks the action; target must be the type that branch casts to.
         switch (kind) {

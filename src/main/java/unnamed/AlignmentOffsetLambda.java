@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Placement callback that positions a placeable using width and height packed into a long.
  */
-public final class AlignmentOffsetLambda extends cp2 implements ix1 {
+public final class AlignmentOffsetLambda extends cp2 implements Function1 {
     public final long offsetX;
     public final int sizeWidth;
     public final int sizeHeight;
@@ -49,6 +52,6 @@ public final class AlignmentOffsetLambda extends cp2 implements ix1 {
         long packedCoordinates = ((long) alignedX << 32) | (Math.round(adjustedCenterY) & 0xFFFFFFFFL);
 
         n44.k(scope, placeable, packedCoordinates);
-        return f96.a;
+        return Unit.INSTANCE;
     }
 }

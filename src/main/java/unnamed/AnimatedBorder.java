@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Captured arguments that are forwarded unchanged to kk.c when this is invoked.
  */
-public final class AnimatedBorder implements wx1 {
+public final class AnimatedBorder implements Function2 {
     public final fj3 shape;
     public final nr1 density;
     public final long color1;
@@ -13,12 +17,12 @@ public final class AnimatedBorder implements wx1 {
     public final mk0 brush;
     public final hz5 start;
     public final hz5 end;
-    public final gx1 animation;
-    public final wx1 content;
+    public final Function0 animation;
+    public final Function2 content;
     public final mk0 shadow;
     public final float alpha;
 
-    public AnimatedBorder(fj3 shape, nr1 density, long color1, long color2, long width, long height, mk0 brush, hz5 start, hz5 end, gx1 animation, wx1 content, mk0 shadow, float alpha, int i) {
+    public AnimatedBorder(fj3 shape, nr1 density, long color1, long color2, long width, long height, mk0 brush, hz5 start, hz5 end, Function0 animation, Function2 content, mk0 shadow, float alpha, int i) {
 
         this.shape = shape;
         this.density = density;
@@ -41,6 +45,6 @@ public final class AnimatedBorder implements wx1 {
         // Always passes mn6.Y(1) and ignores the changedArg that is received.
         int changed = mn6.Y(1);
         kk.c(shape, density, color1, color2, width, height, brush, start, end, animation, content, shadow, alpha, composer, changed);
-        return f96.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import android.os.Trace;
 
 /**
@@ -23,7 +28,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
 
     public final DownloadStateHolder state;
 
-    public DbTask sizeTransform;
+    public Function1 sizeTransform;
 
     public ContentScale contentScale;
 

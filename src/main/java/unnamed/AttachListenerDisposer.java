@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.view.View;
 
 /**
  * Disposal action that detaches the attach listener and drops its pooling listener entry from the
  * view's holder.
  */
-public final class AttachListenerDisposer extends ArityLambda implements ContentSlot {
+public final class AttachListenerDisposer extends ArityLambda implements Function0 {
     public final PoolingListener key;
     public final AttachStateListener listener;
     public final ComposeHostView view;
@@ -26,6 +28,6 @@ public final class AttachListenerDisposer extends ArityLambda implements Content
         View hostView = this.view;
         hostView.removeOnAttachStateChangeListener(this.listener);
         FlagUtils.listenerHolder(hostView).listeners.remove(this.key);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.res.Resources;
@@ -24,7 +26,7 @@ import java.util.Objects;
  * Runs one of many small tasks chosen by kind; payload must have the type that kind expects,
  * otherwise the cast fails and its exception is rethrown.
  */
-public final class BackgroundTask implements ContentSlot {
+public final class BackgroundTask implements Function0 {
     public final int kind;
     public final Object payload;
 

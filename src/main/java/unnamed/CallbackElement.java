@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Element whose nodes hold only the callback; equality by identity lets the framework update an
  * existing node instead of creating a new one.
  */
 final class CallbackElement extends AbstractHolder {
-    public final DbTask callback;
+    public final Function1 callback;
 
-    public CallbackElement(DbTask callback) {
+    public CallbackElement(Function1 callback) {
         this.callback = callback;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -338,7 +341,7 @@ public abstract class CommonUtil {
      * the job as both receiver and completion.
      */
     public static final LaunchedJob launchCoroutine(CoroutineScopeValue scope, ContextElements context, StartMode start,
-            ComposableFunction block) {
+            Function2 block) {
         ContextElements newContext = Builders.newContext(scope, context);
         LaunchedJob job;
         if (start == StartMode.LAZY) {
@@ -355,7 +358,7 @@ public abstract class CommonUtil {
      * With defaults 3, both passed values are ignored.
      */
     public static LaunchedJob launchCoroutineWithDefaults(CoroutineScopeValue scope, ContextElements context,
-            StartMode start, ComposableFunction block, int defaults) {
+            StartMode start, Function2 block, int defaults) {
         return launchCoroutine(scope, (defaults & 1) != 0 ? EmptyContext.INSTANCE : context,
                 (defaults & 2) != 0 ? StartMode.DEFAULT : start, block);
     }
@@ -573,7 +576,7 @@ public abstract class CommonUtil {
      * The handle is created on first use and stored on node, so later calls observe through the
      * same handle. For that first creation, node must also be an ObserverNode.
      */
-    public static final void observeReads(ObservedNode node, ContentSlot block) {
+    public static final void observeReads(ObservedNode node, Function0 block) {
         ObserverHandle handle = node.observerHandle;
         if (handle == null) {
             handle = new ObserverHandle((ObserverNode) node);
@@ -806,7 +809,7 @@ public abstract class CommonUtil {
      * Runs block on the calling thread, blocking until it completes. It returns the result or
      * rethrows the failure's cause.
      */
-    public static final Object runBlockingCoroutine(ContextElements context, ComposableFunction block) {
+    public static final Object runBlockingCoroutine(ContextElements context, Function2 block) {
         try {
             InterceptorKey key = InterceptorKey.INSTANCE;
             Interceptor interceptor = (Interceptor) context.get(key);
@@ -894,7 +897,7 @@ public abstract class CommonUtil {
         return false;
     }
 
-    public static final void StorageCacheBlock(StorageState state, ContentSlot onClearCache, CompositionWriter composer,
+    public static final void StorageCacheBlock(StorageState state, Function0 onClearCache, CompositionWriter composer,
             int changed) {
         composer.startRestartGroup(2002118522);
         // Bit 0 is kept from changed. Slot 0's field gets 4 when state changed and 2 when it
@@ -1036,7 +1039,7 @@ public abstract class CommonUtil {
      * restored. With a different interceptor it is dispatched, and this returns either the result,
      * if the coroutine already finished, or COROUTINE_SUSPENDED.
      */
-    public static final Object withContextSuspend(ContextElements context, ComposableFunction block,
+    public static final Object withContextSuspend(ContextElements context, Function2 block,
             ContinuationRef continuation) {
         try {
             ContextElements oldContext = continuation.getContext();
@@ -1059,7 +1062,7 @@ public abstract class CommonUtil {
                     DispatchedCoroutine coroutine = new DispatchedCoroutine(continuation, newContext);
                     try {
                         Resumes.resumeCancellable(Extras.intercepted(Extras.createUnintercepted(coroutine, coroutine, block)),
-                                UnitValue.INSTANCE);
+                                Unit.INSTANCE);
                     } catch (Throwable e) {
                         RuntimeHelpers.failStart(coroutine, e);
                         throw null;
@@ -1101,7 +1104,7 @@ public abstract class CommonUtil {
         }
     }
 
-    public static final void ClearCacheDialog(ContentSlot onConfirm, ContentSlot onDismiss, CompositionWriter composer,
+    public static final void ClearCacheDialog(Function0 onConfirm, Function0 onDismiss, CompositionWriter composer,
             int changed) {
         composer.startRestartGroup(163113785);
         int dirty;
@@ -1129,7 +1132,7 @@ public abstract class CommonUtil {
         }
     }
 
-    public static final void DeletePlayedDialog(StorageState state, ContentSlot onConfirm, ContentSlot onDismiss,
+    public static final void DeletePlayedDialog(StorageState state, Function0 onConfirm, Function0 onDismiss,
             CompositionWriter composer, int changed) {
         composer.startRestartGroup(-1803678831);
         int dirty;
@@ -1160,7 +1163,7 @@ public abstract class CommonUtil {
         }
     }
 
-    public static final void DeletePlayedRow(StorageState state, ContentSlot onClick, CompositionWriter composer,
+    public static final void DeletePlayedRow(StorageState state, Function0 onClick, CompositionWriter composer,
             int changed) {
         composer.startRestartGroup(1874848655);
         int dirty = (composer.changed(state) ? 4 : 2) | changed;
@@ -1184,12 +1187,12 @@ public abstract class CommonUtil {
         }
     }
 
-    public static final void StorageDownloadsBlock(StorageState state, ContentSlot onOpenDownloads,
-            ContentSlot onEditAutoDownload, ContentSlot onDeletePlayed, Callback onWifiOnlyChange,
+    public static final void StorageDownloadsBlock(StorageState state, Function0 onOpenDownloads,
+            Function0 onEditAutoDownload, Function0 onDeletePlayed, Callback onWifiOnlyChange,
             CompositionWriter composer, int changed) {
         composer.startRestartGroup(-362342996);
         int stateDirty = changed | (composer.changed(state) ? 4 : 2);
-        ContentSlot openDownloads = onOpenDownloads;
+        Function0 openDownloads = onOpenDownloads;
         // Only state, onOpenDownloads and onWifiOnlyChange are compared here. Slots 2 and 3 keep
         // whatever the caller's changed holds.
         int dirty = stateDirty | (composer.changedInstance(onOpenDownloads) ? 32 : 16)
@@ -1272,7 +1275,7 @@ public abstract class CommonUtil {
                 factory = new RegistryLambda(21, parentRegistry, holder);
                 composer.updateRememberedValue(factory);
             }
-            RegistryWrapper registry = (RegistryWrapper) LayoutHelpers.rememberSaveable(inputs, saver, (ContentSlot) factory,
+            RegistryWrapper registry = (RegistryWrapper) LayoutHelpers.rememberSaveable(inputs, saver, (Function0) factory,
                     composer, 0);
             StateHelpers.provide(registryLocal.provides(registry),
                     rememberLastState(-412824043, new ProviderLambda(15, content, registry), composer), composer, 56);
@@ -1334,7 +1337,7 @@ public abstract class CommonUtil {
         }
     }
 
-    public static final void BackEventHandler(boolean enabled, ComposableFunction onBack, CompositionWriter composer,
+    public static final void BackEventHandler(boolean enabled, Function2 onBack, CompositionWriter composer,
             int changed) {
         composer.startRestartGroup(-642000585);
         int dirty;
@@ -1410,7 +1413,7 @@ public abstract class CommonUtil {
             }
             // Pushes the latest onBack into the handler after each composition without recreating
             // the handler.
-            Effects.sideEffect((ContentSlot) updateBlock, composer);
+            Effects.sideEffect((Function0) updateBlock, composer);
             Boolean enabledKey = enabled;
             boolean handlerChanged = composer.changedInstance(handler);
             int enabledBits = dirty & 0xe;
@@ -1517,8 +1520,8 @@ public abstract class CommonUtil {
         }
     }
 
-    public static final void SettingsScaffold(String title, String titleTag, ContentSlot onBack,
-            ComposableFunction actions, TrackedLambda content, CompositionWriter composer, int changed, int defaults) {
+    public static final void SettingsScaffold(String title, String titleTag, Function0 onBack,
+            Function2 actions, TrackedLambda content, CompositionWriter composer, int changed, int defaults) {
         composer.startRestartGroup(1036877304);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1533,7 +1536,7 @@ public abstract class CommonUtil {
             dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         int actionsDefault = defaults & 8;
-        ComposableFunction usedActions;
+        Function2 usedActions;
         if (actionsDefault != 0) {
             dirty |= 0xc00;
             usedActions = actions;
@@ -1573,7 +1576,7 @@ public abstract class CommonUtil {
         }
     }
 
-    public static final void StorageSettingsScreen(ContentSlot onBack, ContentSlot onOpenDownloads,
+    public static final void StorageSettingsScreen(Function0 onBack, Function0 onOpenDownloads,
             StorageViewModel viewModel, CompositionWriter composer, int changed) {
         composer.startRestartGroup(-965616908);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2)
@@ -1637,14 +1640,14 @@ public abstract class CommonUtil {
                 rememberedClearDismiss = new DismissLambda(showClearDialog, 27);
                 composer.updateRememberedValue(rememberedClearDismiss);
             }
-            ContentSlot dismissClear = (ContentSlot) rememberedClearDismiss;
+            Function0 dismissClear = (Function0) rememberedClearDismiss;
             boolean deleteVisible = (Boolean) showDeleteDialog.getValue();
             Object rememberedDeleteDismiss = composer.rememberedValue();
             if (rememberedDeleteDismiss == empty) {
                 rememberedDeleteDismiss = new DismissLambda(showDeleteDialog, 28);
                 composer.updateRememberedValue(rememberedDeleteDismiss);
             }
-            ContentSlot dismissDelete = (ContentSlot) rememberedDeleteDismiss;
+            Function0 dismissDelete = (Function0) rememberedDeleteDismiss;
             boolean pickerVisible = (Boolean) showAutoDownloadPicker.getValue();
             Object rememberedPickerDismiss = composer.rememberedValue();
             if (rememberedPickerDismiss == empty) {
@@ -1652,7 +1655,7 @@ public abstract class CommonUtil {
                 composer.updateRememberedValue(rememberedPickerDismiss);
             }
             StorageDialogs(value, usedViewModel, clearVisible, dismissClear, deleteVisible, dismissDelete, pickerVisible,
-                    (ContentSlot) rememberedPickerDismiss, composer, 12782592);
+                    (Function0) rememberedPickerDismiss, composer, 12782592);
         } else {
             composer.skipToGroupEnd();
             usedViewModel = viewModel;
@@ -1715,8 +1718,8 @@ public abstract class CommonUtil {
     }
 
     public static final void StorageDialogs(StorageState state, StorageViewModel viewModel, boolean showClearDialog,
-            ContentSlot onDismissClear, boolean showDeleteDialog, ContentSlot onDismissDelete,
-            boolean showAutoDownloadPicker, ContentSlot onDismissAutoDownload, CompositionWriter composer, int changed) {
+            Function0 onDismissClear, boolean showDeleteDialog, Function0 onDismissDelete,
+            boolean showAutoDownloadPicker, Function0 onDismissAutoDownload, CompositionWriter composer, int changed) {
         composer.startRestartGroup(-627911238);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1759,7 +1762,7 @@ public abstract class CommonUtil {
                 }
                 // dirty >> 6 & 0x70 moves onDismissClear's field from slot 3 to slot 1, where
                 // ClearCacheDialog takes onDismiss.
-                ClearCacheDialog((ContentSlot) confirm, onDismissClear, composer, dirty >> 6 & 0x70);
+                ClearCacheDialog((Function0) confirm, onDismissClear, composer, dirty >> 6 & 0x70);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1520548760);
@@ -1776,7 +1779,7 @@ public abstract class CommonUtil {
                 }
                 // onDismissDelete's field moves from slot 5 to slot 2, and state's slot 0 bits
                 // pass through unchanged.
-                DeletePlayedDialog(state, (ContentSlot) confirm, onDismissDelete, composer, dirty >> 9 & 0x380 | dirty & 0xe);
+                DeletePlayedDialog(state, (Function0) confirm, onDismissDelete, composer, dirty >> 9 & 0x380 | dirty & 0xe);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1520260088);
@@ -1984,7 +1987,7 @@ public abstract class CommonUtil {
      * Bit 0 of defaults replaces context with EmptyContext; start is always DEFAULT.
      */
     public static DeferredJob asyncWithDefaults(CoroutineScopeValue scope, ContextElements context,
-            ComposableFunction block, int defaults) {
+            Function2 block, int defaults) {
         ContextElements newContext = Builders.newContext(scope, (defaults & 1) != 0 ? EmptyContext.INSTANCE : context);
         DeferredJob job = new DeferredJob(newContext, true);
         job.start(StartMode.DEFAULT, job, block);

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Stores every argument of one Content call so it can be re-invoked later with a new composer.
  */
-public final class ComposableInvoker implements ComposableFunction {
+public final class ComposableInvoker implements Function2 {
     public final ThemeState layoutState;
     public final long timestampMs;
     public final String title;
     public final String subtitle;
-    public final ContentSlot icon;
+    public final Function0 icon;
     public final String contentDescription;
     public final fj3 colors;
     public final boolean enabled;
@@ -17,7 +21,7 @@ public final class ComposableInvoker implements ComposableFunction {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableInvoker(ThemeState layoutState, long timestampMs, String title, String subtitle, ContentSlot icon, String contentDescription, fj3 colors, boolean enabled, long durationMs, String testTag, int changedFlags, int defaultFlags) {
+    public ComposableInvoker(ThemeState layoutState, long timestampMs, String title, String subtitle, Function0 icon, String contentDescription, fj3 colors, boolean enabled, long durationMs, String testTag, int changedFlags, int defaultFlags) {
         this.layoutState = layoutState;
         this.timestampMs = timestampMs;
         this.title = title;
@@ -40,6 +44,6 @@ public final class ComposableInvoker implements ComposableFunction {
         // changed.
         int flags = FlagUtils.updateChangedFlags(this.changedFlags | 1);
         ScreenComposables.Content(this.layoutState, this.timestampMs, this.title, this.subtitle, this.icon, this.contentDescription, this.colors, this.enabled, this.durationMs, this.testTag, composer, flags, this.defaultFlags);
-        return f96.a;
+        return Unit.INSTANCE;
     }
 }

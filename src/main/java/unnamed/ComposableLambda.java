@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * kind selects the composable: 0 calls buildContent, 1 calls draw, and any other value calls
  * compose. slot and extra are cast to match.
@@ -7,19 +13,19 @@ package unnamed;
 public final class ComposableLambda implements Function2 {
     public final int kind;
     public final boolean selected;
-    public final SlotFunction slot;
+    public final Function slot;
     public final ColorScheme colorScheme;
     public final boolean enabled;
     public final Object extra;
     public final int changedBits;
-    public final wx1 content;
+    public final Function2 content;
     public final mk0 modifier;
-    public final wx1 overlay;
+    public final Function2 overlay;
     public final hz5 shape;
     public final long startOffset;
     public final long endOffset;
 
-    public ComposableLambda(wx1 content, mk0 modifier, wx1 overlay, hz5 shape, long startOffset, long endOffset) {
+    public ComposableLambda(Function2 content, mk0 modifier, Function2 overlay, hz5 shape, long startOffset, long endOffset) {
         this.content = content;
         this.modifier = modifier;
         this.overlay = overlay;
@@ -38,7 +44,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * This always sets kind 1. The second slot is carried in extra.
      */
-    public ComposableLambda(boolean selected, boolean enabled, ContentSlot contentSlot, ContentSlot secondSlot, ColorScheme colorScheme, int changedBits) {
+    public ComposableLambda(boolean selected, boolean enabled, Function0 contentSlot, Function0 secondSlot, ColorScheme colorScheme, int changedBits) {
         this.kind = 1;
         this.selected = selected;
         this.enabled = enabled;
@@ -57,7 +63,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * kind comes from the caller. Any value other than 0 or 1 goes to compose.
      */
-    public ComposableLambda(boolean selected, DbTask task, ColorScheme colorScheme, boolean enabled, Object extra, int changedBits, int kind) {
+    public ComposableLambda(boolean selected, Function1 task, ColorScheme colorScheme, boolean enabled, Object extra, int changedBits, int kind) {
         this.kind = kind;
         this.selected = selected;
         this.slot = task;
@@ -81,7 +87,7 @@ public final class ComposableLambda implements Function2 {
         switch(this.kind) {
             case 0:
                 ((Integer)changed).getClass();
-                DbTask task = (DbTask)this.slot;
+                Function1 task = (Function1)this.slot;
                 Options options = (Options)this.extra;
                 // The lowest bit is set before updateChangedFlags. The same is done for every
                 // kind.
@@ -89,14 +95,14 @@ public final class ComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer)changed).getClass();
-                ContentSlot contentSlot = (ContentSlot)this.slot;
-                ContentSlot secondSlot = (ContentSlot)this.extra;
+                Function0 contentSlot = (Function0)this.slot;
+                Function0 secondSlot = (Function0)this.extra;
                 IntrinsicsKt.draw(this.selected, this.enabled, contentSlot, secondSlot, this.colorScheme, (Composer)composer, FlagUtils.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer)changed).getClass();
 
-                DbTask listTask = (DbTask)this.slot;
+                Function1 listTask = (Function1)this.slot;
                 Config config = (Config)this.extra;
                 ListComposer.compose(this.selected, listTask, this.colorScheme, this.enabled, config, (Composer)composer, FlagUtils.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
@@ -118,6 +124,6 @@ public final class ComposableLambda implements Function2 {
         } else {
             composer.R();
         }
-        return f96.a;
+        return Unit.INSTANCE;
     }
 }

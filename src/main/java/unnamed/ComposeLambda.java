@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * One class serves several composable bodies; the variant field picks which one invoke runs, and
  * each constructor fixes how its arguments map onto the shared fields.
  */
-public final class ComposeLambda implements ComposableFunction {
+public final class ComposeLambda implements Function2 {
 
     public final int variant;
     public final Object first;
@@ -19,7 +24,7 @@ public final class ComposeLambda implements ComposableFunction {
     /**
      * Variant 3: wraps content in a single layout node with a remembered modifier.
      */
-    public ComposeLambda(ColorScheme colorScheme, MutableFlag mutableFlag, mk0 content, uy slot, ContentSlot contentSlot) {
+    public ComposeLambda(ColorScheme colorScheme, MutableFlag mutableFlag, mk0 content, uy slot, Function0 contentSlot) {
         this.variant = 3;
         this.first = colorScheme;
         this.second = mutableFlag;
@@ -32,7 +37,7 @@ public final class ComposeLambda implements ComposableFunction {
      * Variant 7: the media source settings body; second holds the connection state and first the
      * refresh context.
      */
-    public ComposeLambda(RefreshContext refreshContext, ContentSlot contentSlot, MutableFlag mutableFlag, MutableFlag mutableFlag2, ContentSlot contentSlot2) {
+    public ComposeLambda(RefreshContext refreshContext, Function0 contentSlot, MutableFlag mutableFlag, MutableFlag mutableFlag2, Function0 contentSlot2) {
         this.variant = 7;
         this.first = refreshContext;
         this.callback = contentSlot;
@@ -45,7 +50,7 @@ public final class ComposeLambda implements ComposableFunction {
      * The fifth argument lands in fourth while contentSlot lands in callback, the reverse of the
      * next constructor; the case bodies read them back the same way.
      */
-    public ComposeLambda(Object first, ContentSlot contentSlot, Object second, Object third, sx1 function, int mask, int variant) {
+    public ComposeLambda(Object first, Function0 contentSlot, Object second, Object third, sx1 function, int mask, int variant) {
         this.variant = variant;
         this.first = first;
         this.callback = contentSlot;
@@ -67,7 +72,7 @@ public final class ComposeLambda implements ComposableFunction {
      * Variant 5 stores text in second and dbTask in first, the swapped order that case 5 reads
      * them back in.
      */
-    public ComposeLambda(String text, DbTask dbTask, cv0 options, ContentSlot contentSlot, ContentSlot contentSlot2, int mask) {
+    public ComposeLambda(String text, Function1 dbTask, cv0 options, Function0 contentSlot, Function0 contentSlot2, int mask) {
         this.variant = 5;
         this.second = text;
         this.first = dbTask;
@@ -80,7 +85,7 @@ public final class ComposeLambda implements ComposableFunction {
      * Variant 8: the four slots and the refresh context are passed back to MediaSourcesScreen in
      * that order.
      */
-    public ComposeLambda(ContentSlot contentSlot, ContentSlot contentSlot2, ContentSlot contentSlot3, ContentSlot contentSlot4, RefreshContext refreshContext, int mask) {
+    public ComposeLambda(Function0 contentSlot, Function0 contentSlot2, Function0 contentSlot3, Function0 contentSlot4, RefreshContext refreshContext, int mask) {
         this.variant = 8;
         this.callback = contentSlot;
         this.first = contentSlot2;
@@ -93,19 +98,19 @@ public final class ComposeLambda implements ComposableFunction {
     public final Object invoke(Object rawComposer, Object rawFlags) {
         // Sentinel returned by composer.L() when no value has been remembered yet at this slot.
         HeaderKeys empty = em0.a;
-        f96 unit = f96.a;
+        Unit unit = Unit.INSTANCE;
         // Bit 0 of flags feeds the skip check; the low two bits equal to 2 mean the inputs are
         // unchanged.
         int flags = ((Integer) rawFlags).intValue();
         switch (this.variant) {
             case 0:
-                xb0.q((ThemeState) this.first, (String) this.second, (String) this.third, (String) this.fourth, (ContentSlot) this.callback, (Composer) rawComposer, FlagUtils.Y(3121));
+                xb0.q((ThemeState) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Function0) this.callback, (Composer) rawComposer, FlagUtils.Y(3121));
                 return unit;
             case 1:
-                y64.d((ComposableFunction) this.first, (ComposableFunction) this.second, (mk0) this.third, (ComposableFunction) this.fourth, (ComposableFunction) this.callback, (Composer) rawComposer, FlagUtils.Y(385));
+                y64.d((Function2) this.first, (Function2) this.second, (mk0) this.third, (Function2) this.fourth, (Function2) this.callback, (Composer) rawComposer, FlagUtils.Y(385));
                 return unit;
             case 2:
-                l43.b((t9) this.first, (ContentSlot) this.callback, (y94) this.second, (xn5) this.third, (ContentSlot) this.fourth, (Composer) rawComposer, FlagUtils.Y(1));
+                l43.b((t9) this.first, (Function0) this.callback, (y94) this.second, (xn5) this.third, (Function0) this.fourth, (Composer) rawComposer, FlagUtils.Y(1));
                 return unit;
             case 3:
                 ColorScheme colorScheme = (ColorScheme) this.first;
@@ -124,7 +129,7 @@ public final class ComposeLambda implements ComposableFunction {
                         remembered = new ah(mutableFlag, 6);
                         composer.h0(remembered);
                     }
-                    ColorScheme modifier = ll6.X(colorScheme, (DbTask) remembered);
+                    ColorScheme modifier = ll6.X(colorScheme, (Function1) remembered);
                     v63 providerValues = l20.d(HeaderKeys.s, true);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     n34 compositionLocalMap = composer.l();
@@ -147,19 +152,19 @@ public final class ComposeLambda implements ComposableFunction {
                     ComposeUtils.recordEffect(composer, xl0.h);
                     ComposeUtils.recordIfChanged(xl0.d, composer, materialized);
                     ((mk0) this.third).p(composer, 0);
-                    ((uy) this.fourth).b((ContentSlot) this.callback, composer, 6);
+                    ((uy) this.fourth).b((Function0) this.callback, composer, 6);
                     // Closes the node opened by a0(); every a0() here is paired with p(true).
                     composer.p(true);
                     break;
                 }
             case 4:
-                ha4.e((ti5) this.first, (ViewModelActionLambda) this.second, (StateActionTask) this.third, (StateActionTask) this.fourth, (ContentSlot) this.callback, (Composer) rawComposer, FlagUtils.Y(1));
+                ha4.e((ti5) this.first, (ViewModelActionLambda) this.second, (StateActionTask) this.third, (StateActionTask) this.fourth, (Function0) this.callback, (Composer) rawComposer, FlagUtils.Y(1));
                 return unit;
             case 5:
-                di2.b((String) this.second, (DbTask) this.first, (cv0) this.third, (ContentSlot) this.callback, (ContentSlot) this.fourth, (Composer) rawComposer, FlagUtils.Y(1));
+                di2.b((String) this.second, (Function1) this.first, (cv0) this.third, (Function0) this.callback, (Function0) this.fourth, (Composer) rawComposer, FlagUtils.Y(1));
                 return unit;
             case 6:
-                fd3.a((h34) this.first, (ContentSlot) this.callback, (ContentSlot) this.second, (ContentSlot) this.third, (ContentSlot) this.fourth, (Composer) rawComposer, FlagUtils.Y(1));
+                fd3.a((h34) this.first, (Function0) this.callback, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) rawComposer, FlagUtils.Y(1));
                 return unit;
             case 7:
                 Composer composer2 = (Composer) rawComposer;
@@ -233,7 +238,7 @@ public final class ComposeLambda implements ComposableFunction {
                             onStateAction = new yg(mutableFlag3, 21);
                             composer2.h0(onStateAction);
                         }
-                        MediaSourceSettingsKt.PlexMediaSourceSection(themeState2, iconTint, title, subtitle, firstToggle, secondToggle, libraryLabel, loadingNow, (ContentSlot) onRefresh, (ContentSlot) onTestConnection, (ContentSlot) onPickLibrary, (ContentSlot) onStateAction, composer2, 0);
+                        MediaSourceSettingsKt.PlexMediaSourceSection(themeState2, iconTint, title, subtitle, firstToggle, secondToggle, libraryLabel, loadingNow, (Function0) onRefresh, (Function0) onTestConnection, (Function0) onPickLibrary, (Function0) onStateAction, composer2, 0);
                         ScreenComposables.e("Background", null, composer2, 6, 2);
                         // The background sync card repeats the node-opening sequence; its node
                         // factory is kept and reused for the enrichment card below.
@@ -271,7 +276,7 @@ public final class ComposeLambda implements ComposableFunction {
                         }
                         // The 390 and 56 values are the change and default bitmasks for this call
                         // and must stay consistent with its parameter list.
-                        ScreenComposables.c("Sync in background", "Checks for new episodes every 2 hours. Keeps Recently Added current.", "background_sync_toggle", null, 0L, null, backgroundSync, (DbTask) onBackgroundSyncChange, composer2, 390, 56);
+                        ScreenComposables.c("Sync in background", "Checks for new episodes every 2 hours. Keeps Recently Added current.", "background_sync_toggle", null, 0L, null, backgroundSync, (Function1) onBackgroundSyncChange, composer2, 390, 56);
                         composer2.p(true);
                         ScreenComposables.e("Enrichment", null, composer2, 6, 2);
                         ColorScheme enrichmentPadding = h37.J(mi5.c(cj3.b, 1.0f), 16.0f, 0.0f, 2);
@@ -327,7 +332,7 @@ public final class ComposeLambda implements ComposableFunction {
                             UpNextUi.upNextIcon = icon;
                         }
                         long accentColor = ((ih0) composer2.j(colorsLocal)).a;
-                        ScreenComposables.d(icon, accentColor, "Rich metadata", "Transcripts & show notes from the edge API.", (ContentSlot) this.fourth, "media_source_rich_metadata", null, false, 0L, null, composer2, 200064, 960);
+                        ScreenComposables.d(icon, accentColor, "Rich metadata", "Transcripts & show notes from the edge API.", (Function0) this.fourth, "media_source_rich_metadata", null, false, 0L, null, composer2, 200064, 960);
                         composer2.p(true);
                         boolean batteryHintVisible = ((md5) ((MutableFlag) this.second).getValue()).m;
                         RefreshContext refreshContext5 = (RefreshContext) this.first;
@@ -338,7 +343,7 @@ public final class ComposeLambda implements ComposableFunction {
                             composer2.h0(reference4);
                             onDismissBatteryHint = reference4;
                         }
-                        MediaSourceSettingsKt.BatteryOptimizationCheck(batteryHintVisible, (ContentSlot) onDismissBatteryHint, composer2, 0);
+                        MediaSourceSettingsKt.BatteryOptimizationCheck(batteryHintVisible, (Function0) onDismissBatteryHint, composer2, 0);
                         // Ends the group opened by X(-1720172531); false because this closes a
                         // group, not a node.
                         composer2.p(false);
@@ -347,7 +352,7 @@ public final class ComposeLambda implements ComposableFunction {
                         ScreenComposables.e("Available sources", null, composer2, 6, 2);
                         ThemeState themeState6 = h37.A();
                         long plexTint = ((fi4) composer2.j(gi4.a)).r;
-                        ContentSlot contentSlot = (ContentSlot) this.callback;
+                        Function0 contentSlot = (Function0) this.callback;
                         ScreenComposables.d(themeState6, plexTint, "Plex", "Sign in with your Plex account.", contentSlot, "media_source_connect_plex", null, false, 0L, null, composer2, 200064, 960);
                         // Ends the group opened by X(-1716942052).
                         composer2.p(false);
@@ -355,10 +360,10 @@ public final class ComposeLambda implements ComposableFunction {
                     break;
                 }
             case 8:
-                MediaSourceSettingsKt.MediaSourcesScreen((ContentSlot) this.callback, (ContentSlot) this.first, (ContentSlot) this.second, (ContentSlot) this.third, (RefreshContext) this.fourth, (Composer) rawComposer, FlagUtils.Y(1));
+                MediaSourceSettingsKt.MediaSourcesScreen((Function0) this.callback, (Function0) this.first, (Function0) this.second, (Function0) this.third, (RefreshContext) this.fourth, (Composer) rawComposer, FlagUtils.Y(1));
                 return unit;
             default:
-                ue5.f((ve5) this.first, (ContentSlot) this.callback, (ContentSlot) this.second, (ContentSlot) this.third, (DbTask) this.fourth, (Composer) rawComposer, FlagUtils.Y(3457));
+                ue5.f((ve5) this.first, (Function0) this.callback, (Function0) this.second, (Function0) this.third, (Function1) this.fourth, (Composer) rawComposer, FlagUtils.Y(3457));
                 return unit;
         }
         // Variants 3 and 7 break out of the switch to return here; every other variant returns

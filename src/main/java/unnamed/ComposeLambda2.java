@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -12,7 +13,7 @@ import java.util.List;
  * One class for many two-argument composable lambdas: classId picks the body, and first and second
  * hold its captured values.
  */
-public final class ComposeLambda2 implements ComposableFunction {
+public final class ComposeLambda2 implements Function2 {
      public final int classId;
      public final Object first;
      public final Object second;

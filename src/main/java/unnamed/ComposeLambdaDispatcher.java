@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -14,7 +19,7 @@ import java.util.Map;
  * fields are cast to whatever that case expects, so a case and its constructor call must agree on
  * types and order.
  */
-public final class ComposeLambdaDispatcher implements xx1 {
+public final class ComposeLambdaDispatcher implements Function3 {
     public final int caseIndex;
     public final Object capturedFirst;
     public final Object capturedSecond;
@@ -23,7 +28,7 @@ public final class ComposeLambdaDispatcher implements xx1 {
      * This constructor stores the handler as capturedSecond and the other value as capturedFirst,
      * the reverse of the argument order.
      */
-    public ComposeLambdaDispatcher(ix1 ix, Object o, int i) {
+    public ComposeLambdaDispatcher(Function1 ix, Object o, int i) {
         this.caseIndex = i;
         this.capturedSecond = ix;
         this.capturedFirst = o;
@@ -42,13 +47,13 @@ public final class ComposeLambdaDispatcher implements xx1 {
         // lookups compare against to detect a first composition.
         cj3 modifier = cj3.b;
         ls4 empty = em0.a;
-        f96 unit = f96.a;
+        Unit unit = Unit.INSTANCE;
         Object capturedSecond = this.capturedSecond;
         Object capturedFirst = this.capturedFirst;
         switch (caseIndex) {
             case 0: {
                 PlaylistsHolder playlists = (PlaylistsHolder) capturedFirst;
-                ix1 clickHandler = (ix1) capturedSecond;
+                Function1 clickHandler = (Function1) capturedSecond;
                 x20 layoutScope = (x20) p0;
                 xy1 composer = (xy1) p1;
                 int intValue = (Integer) p2;
@@ -76,7 +81,7 @@ public final class ComposeLambdaDispatcher implements xx1 {
                             rememberedValue = new oc3(14, playlists, clickHandler);
                             composer.h0(rememberedValue);
                         }
-                        kj3.f(6, 506, null, null, null, null, (ix1) rememberedValue, composer, null, c, contentPadding, false);
+                        kj3.f(6, 506, null, null, null, null, (Function1) rememberedValue, composer, null, c, contentPadding, false);
                         composer.p(false);
                     }
                 } else {
@@ -85,13 +90,13 @@ public final class ComposeLambdaDispatcher implements xx1 {
                 return unit;
             }
             case 1: {
-                ix1 handler = (ix1) capturedSecond;
+                Function1 handler = (Function1) capturedSecond;
                 Throwable th = (Throwable) p0;
                 b20.s(handler, capturedFirst, (ks0) p2);
                 return unit;
             }
             case 2: {
-                ix1 builder = (ix1) capturedSecond;
+                Function1 builder = (Function1) capturedSecond;
                 dr0 colors = (dr0) capturedFirst;
                 vh0 item = (vh0) p0;
                 xy1 composer2 = (xy1) p1;
@@ -116,7 +121,7 @@ public final class ComposeLambdaDispatcher implements xx1 {
             }
             case 3: {
                 PlaylistCallback callback = (PlaylistCallback) capturedFirst;
-                ix1 handler = (ix1) capturedSecond;
+                Function1 handler = (Function1) capturedSecond;
                 x20 layoutScope2 = (x20) p0;
                 xy1 composer3 = (xy1) p1;
                 int intValue3 = (Integer) p2;
@@ -155,7 +160,7 @@ public final class ComposeLambdaDispatcher implements xx1 {
             }
             case 5: {
                 qn3 state = (qn3) capturedFirst;
-                gx1 slot = (gx1) capturedSecond;
+                Function0 slot = (Function0) capturedSecond;
                 vh0 columnScope = (vh0) p0;
                 xy1 composer5 = (xy1) p1;
                 int intValue5 = (Integer) p2;
@@ -170,7 +175,7 @@ public final class ComposeLambdaDispatcher implements xx1 {
                         rememberedValue3 = new ic4(slot, state, 0);
                         composer5.h0(rememberedValue3);
                     }
-                    DialogHost.iconButton(icon, (gx1) rememberedValue3, kj3.W(modifier, "playlist_details_delete"), false, null, null, composer5, 390);
+                    DialogHost.iconButton(icon, (Function0) rememberedValue3, kj3.W(modifier, "playlist_details_delete"), false, null, null, composer5, 390);
                 } else {
                     composer5.R();
                 }
@@ -178,7 +183,7 @@ public final class ComposeLambdaDispatcher implements xx1 {
             }
             case 6: {
                 TintConfig config = (TintConfig) capturedFirst;
-                gx1 slot = (gx1) capturedSecond;
+                Function0 slot = (Function0) capturedSecond;
                 qr2 item3 = (qr2) p0;
                 xy1 composer6 = (xy1) p1;
                 int intValue6 = (Integer) p2;
@@ -192,7 +197,7 @@ public final class ComposeLambdaDispatcher implements xx1 {
             }
             case 7: {
                 PlaylistEntry entry2 = (PlaylistEntry) capturedFirst;
-                ix1 handler = (ix1) capturedSecond;
+                Function1 handler = (Function1) capturedSecond;
                 k05 item4 = (k05) p0;
                 xy1 composer7 = (xy1) p1;
                 int intValue7 = (Integer) p2;
@@ -229,14 +234,14 @@ public final class ComposeLambdaDispatcher implements xx1 {
                         rememberedValue6 = new mc4(handler, entry2, 0);
                         composer7.h0(rememberedValue6);
                     }
-                    gx1 onItemClick = (gx1) rememberedValue6;
+                    Function0 onItemClick = (Function0) rememberedValue6;
                     boolean changed2 = composer7.f(handler) | composer7.h(entry2);
                     Object rememberedValue7 = composer7.L();
                     if (changed2 || rememberedValue7 == empty) {
                         rememberedValue7 = new mc4(handler, entry2, 1);
                         composer7.h0(rememberedValue7);
                     }
-                    UpNextUi.episodeRow(podcastEpisodeMetadataHolder, onItemClick, (gx1) rememberedValue7, null, str, composer7, 0, 8);
+                    UpNextUi.episodeRow(podcastEpisodeMetadataHolder, onItemClick, (Function0) rememberedValue7, null, str, composer7, 0, 8);
                     // p(true) closes the node group opened by a0().
                     composer7.p(true);
                 } else {
@@ -353,7 +358,7 @@ public final class ComposeLambdaDispatcher implements xx1 {
                             rememberedValue10 = new oe4(0, pairingController, PairingController.class, "beginSignIn", "beginSignIn()V", 0, 0, 6);
                             composer9.h0(rememberedValue10);
                         }
-                        gx1 onSignInClick = (gx1) (hy1) rememberedValue10;
+                        Function0 onSignInClick = (Function0) (FunctionReferenceImpl) rememberedValue10;
                         boolean changed2 = composer9.h(pairingController);
                         Object rememberedValue11 = composer9.L();
                         if (changed2 || rememberedValue11 == empty) {
@@ -361,7 +366,7 @@ public final class ComposeLambdaDispatcher implements xx1 {
                             composer9.h0(devSignIn);
                             rememberedValue11 = devSignIn;
                         }
-                        ComposeUiHelpers.signInPrompt(signingIn, onSignInClick, (gx1) (hy1) rememberedValue11, composer9, 0);
+                        ComposeUiHelpers.signInPrompt(signingIn, onSignInClick, (Function0) (FunctionReferenceImpl) rememberedValue11, composer9, 0);
                         composer9.p(false);
                     } else if (pairingState instanceof PairingCode) {
                         composer9.X(-383897470);
@@ -381,7 +386,7 @@ public final class ComposeLambdaDispatcher implements xx1 {
                             composer9.h0(selectServer);
                             rememberedValue12 = selectServer;
                         }
-                        ComposeUiHelpers.serverList(servers, (ix1) (hy1) rememberedValue12, composer9, 0);
+                        ComposeUiHelpers.serverList(servers, (Function1) (FunctionReferenceImpl) rememberedValue12, composer9, 0);
                         composer9.p(false);
                     } else if (di2.u(pairingState, PairingConnecting.INSTANCE)) {
                         composer9.X(-383885877);
@@ -401,7 +406,7 @@ public final class ComposeLambdaDispatcher implements xx1 {
                             composer9.h0(retry);
                             rememberedValue13 = retry;
                         }
-                        ComposeUiHelpers.errorMessage(0, (gx1) (hy1) rememberedValue13, composer9, message);
+                        ComposeUiHelpers.errorMessage(0, (Function0) (FunctionReferenceImpl) rememberedValue13, composer9, message);
                         composer9.p(false);
                     } else {
                         composer9.X(-383908877);
@@ -437,7 +442,7 @@ public final class ComposeLambdaDispatcher implements xx1 {
                     }
                     // 384 supplies fixed flags for the later arguments; the low bits forward
                     // item7's change state.
-                    ComposeUiHelpers.downloadsSection(item7, downloads, (ix1) rememberedValue14, composer10, (intValue11 & 14) | 384);
+                    ComposeUiHelpers.downloadsSection(item7, downloads, (Function1) rememberedValue14, composer10, (intValue11 & 14) | 384);
                 } else {
                     composer10.R();
                 }
@@ -484,10 +489,10 @@ public final class ComposeLambdaDispatcher implements xx1 {
                         rememberedValue16 = new n(1, colorHolder, ColorHolder.class, "onBaseUrlChange", "onBaseUrlChange(Ljava/lang/String;)V", 0, 0, 28);
                         composer11.h0(rememberedValue16);
                     }
-                    hy1 onValueChange = (hy1) rememberedValue16;
+                    FunctionReferenceImpl onValueChange = (FunctionReferenceImpl) rememberedValue16;
                     hn2 config2 = new hn2(5, 122);
                     fj3 d2 = kj3.W(mi5.c(modifier, 1.0f), "cf_base_url_field");
-                    kj3.g(baseUrl, (ix1) onValueChange, d2, false, null, ActionRowKt.baseUrlLabel, null, config2, null, true, 0, 0, null, null, composer11, 1573248, 8224696);
+                    kj3.g(baseUrl, (Function1) onValueChange, d2, false, null, ActionRowKt.baseUrlLabel, null, config2, null, true, 0, 0, null, null, composer11, 1573248, 8224696);
                     String readToken = ((FormState) stateHolder.getValue()).readToken;
                     boolean changed2 = composer11.h(colorHolder);
                     Object rememberedValue17 = composer11.L();
@@ -495,21 +500,21 @@ public final class ComposeLambdaDispatcher implements xx1 {
                         rememberedValue17 = new n(1, colorHolder, ColorHolder.class, "onTokenChange", "onTokenChange(Ljava/lang/String;)V", 0, 0, 29);
                         composer11.h0(rememberedValue17);
                     }
-                    hy1 onValueChange2 = (hy1) rememberedValue17;
+                    FunctionReferenceImpl onValueChange2 = (FunctionReferenceImpl) rememberedValue17;
                     hn2 config3 = new hn2(7, 122);
                     fj3 d3 = kj3.W(mi5.c(modifier, 1.0f), "cf_read_token_field");
-                    kj3.g(readToken, (ix1) onValueChange2, d3, false, null, ActionRowKt.tokenLabel, null, config3, null, true, 0, 0, null, null, composer11, 1573248, 8224696);
+                    kj3.g(readToken, (Function1) onValueChange2, d3, false, null, ActionRowKt.tokenLabel, null, config3, null, true, 0, 0, null, null, composer11, 1573248, 8224696);
                     boolean changed3 = composer11.h(colorHolder);
                     Object rememberedValue18 = composer11.L();
                     if (changed3 || rememberedValue18 == empty) {
                         rememberedValue18 = new oe4(0, colorHolder, ColorHolder.class, "testConnection", "testConnection()V", 0, 0, 16);
                         composer11.h0(rememberedValue18);
                     }
-                    hy1 onClick = (hy1) rememberedValue18;
+                    FunctionReferenceImpl onClick = (FunctionReferenceImpl) rememberedValue18;
                     // The test button is disabled while a test is still running.
                     boolean z7 = !((FormState) stateHolder.getValue()).testing;
                     fj3 modifier2 = kj3.W(mi5.c(modifier, 1.0f), "cf_test_connection");
-                    bx.d((gx1) onClick, modifier2, z7, null, null, null, null, ue5.V(-1860949736, new z30(10, stateHolder), composer11), composer11, 805306416, 504);
+                    bx.d((Function0) onClick, modifier2, z7, null, null, null, null, ue5.V(-1860949736, new z30(10, stateHolder), composer11), composer11, 805306416, 504);
                     ResultState resultState = ((FormState) stateHolder.getValue()).result;
                     // Keys 1563247578 and 1563247577 separate the result and no-result groups.
                     if (resultState != null) {
@@ -629,7 +634,7 @@ public final class ComposeLambdaDispatcher implements xx1 {
                     rememberedValue19 = new rw5(offsetPx$delegate, itemHolder);
                     composer12.h0(rememberedValue19);
                 }
-                uo0.a(itemHolder, (ix1) rememberedValue19, composer12);
+                uo0.a(itemHolder, (Function1) rememberedValue19, composer12);
                 // The pointer handler is rebuilt when the scope, item, or offset getter changes,
                 // which restarts gesture input.
                 boolean changed2 = composer12.h(coroutineScope) | composer12.f(itemHolder) | composer12.f(getOffsetPx);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.content.Context;
@@ -46,7 +50,7 @@ public abstract class ComposeUiHelpers {
     public static pl4 createScopedHolder(String name, u94 corruptionHandler, fj2 produceMigrations, int defaultsMask) {
         // Bit 4 of defaultsMask replaces produceMigrations with a default, so with mask 12 the
         // null passed in createDefaultHolder is never used.
-        ix1 migrations = (defaultsMask & 4) != 0 ? new ke4(8) : produceMigrations;
+        Function1 migrations = (defaultsMask & 4) != 0 ? new ke4(8) : produceMigrations;
         x21 ioDispatcher = e81.a;
         a21 dispatcher = a21.t;
         pr5 job = no.g();
@@ -85,7 +89,7 @@ public abstract class ComposeUiHelpers {
         return session;
     }
 
-    public static final n43 rememberActivityResultLauncher(ni0 contract, ix1 onResult, xy1 $composer, int $changed) {
+    public static final n43 rememberActivityResultLauncher(ni0 contract, Function1 onResult, xy1 $composer, int $changed) {
         xt0.N(contract, $composer);
         qn3 callbackUpdater = xt0.N(onResult, $composer);
         Object[] inputs = new Object[0];
@@ -97,7 +101,7 @@ public abstract class ComposeUiHelpers {
         }
         // The key is produced by a remembered factory with no inputs, so it stays the same for
         // this call site across recompositions.
-        String uniqueId = (String) h37.O(inputs, (gx1) rememberedKeyFactory, $composer);
+        String uniqueId = (String) h37.O(inputs, (Function0) rememberedKeyFactory, $composer);
         r4 registryOwner = (r4) $composer.j(d13.a);
         // This falls back to walking the Context wrappers when no owner is given through the
         // composition local. With no owner at all, t7.o reports the error and null is returned.
@@ -146,7 +150,7 @@ public abstract class ComposeUiHelpers {
                 rememberedEffect = new o4(caller, registry, uniqueId, contract, callbackUpdater, 0);
                 $composer.h0(rememberedEffect);
             }
-            ix1 registerEffect = (ix1) rememberedEffect;
+            Function1 registerEffect = (Function1) rememberedEffect;
             boolean updated = $composer.f(registry) | $composer.f(uniqueId) | $composer.f(contract);
             Object rememberedDisposable = $composer.L();
             if (updated || rememberedDisposable == empty) {
@@ -315,7 +319,7 @@ public abstract class ComposeUiHelpers {
                     // A zero-area or inverted rect means the node has no visible bounds, so its
                     // subtree is not searched either.
                     if (rect.a < rect.c && rect.b < rect.d) {
-                        wx1 action = (wx1) layoutNode.r.g(n75.e);
+                        Function2 action = (Function2) layoutNode.r.g(n75.e);
                         p35 axisRange = (p35) config.g(x75.w);
                         // Only a node with an action and a range above 0 counts as a match. A
                         // range of 0 or less falls through to the child search.
@@ -380,7 +384,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void DownloadActionsRow(DownloadedEpisode item, gx1 onConfirm, gx1 onDismiss, xy1 $composer, int $changed) {
+    public static final void DownloadActionsRow(DownloadedEpisode item, Function0 onConfirm, Function0 onDismiss, xy1 $composer, int $changed) {
         $composer.Y(-711238681);
         int $dirty = $changed | ($composer.f(item) ? 4 : 2) | ($composer.h(onConfirm) ? 32 : 16);
         if ($composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -396,7 +400,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void ManageDownloadsRow(DownloadedEpisode item, gx1 onDeleteClick, xy1 $composer, int $changed) {
+    public static final void ManageDownloadsRow(DownloadedEpisode item, Function0 onDeleteClick, xy1 $composer, int $changed) {
         $composer.Y(-583100070);
         int $dirty = $changed | ($composer.f(item) ? 4 : 2) | ($composer.h(onDeleteClick) ? 32 : 16);
         if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -468,7 +472,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void PlexErrorWithRetry(int $changed, gx1 onRetry, xy1 $composer, String message) {
+    public static final void PlexErrorWithRetry(int $changed, Function0 onRetry, xy1 $composer, String message) {
         $composer.Y(-1629893469);
         int $dirty = $changed | ($composer.f(message) ? 4 : 2) | ($composer.h(onRetry) ? 32 : 16);
         if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -652,7 +656,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void PlexSignInButtons(boolean showDevSignIn, gx1 onSignIn, gx1 onDevMode, xy1 $composer, int $changed) {
+    public static final void PlexSignInButtons(boolean showDevSignIn, Function0 onSignIn, Function0 onDevMode, xy1 $composer, int $changed) {
         $composer.Y(-1049077652);
         int $dirty = $changed | ($composer.g(showDevSignIn) ? 4 : 2) | ($composer.h(onSignIn) ? 32 : 16)
                 | ($composer.h(onDevMode) ? 256 : 128);
@@ -679,7 +683,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void DownloadsList(f04 contentPadding, ManageDownloadsState state, ix1 onItemClick, xy1 $composer, int $changed) {
+    public static final void DownloadsList(f04 contentPadding, ManageDownloadsState state, Function1 onItemClick, xy1 $composer, int $changed) {
         $composer.Y(-268769688);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -762,7 +766,7 @@ public abstract class ComposeUiHelpers {
                 rememberedContent = new oc3(26, state, onItemClick);
                 $composer.h0(rememberedContent);
             }
-            kj3.f(24576, 494, null, null, verticalArrangement, null, (ix1) rememberedContent, $composer, null,
+            kj3.f(24576, 494, null, null, verticalArrangement, null, (Function1) rememberedContent, $composer, null,
                     listModifier, null, false);
             $composer.p(true);
         } else {
@@ -904,7 +908,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void ServerChooser(List servers, ix1 onServerClick, xy1 $composer, int $changed) {
+    public static final void ServerChooser(List servers, Function1 onServerClick, xy1 $composer, int $changed) {
         $composer.Y(162891797);
         int $dirty = $changed | ($composer.h(servers) ? 4 : 2) | ($composer.h(onServerClick) ? 32 : 16);
         if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -942,7 +946,7 @@ public abstract class ComposeUiHelpers {
                     rememberedClick = new yv3(16, onServerClick, server);
                     $composer.h0(rememberedClick);
                 }
-                fj3 rowModifier = h37.J(no.n(rowBase, false, null, (gx1) rememberedClick, 15), 0.0f, 16.0f, 1);
+                fj3 rowModifier = h37.J(no.n(rowBase, false, null, (Function0) rememberedClick, 15), 0.0f, 16.0f, 1);
                 e00 verticalAlignment = ls4.C;
                 j05 rowPolicy = i05.a(ml.a, verticalAlignment, $composer, 48);
                 int currentCompositeKeyHash2 = Long.hashCode($composer.T);
@@ -981,7 +985,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void ConnectPlexScreen(gx1 onBack, gx1 onDone, AddPlexViewModel viewModel, xy1 $composer, int $changed) {
+    public static final void ConnectPlexScreen(Function0 onBack, Function0 onDone, AddPlexViewModel viewModel, xy1 $composer, int $changed) {
         $composer.Y(1425257273);
         int $dirty = $changed | ($composer.h(onBack) ? 4 : 2) | ($composer.h(onDone) ? 32 : 16) | 0x80;
         AddPlexViewModel resolvedViewModel;
@@ -1021,7 +1025,7 @@ public abstract class ComposeUiHelpers {
                 rememberedUrlEffect = urlEffect;
             }
             // The effect is keyed on the URL, so it restarts only when the pending URL changes.
-            uo0.d((wx1) rememberedUrlEffect, $composer, url);
+            uo0.d((Function2) rememberedUrlEffect, $composer, url);
             PlexSignInState signInState = (PlexSignInState) uiState.getValue();
             boolean stateChanged = $composer.f(uiState) | (($dirty2 & 0x70) == 32);
             Object rememberedStateEffect = $composer.L();
@@ -1031,7 +1035,7 @@ public abstract class ComposeUiHelpers {
             }
             // This is keyed on the sign-in state, so onDone handling runs again on each state
             // change.
-            uo0.d((wx1) rememberedStateEffect, $composer, signInState);
+            uo0.d((Function2) rememberedStateEffect, $composer, signInState);
             ue5.l("Connect Plex", "add_plex_title", onBack, null,
                     ue5.V(-559781189, new le4(10, resolvedViewModel, uiState), $composer), $composer,
                     $dirty2 << 6 & 0x380 | 0x6036, 8);
@@ -1045,7 +1049,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void DownloadsSettingsScreen(gx1 onBack, ManageDownloadsViewModel viewModel, xy1 $composer, int $changed) {
+    public static final void DownloadsSettingsScreen(Function0 onBack, ManageDownloadsViewModel viewModel, xy1 $composer, int $changed) {
         $composer.Y(-593030573);
         int $dirty = ($composer.h(onBack) ? 4 : 2) | $changed | 0x10;
         ManageDownloadsViewModel resolvedViewModel;
@@ -1094,13 +1098,13 @@ public abstract class ComposeUiHelpers {
                     rememberedConfirm = new jw(resolvedViewModel, selected, pendingDelete, 13);
                     $composer.h0(rememberedConfirm);
                 }
-                gx1 onConfirm = (gx1) rememberedConfirm;
+                Function0 onConfirm = (Function0) rememberedConfirm;
                 Object rememberedDismiss = $composer.L();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new yg(pendingDelete, 20);
                     $composer.h0(rememberedDismiss);
                 }
-                DownloadActionsRow(selected, onConfirm, (gx1) rememberedDismiss, $composer, 384);
+                DownloadActionsRow(selected, onConfirm, (Function0) rememberedDismiss, $composer, 384);
                 $composer.p(false);
             }
         } else {
@@ -1113,7 +1117,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void SnackbarStateBinder(ek5 state, fj3 modifier, xx1 content, xy1 $composer, int $changed) {
+    public static final void SnackbarStateBinder(ek5 state, fj3 modifier, Function3 content, xy1 $composer, int $changed) {
         $composer.Y(-1077081618);
         int $dirty = $changed | 0x1b0;
         if ($composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -1130,7 +1134,7 @@ public abstract class ComposeUiHelpers {
             }
             // The effect is keyed on the current snackbar, so the manager is notified once per
             // shown snackbar.
-            uo0.d((wx1) rememberedEffect, $composer, currentSnackbarData);
+            uo0.d((Function2) rememberedEffect, $composer, currentSnackbarData);
             bk5 currentSnackbarData2 = (bk5) state.b.getValue();
             cj3 modifierCompanion = cj3.b;
             SnackbarPane(currentSnackbarData2, modifierCompanion, $composer, 432);

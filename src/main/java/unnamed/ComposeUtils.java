@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public abstract class ComposeUtils {
 
     public static final long packInt(int i) {
@@ -52,7 +56,7 @@ public abstract class ComposeUtils {
         return 0;
     }
 
-    public static final void recordCall(xy1 $this$recordCall, Integer result, wx1 block) {
+    public static final void recordCall(xy1 $this$recordCall, Integer result, Function2 block) {
         // Recording happens only while the composer is inserting new content.
         if (!$this$recordCall.S) {
             return;
@@ -64,15 +68,15 @@ public abstract class ComposeUtils {
         return a == b || (a != null && a.equals(b));
     }
 
-    public static final void recordEffect(xy1 $this$recordEffect, ix1 effect) {
-        $this$recordEffect.b(new wv5(4, effect), f96.a);
+    public static final void recordEffect(xy1 $this$recordEffect, Function1 effect) {
+        $this$recordEffect.b(new wv5(4, effect), Unit.INSTANCE);
     }
 
     /**
      * Runs block when inserting or when key differs from the stored value, storing the new key
      * first so the same key later is a no-op.
      */
-    public static final void recordIfChanged(wx1 block, xy1 $this$recordIfChanged, Object key) {
+    public static final void recordIfChanged(Function2 block, xy1 $this$recordIfChanged, Object key) {
         if ($this$recordIfChanged.S || !di2.u($this$recordIfChanged.L(), key)) {
             $this$recordIfChanged.h0(key);
             $this$recordIfChanged.b(block, key);

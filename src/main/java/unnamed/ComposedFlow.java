@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable wrapper that runs a transition over primary and secondary content with the given
  * converter and delays.
  */
-public final class ComposedFlow implements ComposableFunction {
-    public final ComposableFunction primary;
-    public final ComposableFunction secondary;
+public final class ComposedFlow implements Function2 {
+    public final Function2 primary;
+    public final Function2 secondary;
     public final Converter converter;
     public final long delayA;
     public final long delayB;
     public final long delayC;
     public final long delayD;
-    public final ComposableFunction fallback;
+    public final Function2 fallback;
     public final ComposableLambda scope;
 
-    public ComposedFlow(ComposableFunction primary, ComposableFunction secondary, Converter converter, long delayA, long delayB, long delayC, long delayD, ComposableFunction fallback, ComposableLambda scope) {
+    public ComposedFlow(Function2 primary, Function2 secondary, Converter converter, long delayA, long delayB, long delayC, long delayD, Function2 fallback, ComposableLambda scope) {
         this.primary = primary;
         this.secondary = secondary;
         this.converter = converter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
@@ -24,7 +26,7 @@ public final class CompositeFactory implements FourArgFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.target;
         switch (i) {
             case 0:
@@ -106,7 +108,7 @@ public final class CompositeFactory implements FourArgFunction {
                 return unit;
             default:
                 ((Integer) fourth).intValue();
-                UpNextUi.UpNextScreen((ContentSlot) receiver, null, (UiComposer) third, 0);
+                UpNextUi.UpNextScreen((Function0) receiver, null, (UiComposer) third, 0);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
@@ -7,7 +9,7 @@ import java.util.UUID;
  * Default value supplier for composition locals; kind picks the value, and any kind above 28
  * returns a new random UUID.
  */
-public final class CompositionLocalDefaults implements ContentSlot {
+public final class CompositionLocalDefaults implements Function0 {
 
     public final int kind;
     public CompositionLocalDefaults(OwnerScope scope, int kind) {
@@ -41,9 +43,9 @@ public final class CompositionLocalDefaults implements ContentSlot {
                 // Kind 4 gives 48 dp, kind 28 gives 0 dp.
                 return new DpValue(48.0F);
             case 5:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 return PrimaryLayout.INSTANCE;
             case 8:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends CoroutineContinuation {
    public ur1 owner;
    public CollectorDelegate delegate;
@@ -8,7 +10,7 @@ public final class ContinuationState extends CoroutineContinuation {
    public Object result;
    public int labelBits;
 
-   public ContinuationState(ir0 completion) {
+   public ContinuationState(Continuation completion) {
       super(completion);
    }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationStateTwo extends CoroutineContinuation {
    public ProgressCache owner;
    public ProgressContext context;
    public Object value;
    public int resumed;
 
-   public ContinuationStateTwo(ir0 completion) {
+   public ContinuationStateTwo(Continuation completion) {
       super(completion);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,12 +11,12 @@ import java.util.concurrent.CancellationException;
 public interface CoroutineJob extends is0 {
     CancellationException getCancellationException();
     boolean isActive();
-    m81 invokeOnCompletion(ix1 handler);
-    Object join(kr0 continuation);
+    m81 invokeOnCompletion(Function1 handler);
+    Object join(Continuation continuation);
     boolean isCancelled();
     void cancel(CancellationException cause);
     m81 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately,
-                                      ix1 handler);
+                                      Function1 handler);
     boolean start();
     ce0 attachChild(tj2 child);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
@@ -8,7 +10,7 @@ import java.util.LinkedHashSet;
  * parameter; execute must be given an argument whose runtime class matches what that branch casts
  * to, or a ClassCastException is rethrown.
  */
-public final class DbQueryTask implements DbTask {
+public final class DbQueryTask implements Function1 {
     public final int type;
     public final String key;
 
@@ -228,7 +230,7 @@ public final class DbQueryTask implements DbTask {
     @Override
     public final Object execute(final Object db) {
         try {
-            final UnitValue a = UnitValue.INSTANCE;
+            final Unit a = Unit.INSTANCE;
             String key = this.key;
             switch(this.type) {
                 case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +29,7 @@ public final class DelegatingProvider implements SettingsRepository {
         if (result == us0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return f96.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -39,13 +41,13 @@ public final class DelegatingProvider implements SettingsRepository {
     }
 
     @Override
-    public Object loadAll(kr0 continuation) {
+    public Object loadAll(Continuation continuation) {
         return select(mode).loadAll(continuation);
     }
 
     @Override
     public Object loadSettings(String key, List value,
-                                 ir0 continuation) {
+                                 Continuation continuation) {
         return select(mode).loadSettings(key, value, continuation);
     }
 
@@ -60,7 +62,7 @@ public final class DelegatingProvider implements SettingsRepository {
         if (result == us0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return f96.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -71,7 +73,7 @@ public final class DelegatingProvider implements SettingsRepository {
         if (result == us0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return f96.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -80,31 +82,31 @@ public final class DelegatingProvider implements SettingsRepository {
         if (result == us0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return f96.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object fetchAll(ir0 continuation) {
+    public Object fetchAll(Continuation continuation) {
         return select(mode).fetchAll(continuation);
     }
 
     @Override
-    public Object updateValue(String key, String value, ir0 continuation) {
+    public Object updateValue(String key, String value, Continuation continuation) {
         return select(mode).updateValue(key, value, continuation);
     }
 
     @Override
-    public Object fetchSetting(String key, ir0 continuation) {
+    public Object fetchSetting(String key, Continuation continuation) {
         return select(mode).fetchSetting(key, continuation);
     }
 
     @Override
-    public Object deleteSetting(String key, ir0 continuation) {
+    public Object deleteSetting(String key, Continuation continuation) {
         return select(mode).deleteSetting(key, continuation);
     }
 
     @Override
-    public Object clearAll(ir0 continuation) {
+    public Object clearAll(Continuation continuation) {
         return select(mode).clearAll(continuation);
     }
 
@@ -117,7 +119,7 @@ public final class DelegatingProvider implements SettingsRepository {
     }
 
     @Override
-    public Object checkSetting(String key, ir0 value) {
+    public Object checkSetting(String key, Continuation value) {
         return select(mode).checkSetting(key, value);
     }
 
@@ -128,7 +130,7 @@ public final class DelegatingProvider implements SettingsRepository {
         if (result == us0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return f96.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -137,11 +139,11 @@ public final class DelegatingProvider implements SettingsRepository {
         if (result == us0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return f96.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object syncItems(List key, kr0 value) {
+    public Object syncItems(List key, Continuation value) {
         return select(mode).syncItems(key, value);
     }
 

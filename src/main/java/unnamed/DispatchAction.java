@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.io.Closeable;
 
 /**
  * One callable whose behavior is chosen by mode. Each mode casts this.s to a different type, so
  * mode and receiver must always be passed as a matching pair.
  */
-public final class DispatchAction extends hy1 implements gx1 {
+public final class DispatchAction extends FunctionReferenceImpl implements Function0 {
 
     public final int mode;
 
@@ -17,7 +20,7 @@ public final class DispatchAction extends hy1 implements gx1 {
 
     @Override
     public final Object a() {
-        f96 unit = f96.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch returns the same unit value. A mode outside 0 to 16 is not rejected: it
         // takes the default branch and casts to EventHost.
         switch (this.mode) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Applies arg to a connection through one of two targets. Branch 0 uses owner.b, and every other
  * value uses owner.c.
  */
-public final class DispatchLambda implements ix1 {
+public final class DispatchLambda implements Function1 {
     public final int branch;
     public final kj6 owner;
     public final gj6 arg;
@@ -18,7 +21,7 @@ public final class DispatchLambda implements ix1 {
     @Override
     public final Object c(Object value) {
         int branch = this.branch;
-        f96 unit = f96.a;
+        Unit unit = Unit.INSTANCE;
         gj6 arg = this.arg;
         kj6 owner = this.owner;
         switch (branch) {

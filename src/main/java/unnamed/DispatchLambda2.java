@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DispatchLambda2 extends LambdaBase implements DbTask {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class DispatchLambda2 extends LambdaBase implements Function1 {
 	public final int kind;
 	public final Target target;
 

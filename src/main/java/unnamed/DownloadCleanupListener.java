@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Mode 0 draws the cleanup text, mode 1 the usage card, and any other mode the breakdown bar. All
  * three read the same StorageState.
  */
-public final class DownloadCleanupListener implements wx1 {
+public final class DownloadCleanupListener implements Function2 {
     public final int mode;
     public final StorageState state;
 
@@ -23,7 +26,7 @@ public final class DownloadCleanupListener implements wx1 {
 
     @Override
     public final Object p(Object p0, Object p1) {
-        f96 unit = f96.a;
+        Unit unit = Unit.INSTANCE;
         // This runs for every mode, so p1 must always be an Integer.
         int intValue = ((Integer) p1).intValue();
         switch (this.mode) {

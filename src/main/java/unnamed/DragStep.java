@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One animation step that scrolls toward a target position until the target becomes visible or is
  * overshot.
  */
-public final class DragStep implements DbTask {
+public final class DragStep implements Function1 {
    public final FlingScope owner;
    public final int position;
    public final float velocity;
@@ -41,7 +44,7 @@ public final class DragStep implements DbTask {
       StartGate target = this.target;
       boolean reverse = this.reverse;
       int flags = this.flags;
-      f96 done = f96.a;
+      Unit done = Unit.INSTANCE;
       if(!visible) {
          // Clamp the current value against the bound.
          float bound = this.velocity;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import java.util.Map;
 
-public final class EdgeJoinContinuation extends ns5 implements yx1 {
+public final class EdgeJoinContinuation extends ns5 implements Function4 {
 
    public qt2 fromItem;
    public qt2 toItem;
    public final Map $indexMap;
    public final ReorderHost $host;
 
-   public EdgeJoinContinuation(Map indexMap, ReorderHost host, ir0 completion) {
+   public EdgeJoinContinuation(Map indexMap, ReorderHost host, Continuation completion) {
       super(4, completion);
       this.$indexMap = indexMap;
       this.$host = host;
@@ -19,10 +22,10 @@ public final class EdgeJoinContinuation extends ns5 implements yx1 {
    public final Object m(Object scope, Object from, Object to, Object completion) {
       qt2 fromItem = (qt2)from;
       qt2 toItem = (qt2)to;
-      EdgeJoinContinuation continuation = new EdgeJoinContinuation(this.$indexMap, this.$host, (ir0)completion);
+      EdgeJoinContinuation continuation = new EdgeJoinContinuation(this.$indexMap, this.$host, (Continuation)completion);
       continuation.fromItem = fromItem;
       continuation.toItem = toItem;
-      f96 unit = f96.a;
+      Unit unit = Unit.INSTANCE;
       continuation.w(unit);
       return unit;
    }
@@ -47,6 +50,6 @@ public final class EdgeJoinContinuation extends ns5 implements yx1 {
             this.$host.items.move(fromIndex, toIndex);
          }
       }
-      return f96.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context that delegates every operation; the stored exception is not used by any of them.
  */
@@ -14,7 +16,7 @@ public final class ErrorDelegatingState implements ExecutionContext {
     }
 
     @Override
-    public final Object fold(ComposableFunction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return this.delegate.fold(operation, initial);
     }
 

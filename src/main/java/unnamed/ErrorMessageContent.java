@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.solvarex.app.R;
 
 /**
  * Composable lambda body for an error-message text field; every field is captured once at
  * construction and read on each recomposition.
  */
-public final class ErrorMessageContent implements wx1 {
+public final class ErrorMessageContent implements Function2 {
     public final fj3 modifier;
-    public final wx1 content;
+    public final Function2 content;
     public final ow5 colors;
     public final String title;
-    public final ix1 callback;
+    public final Function1 callback;
     public final boolean enabled;
     public final hz5 shape;
     public final hn2 textStyle;
@@ -24,7 +27,7 @@ public final class ErrorMessageContent implements wx1 {
     public final kf5 tint;
 
 
-    public ErrorMessageContent(fj3 modifier, wx1 content, ow5 colors, String title, ix1 callback, boolean enabled, hz5 shape, hn2 textStyle, fn2 fontFamily, boolean selected, int maxLines, int minLines, lz4 icon, lm3 keyboard, kf5 tint) {
+    public ErrorMessageContent(fj3 modifier, Function2 content, ow5 colors, String title, Function1 callback, boolean enabled, hz5 shape, hn2 textStyle, fn2 fontFamily, boolean selected, int maxLines, int minLines, lz4 icon, lm3 keyboard, kf5 tint) {
         this.modifier = modifier;
         this.content = content;
         this.colors = colors;
@@ -49,7 +52,7 @@ public final class ErrorMessageContent implements wx1 {
         // Bit 0 of changed forces execution; otherwise the body is skipped when the low two bits
         // equal 2, meaning nothing changed.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            wx1 content = this.content;
+            Function2 content = this.content;
             fj3 contentModifier = cj3.b;
             // The X/p group pair keeps group structure identical on both branches, so switching
             // content between null and non-null stays balanced.
@@ -64,7 +67,7 @@ public final class ErrorMessageContent implements wx1 {
                 }
                 // Only the top padding (mask 13 leaves the second argument) is taken from the
                 // composer-derived value when content is present.
-                contentModifier = h37.L(q75.a(contentModifier, true, (ix1) semantics), 0.0F, ll6.W(composer), 0.0F, 0.0F, 13);
+                contentModifier = h37.L(q75.a(contentModifier, true, (Function1) semantics), 0.0F, ll6.W(composer), 0.0F, 0.0F, 13);
                 composer.p(false);
             } else {
                 composer.X(-903106918);
@@ -79,7 +82,7 @@ public final class ErrorMessageContent implements wx1 {
 
             long containerColor = cardColors.i;
             wl5 onSurface = new wl5(containerColor);
-            wx1 content2 = this.content;
+            Function2 content2 = this.content;
             kf5 tint = this.tint;
             String title = this.title;
             boolean enabled = this.enabled;
@@ -94,6 +97,6 @@ public final class ErrorMessageContent implements wx1 {
             // Skipped recomposition path: nothing is emitted and the previous output stays.
             com.solvarex.app.R();
         }
-        return f96.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Single adapter class for several composable calls. kind selects the target and how the stored
  * fields are cast.
  */
-public final class LambdaAdapter implements wx1 {
+public final class LambdaAdapter implements Function2 {
     public final Object receiver;
     public final Object arg1;
     public final Object arg2;
@@ -50,7 +55,7 @@ public final class LambdaAdapter implements wx1 {
     /**
      * The unused parameter is ignored, and flags is passed straight through by case 1.
      */
-    public LambdaAdapter(EpisodeEntry receiver, gx1 arg1, gx1 arg2, EpisodeDownload arg3, String arg4, int unused, int flags) {
+    public LambdaAdapter(EpisodeEntry receiver, Function0 arg1, Function0 arg2, EpisodeDownload arg3, String arg4, int unused, int flags) {
         kind = 1;
         this.receiver = receiver;
         this.arg1 = arg1;
@@ -68,7 +73,7 @@ public final class LambdaAdapter implements wx1 {
         int flags = this.flags;
         Object arg4 = this.arg4;
         Object arg3 = this.arg3;
-        f96 unit = f96.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (kind) {
             case 0: {
@@ -82,8 +87,8 @@ public final class LambdaAdapter implements wx1 {
             }
             case 1: {
                 EpisodeEntry entry = (EpisodeEntry) receiver;
-                gx1 firstAction = (gx1) arg1;
-                gx1 secondAction = (gx1) arg2;
+                Function0 firstAction = (Function0) arg1;
+                Function0 secondAction = (Function0) arg2;
                 EpisodeDownload download = (EpisodeDownload) arg3;
                 String label = (String) arg4;
                 xy1 composer = (xy1) composerArg;
@@ -93,10 +98,10 @@ public final class LambdaAdapter implements wx1 {
             }
             case 2: {
                 ix2 item = (ix2) receiver;
-                gx1 firstAction = (gx1) arg1;
-                gx1 secondAction = (gx1) arg2;
-                ix1 callback = (ix1) arg3;
-                gx1 thirdAction = (gx1) arg4;
+                Function0 firstAction = (Function0) arg1;
+                Function0 secondAction = (Function0) arg2;
+                Function1 callback = (Function1) arg3;
+                Function0 thirdAction = (Function0) arg4;
                 xy1 composer = (xy1) composerArg;
                 xb0.m(item, firstAction, secondAction, callback, thirdAction, composer, mn6.Y(flags | 1));
                 return unit;
@@ -104,8 +109,8 @@ public final class LambdaAdapter implements wx1 {
             case 3: {
                 mk0 lambda = (mk0) receiver;
                 fj3 style = (fj3) arg1;
-                wx1 firstSlot = (wx1) arg2;
-                wx1 secondSlot = (wx1) arg3;
+                Function2 firstSlot = (Function2) arg2;
+                Function2 secondSlot = (Function2) arg3;
                 pz2 extra = (pz2) arg4;
                 xy1 composer = (xy1) composerArg;
                 y64.c(lambda, style, firstSlot, secondSlot, extra, composer, mn6.Y(flags | 1));

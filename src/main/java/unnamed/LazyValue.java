@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 
 public final class LazyValue implements Lazy, Serializable
 {
 	public Object value;
-	public ContentSlot initializer;
+	public Function0 initializer;
 
 	@Override
 	public final boolean isInitialized()
@@ -21,7 +22,7 @@ public final class LazyValue implements Lazy, Serializable
 		final Object value_ = value;
 		if (value_ == DataStoreKeys.UNINITIALIZED)
 		{
-			final ContentSlot init = initializer;
+			final Function0 init = initializer;
 			value = init.invoke();
 			this.initializer = null;
 		}

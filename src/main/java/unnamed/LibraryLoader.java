@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -42,7 +43,7 @@ public final class LibraryLoader extends AbstractSuspendLambda implements Reposi
             Object arg6) {
         int kind = this.kind;
         CoroutineContinuation completion = (CoroutineContinuation) arg6;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final Object repository = this.repository;
         switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.PowerManager;
 
@@ -14,7 +15,7 @@ import java.util.Locale;
 public abstract class MediaSourceSettingsKt {
     public static final LibraryItem emptyLibrary = new LibraryItem("", "");
 
-    public static final void BatteryOptimizationHint(ContentSlot onDismiss, ContentSlot onAllow, UiComposer composer,
+    public static final void BatteryOptimizationHint(Function0 onDismiss, Function0 onAllow, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1986618320);
         int dirty;
@@ -166,7 +167,7 @@ public abstract class MediaSourceSettingsKt {
         }
     }
 
-    public static final void BatteryOptimizationPrompt(boolean dismissed, ContentSlot onDismiss, UiComposer composer,
+    public static final void BatteryOptimizationPrompt(boolean dismissed, Function0 onDismiss, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-896089399);
         // Each parameter takes two bits of dirty: the low one is set when it changed and the high
@@ -240,7 +241,7 @@ public abstract class MediaSourceSettingsKt {
             // dirty >> 3 & 0xe moves onDismiss's two bits into the first parameter slot of the
             // hint. onAllow is a freshly remembered action, so its bits are left as zero and the
             // hint checks it itself.
-            BatteryOptimizationHint(onDismiss, (ContentSlot) allowSlot, composer, dirty >> 3 & 0xe);
+            BatteryOptimizationHint(onDismiss, (Function0) allowSlot, composer, dirty >> 3 & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -287,7 +288,7 @@ public abstract class MediaSourceSettingsKt {
     }
 
     public static final void LibraryPicker(List libraries, String selectedKey, boolean loading, ValueCallback onSelect,
-            ContentSlot onDismiss, UiComposer composer, int changed) {
+            Function0 onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(440860248);
         // Each of the five parameters takes two bits: 4/2, 32/16, 256/128, 2048/1024 and
         // 16384/8192. The change flags passed in by the caller are ORed in but never used to skip
@@ -390,7 +391,7 @@ public abstract class MediaSourceSettingsKt {
      * A connection tool row inside the Plex section: icon, title and optional detail, with a trailing spinner
      * while [loading]. [destructive] renders in the danger tone (sign-out).
      */
-    public static final void MediaSourceCard(int changed, int defaults, ContentSlot onClick, UiComposer composer,
+    public static final void MediaSourceCard(int changed, int defaults, Function0 onClick, UiComposer composer,
             VectorIcon iconVec, String title, String description, String tag, boolean loading, boolean destructive) {
         composer.startRestartGroup(-1732002416);
         int dirty;
@@ -533,8 +534,8 @@ public abstract class MediaSourceSettingsKt {
      */
     public static final void PlexMediaSourceSection(VectorIcon iconVec, long iconTint, String identity,
             String serverUrl, boolean syncing, boolean testing, String libraryValue, boolean libraryLoading,
-            ContentSlot onSyncFromServer, ContentSlot onTestConnection, ContentSlot onChooseLibrary,
-            ContentSlot onSignOut, UiComposer composer, int changed) {
+            Function0 onSyncFromServer, Function0 onTestConnection, Function0 onChooseLibrary,
+            Function0 onSignOut, UiComposer composer, int changed) {
         composer.startRestartGroup(-1498125608);
         // "Plex" is a constant, yet it occupies the first parameter slot (4/2). All later
         // parameters are therefore shifted by one pair, and the masks below rely on that layout.
@@ -871,8 +872,8 @@ public abstract class MediaSourceSettingsKt {
         }
     }
 
-    public static final void MediaSourcesScreen(ContentSlot onBack, ContentSlot onSourceChanged,
-            ContentSlot onOpenLegacy, ContentSlot onSignedOut, RefreshContext viewModel, UiComposer composer,
+    public static final void MediaSourcesScreen(Function0 onBack, Function0 onSourceChanged,
+            Function0 onOpenLegacy, Function0 onSignedOut, RefreshContext viewModel, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-576537342);
         // 0x2000 marks viewModel's slot as static. Its default is resolved inside the defaults
@@ -945,13 +946,13 @@ public abstract class MediaSourceSettingsKt {
                     confirmSlot = new ConfirmAction(onSignedOut, signOutPending, 1);
                     composer.updateRememberedValue(confirmSlot);
                 }
-                ContentSlot onConfirm = (ContentSlot) confirmSlot;
+                Function0 onConfirm = (Function0) confirmSlot;
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == emptySlot) {
                     dismissSlot = new StateResetAction(signOutPending, 22);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                PlexSignOutDialog(onConfirm, (ContentSlot) dismissSlot, composer, 384);
+                PlexSignOutDialog(onConfirm, (Function0) dismissSlot, composer, 384);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-44795680);
@@ -987,7 +988,7 @@ public abstract class MediaSourceSettingsKt {
                     composer.updateRememberedValue(closeRef);
                     closeSlot = closeRef;
                 }
-                LibraryPicker(libraries, selectedKey, loading, onSelect, (ContentSlot) closeSlot, composer, 0);
+                LibraryPicker(libraries, selectedKey, loading, onSelect, (Function0) closeSlot, composer, 0);
                 composer.endGroup(false);
             } else {
                 resolvedViewModel = screenViewModel;
@@ -1008,7 +1009,7 @@ public abstract class MediaSourceSettingsKt {
     }
 
     /** Plex sign-out confirmation dialog. */
-    public static final void PlexSignOutDialog(ContentSlot onConfirm, ContentSlot onDismiss, UiComposer composer,
+    public static final void PlexSignOutDialog(Function0 onConfirm, Function0 onDismiss, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-42369956);
         // The confirm button's slot follows the constant "Plex" slot. onDismiss is not compared,

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
 
-public final class MultiFunction implements DbTask {
+public final class MultiFunction implements Function1 {
     public final int kind;
 
     @Override
@@ -12,7 +14,7 @@ public final class MultiFunction implements DbTask {
         try {
             int kind = this.kind;
             Object result = null;
-            UnitValue unit = UnitValue.instance;
+            Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0: {
                     ComposeHolder holder = (ComposeHolder) p0;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -22,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * switch sends any label above 13 to its default branch. Both constructors pass arity 2 to the
  * superclass.
  */
-public final class MultiSuspendLambda extends AbstractSuspendLambda implements ComposableFunction {
+public final class MultiSuspendLambda extends AbstractSuspendLambda implements Function2 {
     public final int label;
     public final Object captured;
     /**
@@ -74,7 +80,7 @@ public final class MultiSuspendLambda extends AbstractSuspendLambda implements C
             case 5:
                 return new MultiSuspendLambda((Bitmap) this.L$0, (CatppuccinPalette) this.captured, completion, 5);
             case 6: {
-                MultiSuspendLambda lambda = new MultiSuspendLambda((ContentSlot) this.captured, completion, 6);
+                MultiSuspendLambda lambda = new MultiSuspendLambda((Function0) this.captured, completion, 6);
                 lambda.L$0 = value;
                 return lambda;
             }
@@ -96,9 +102,9 @@ public final class MultiSuspendLambda extends AbstractSuspendLambda implements C
                 return lambda;
             }
             case 11:
-                return new MultiSuspendLambda((ResultState) this.L$0, (ContentSlot) this.captured, completion, 11);
+                return new MultiSuspendLambda((ResultState) this.L$0, (Function0) this.captured, completion, 11);
             case 12: {
-                MultiSuspendLambda lambda = new MultiSuspendLambda((ComposableFunction) this.captured, completion, 12);
+                MultiSuspendLambda lambda = new MultiSuspendLambda((Function2) this.captured, completion, 12);
                 lambda.L$0 = value;
                 return lambda;
             }
@@ -108,7 +114,7 @@ public final class MultiSuspendLambda extends AbstractSuspendLambda implements C
                 return lambda;
             }
             default:
-                return new MultiSuspendLambda((SettledWatcher) this.L$0, (DbTask) this.captured, completion, 14);
+                return new MultiSuspendLambda((SettledWatcher) this.L$0, (Function1) this.captured, completion, 14);
         }
     }
 
@@ -627,7 +633,7 @@ public final class MultiSuspendLambda extends AbstractSuspendLambda implements C
                     CoroutineScopeValue scope = (CoroutineScopeValue) this.L$0;
                     ResultUtil.throwOnFailure(result);
                     CoroutineContextValue coroutineContext = scope.getCoroutineContext();
-                    ContentSlot contentSlot = (ContentSlot) this.captured;
+                    Function0 contentSlot = (Function0) this.captured;
                     try {
                         // lets javac accept the InterruptedException handler below
                         if (false) {
@@ -686,7 +692,7 @@ public final class MultiSuspendLambda extends AbstractSuspendLambda implements C
                 case 11:
                     ResultUtil.throwOnFailure(result);
                     if (ObjectUtil.isEqual((ResultState) this.L$0, ResultStates.ACTIVE)) {
-                        ((ContentSlot) this.captured).invoke();
+                        ((Function0) this.captured).invoke();
                         break;
                     }
                     break;
@@ -698,7 +704,7 @@ public final class MultiSuspendLambda extends AbstractSuspendLambda implements C
                     CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                     // UNDISPATCHED starts the task on this thread right away, before the wait loop
                     // below.
-                    CommonUtil.launchCoroutine(dispatcherHolder, dispatcher, coroutineStart, new LoopTask(loop, (ComposableFunction) this.captured, null, 12));
+                    CommonUtil.launchCoroutine(dispatcherHolder, dispatcher, coroutineStart, new LoopTask(loop, (Function2) this.captured, null, 12));
                     // block until the task is done, starting again after an interruption
                     while (loop.peek() instanceof Incomplete) {
                         Object value;
@@ -748,7 +754,7 @@ public final class MultiSuspendLambda extends AbstractSuspendLambda implements C
                     // The task runs only while the deferred has not settled, and it receives the
                     // watcher's result.
                     if (((DeferredState) ((StateFlowHolder) settledWatcher.deferred.stateFlow).getValue()) != DeferredState.Settled) {
-                        ((DbTask) this.captured).run(settledWatcher.result());
+                        ((Function1) this.captured).run(settledWatcher.result());
                         break;
                     }
                     break;

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Column of five action callbacks drawn inside a box; the bottom padding is applied below the
  * content.
  */
-public final class PaddedActionRowLambda implements xx1 {
+public final class PaddedActionRowLambda implements Function3 {
     public final float bottomPadding;
-    public final gx1 onPrimary;
-    public final gx1 onSecondary;
-    public final gx1 onTertiary;
-    public final gx1 onQuaternary;
-    public final gx1 onQuinary;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
+    public final Function0 onTertiary;
+    public final Function0 onQuaternary;
+    public final Function0 onQuinary;
     public final wn5 uiState;
 
-    public PaddedActionRowLambda(float bottomPadding, gx1 onPrimary, gx1 onSecondary, gx1 onTertiary, gx1 onQuaternary, gx1 onQuinary, qn3 uiState) {
+    public PaddedActionRowLambda(float bottomPadding, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onQuaternary, Function0 onQuinary, qn3 uiState) {
         this.bottomPadding = bottomPadding;
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;
@@ -63,6 +67,6 @@ public final class PaddedActionRowLambda implements xx1 {
         } else {
             composer.R();
         }
-        return f96.a;
+        return Unit.INSTANCE;
     }
 }

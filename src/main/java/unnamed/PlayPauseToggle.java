@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content driven by {@code playing}. Kind 1 shows the pause icon labelled "Pause"
  * when playing and the play icon labelled "Play" otherwise; kind 0 passes it to the
@@ -30,7 +32,7 @@ public final class PlayPauseToggle implements TwoArgFunction {
                 UiComposer statusComposer = (UiComposer) composerArg;
                 ((Integer) changedArg).intValue();
                 ComposeUiHelpers.PlayedStatusIcon(this.playing, statusComposer, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer = (UiComposer) composerArg;
                 // The low changed bits decide whether the icon is emitted; when they equal 2, the
@@ -47,7 +49,7 @@ public final class PlayPauseToggle implements TwoArgFunction {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 public abstract class PlayerScreenKt {
@@ -22,7 +24,7 @@ public abstract class PlayerScreenKt {
      */
     public static final void ProgressSlider(
         boolean progressSliderVisible,
-        ContentSlot playerControlsContent,
+        Function0 playerControlsContent,
         Content pinnedPodcastsContent,
         Composer nullableComposer2,
         int i2
@@ -53,7 +55,7 @@ public abstract class PlayerScreenKt {
                 obj = new OffsetLambda(3);
                 nullableComposer2.h0(obj);
             }
-            DbTask enterOffset = (DbTask) obj;
+            Function1 enterOffset = (Function1) obj;
             SlideOffsetLambda enterSlide = new SlideOffsetLambda(0, enterOffset);
             EnterTransition slideIn = new EnterTransition(
                     new TransitionData(null, new Slide(enterSlide, enterSpec), null, null, null, 125));
@@ -64,7 +66,7 @@ public abstract class PlayerScreenKt {
                 obj2 = new OffsetLambda(3);
                 nullableComposer2.h0(obj2);
             }
-            DbTask exitOffset = (DbTask) obj2;
+            Function1 exitOffset = (Function1) obj2;
             SlideOffsetLambda exitSlide = new SlideOffsetLambda(1, exitOffset);
             CursorUtils.animatedVisibility(
                 progressSliderVisible,
@@ -122,7 +124,7 @@ public abstract class PlayerScreenKt {
                 obj4 = new StateInitLambda(19);
                 composer.h0(obj4);
             }
-            MutableFlag sheetVisible = (MutableFlag) CoroutineUtils.rememberSaveable(stateKeys, (ContentSlot) obj4,
+            MutableFlag sheetVisible = (MutableFlag) CoroutineUtils.rememberSaveable(stateKeys, (Function0) obj4,
                     composer);
             // Action bundles are rebuilt only on first composition or when the view model instance
             // changes, so children get stable references.
@@ -229,7 +231,7 @@ public abstract class PlayerScreenKt {
                 composer.h0(obj6);
             }
 
-            PlayerScreenKt.ProgressSlider(visible, (ContentSlot) obj6, CommonUtil.composableLambda(
+            PlayerScreenKt.ProgressSlider(visible, (Function0) obj6, CommonUtil.composableLambda(
                     -1555940334, new PlayerSheetContent(actions, menuState, chapterActions, viewModel, sheetVisible,
                         navigation, playerState, currentEpisodeState, progressState, sleepTimerState), composer),
                 composer, 384);
@@ -243,7 +245,7 @@ public abstract class PlayerScreenKt {
                 composer.h0(obj7);
             }
             // Back handling is enabled only while the sheet is visible.
-            CursorUtils.backHandler(visibleForBack, (ContentSlot) obj7, composer, 0);
+            CursorUtils.backHandler(visibleForBack, (Function0) obj7, composer, 0);
         } else {
             composer.R();
         }
@@ -257,7 +259,7 @@ public abstract class PlayerScreenKt {
      * Draws a black scrim at 32% alpha; a click on it runs content.
      */
     public static final void PlayerOverlay(
-        ContentSlot content,
+        Function0 content,
         Composer composer,
         int i
     ) {

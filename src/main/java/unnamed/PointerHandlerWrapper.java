@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
- * Adapts a wx1 lambda to PointerInputEventHandler so it can be compared by the lambda it holds.
+ * Adapts a Function2 lambda to PointerInputEventHandler so it can be compared by the lambda it holds.
  */
 public final class PointerHandlerWrapper implements PointerInputEventHandler, fy1 {
-    public final wx1 handler;
+    public final Function2 handler;
 
-    public PointerHandlerWrapper(wx1 handler) {
+    public PointerHandlerWrapper(Function2 handler) {
         this.handler = handler;
     }
 
@@ -31,7 +33,7 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler, fy
     }
 
     @Override
-    public final Object invoke(yj4 scope, ir0 continuation) {
+    public final Object invoke(yj4 scope, Continuation continuation) {
         return this.handler.p(scope, continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.util.Log;
 
 import java.io.File;
@@ -18,10 +20,10 @@ import java.util.Set;
 import java.util.regex.Matcher;
 
 /**
- * One DbTask type whose behaviour is picked by kind; invoke casts its argument to whatever that
+ * One Function1 type whose behaviour is picked by kind; invoke casts its argument to whatever that
  * case expects, so passing the wrong type throws ClassCastException.
  */
-public final class QueryDispatcher implements DbTask {
+public final class QueryDispatcher implements Function1 {
     public final int kind;
 
     public QueryDispatcher(int caseId) {
@@ -129,10 +131,10 @@ public final class QueryDispatcher implements DbTask {
                         // The size is read once; the loop assumes the list does not change while
                         // listeners run.
                         for (; i < size; i++) {
-                            ((DbTask)listeners.get(i)).invoke(item);
+                            ((Function1)listeners.get(i)).invoke(item);
                         }
                     }
-                    return f96.a;
+                    return Unit.INSTANCE;
                 case 8:
                     HeaderMap headers = (HeaderMap)item;
                     long count = 0L;
@@ -185,7 +187,7 @@ public final class QueryDispatcher implements DbTask {
                     languageScope.update(PreferenceKeys.PREFERENCE_DATA, new ListUpdate(values, null, 5));
                     languageScope.update(PreferenceKeys.PREFERENCE_CACHE, new SetUpdate(otherValues, null, 0));
                     languageScope.update(DataStoreKeys.FALLBACK, new SetUpdate(otherValues, null, 1));
-                    return f96.a;
+                    return Unit.INSTANCE;
                 case 10:
                     SettingsFlows settingsFlows = (SettingsFlows)item;
                     settingsFlows.getClass();
@@ -193,14 +195,14 @@ public final class QueryDispatcher implements DbTask {
                     settingsFlows.scope.update(SettingsKeys.LOCALE, new SharingState(3, null, 1));
                     settingsFlows.flows.update(SettingsKeys.SETTINGS, new SettingsLoader(settingsFlows, null));
                     settingsFlows.flows.update(SettingsKeys.SETTINGS, new SharingState(3, null, 2));
-                    return f96.a;
+                    return Unit.INSTANCE;
                 case 11:
                     Destroyable destroyable = (Destroyable)item;
                     destroyable.getClass();
-                    return f96.a;
+                    return Unit.INSTANCE;
                 case 12:
                     item.getClass();
-                    return f96.a;
+                    return Unit.INSTANCE;
                 case 13:
                     StateScope charsetScope = (StateScope)item;
                     charsetScope.getClass();
@@ -300,29 +302,29 @@ public final class QueryDispatcher implements DbTask {
                     }
                     charsetScope.update(HeaderKeys.ACCEPT_LANGUAGE, new ContentTypeHeader(header, selectedCharset, null));
                     charsetScope.update(PreferenceKeys.PREFERENCE_CHARSET, new AcceptCharsetHeader(responseCharset, null));
-                    return f96.a;
+                    return Unit.INSTANCE;
                 case 14:
                     StateScope headerScope = (StateScope)item;
                     headerScope.getClass();
                     HeaderSpec headerSpec = (HeaderSpec)headerScope.state;
                     headerSpec.getClass();
                     headerScope.update(PreferenceKeys.PREFERENCE_DATA, new CollectHeaders(headerScope, null, 4));
-                    return f96.a;
+                    return Unit.INSTANCE;
                 case 15:
                     StateScope agentScope = (StateScope)item;
                     agentScope.getClass();
                     agentScope.update(UserAgentKeys.AGENT, new ListUpdate(agentScope, null, 6));
-                    return f96.a;
+                    return Unit.INSTANCE;
                 case 16:
                     StateScope timeScope = (StateScope)item;
                     timeScope.getClass();
                     TimeRange timeRange = (TimeRange)timeScope.state;
                     timeScope.update(PreferenceKeys.PREFERENCE_DATA, new TimeRangeLoader(timeRange.first, timeRange.second, timeRange.third, null));
-                    return f96.a;
+                    return Unit.INSTANCE;
                 case 17:
                     ComposeHolder holder = (ComposeHolder)item;
                     ComposeRuntime.refresh(holder, 0);
-                    return f96.a;
+                    return Unit.INSTANCE;
                 case 18:
                     RegexMatcherWrapper wrapper = (RegexMatcherWrapper)item;
                     HtmlEntityTable entityTable = HtmlEntities.TABLE;
@@ -382,7 +384,7 @@ public final class QueryDispatcher implements DbTask {
                     JsonTypeRegistry.addElement(registry, "JsonObject", new JsonProvider(objectSource));
                     DescriptorSource arraySource = new DescriptorSource(11);
                     JsonTypeRegistry.addElement(registry, "JsonArray", new JsonProvider(arraySource));
-                    return f96.a;
+                    return Unit.INSTANCE;
                 case 26:
                     Map.Entry jsonEntry = (Map.Entry)item;
                     jsonEntry.getClass();
@@ -402,7 +404,7 @@ public final class QueryDispatcher implements DbTask {
                     writerState.needsComma = true;
                     writerState.lenient = true;
                     writerState.serializeNulls = true;
-                    return f96.a;
+                    return Unit.INSTANCE;
                 case 28:
                     List dimensions = (List)item;
                     // Expects at least two numbers, as width and height; a shorter list throws.

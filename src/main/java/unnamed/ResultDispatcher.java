@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -13,7 +15,7 @@ import java.util.Map;
  * Each instance runs one fixed branch of execute, chosen by selector; the caller must pass an
  * input of the type that branch casts to, or the cast throws ClassCastException.
  */
-public final class ResultDispatcher implements DbTask {
+public final class ResultDispatcher implements Function1 {
     public final int selector;
 
     public ResultDispatcher(final int selector) {
@@ -37,7 +39,7 @@ public final class ResultDispatcher implements DbTask {
                 // before any work is done.
                 nodeChain.getClass();
                 ComposeSupport.release(nodeChain);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final DownloadItem item = (DownloadItem) input;
@@ -143,13 +145,13 @@ public final class ResultDispatcher implements DbTask {
                 } finally {
                     query.close();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final ComposeHolder nodeChain = (ComposeHolder) input;
                 nodeChain.getClass();
                 ComposeSupport.release(nodeChain);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ((Context) input).getClass();
@@ -204,11 +206,11 @@ public final class ResultDispatcher implements DbTask {
                 final Float full = 360.0F;
                 keyframes.at(full, 4800);
                 keyframes.at(full, 6000);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ComposeOps.attach((ComposeHolder) input, AttachMode.STANDARD);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final DrawContentScope scope = (DrawContentScope) input;
@@ -225,7 +227,7 @@ public final class ResultDispatcher implements DbTask {
                     // drawContent throws.
                     SharedUtils.restoreCanvas(drawContext, previousSize);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final Float initial = (Float) input;
@@ -243,7 +245,7 @@ public final class ResultDispatcher implements DbTask {
                 } finally {
                     query.close();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final RoomDatabaseConnection connection = (RoomDatabaseConnection) input;
@@ -312,7 +314,7 @@ public final class ResultDispatcher implements DbTask {
                 // The list is read by index 0 to 3, so it needs at least four entries or get
                 // throws.
                 final Object firstValue = list.get(0);
-                final DbTask restore = (DbTask) SaverRegistry.spanStyleSaver.restoreFn;
+                final Function1 restore = (Function1) SaverRegistry.spanStyleSaver.restoreFn;
                 final Boolean none = Boolean.FALSE;
                 // Boolean.FALSE or null in a slot means "no style" and gives null; any other value
                 // goes through the span style restorer.
@@ -332,7 +334,7 @@ public final class ResultDispatcher implements DbTask {
                 // annotations give null.
                 final Object annotationsValue = list.get(1);
                 final SaverPair annotationSaver = SaverRegistry.annotationListSaver;
-                final List annotations = CoreUtils.areEqual(annotationsValue, Boolean.FALSE) || annotationsValue == null ? null : (List) ((DbTask) annotationSaver.restoreFn).execute(annotationsValue);
+                final List annotations = CoreUtils.areEqual(annotationsValue, Boolean.FALSE) || annotationsValue == null ? null : (List) ((Function1) annotationSaver.restoreFn).execute(annotationsValue);
                 final Object textValue = list.get(0);
                 final String text = textValue != null ? (String) textValue : null;
                 // The text must be present; a null element 0 throws here.
@@ -357,7 +359,7 @@ public final class ResultDispatcher implements DbTask {
                 final Object indentDefaults = IndentSpec.NONE;
                 final Object firstValue = list.get(0);
                 final UnitType[] unitTypes = PackedUnit.TYPES;
-                final DbTask unitRestorer = SaverRegistry.textUnitSaver.restorer;
+                final Function1 unitRestorer = SaverRegistry.textUnitSaver.restorer;
                 final Boolean none = Boolean.FALSE;
                 // The result of this comparison is discarded; only the null check below decides
                 // whether to restore.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -127,7 +128,7 @@ public abstract class SampleComponents {
      * A selectable card row showing title, subtitle and palette swatches, with a radio button at
      * the end. Bit 64 of defaultFlags means the modifier was omitted.
      */
-    public static final void drawRadioRow(CatppuccinPalette catppuccinPalette, String title, String subtitle, boolean selected, ContentSlot contentSlot, String tag, Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void drawRadioRow(CatppuccinPalette catppuccinPalette, String title, String subtitle, boolean selected, Function0 contentSlot, String tag, Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-173862334);
         int i1 = changedFlags | (composer.changed(catppuccinPalette) ? 4 : 2);
         // A title slot the caller already filled (bits in 48) is kept as given. The other

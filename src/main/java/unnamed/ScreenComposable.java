@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScreenComposable {
     public static final ScreenComposable instance = new ScreenComposable();
 
@@ -9,7 +11,7 @@ public final class ScreenComposable {
         // flags.
         int dirty = (composer.f(uiState) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            j63.b((ContentSlot) uiState.s, (d71) uiState.u, ue5.V(1163527043, new m01(0, uiState), composer), composer, 384);
+            j63.b((Function0) uiState.s, (d71) uiState.u, ue5.V(1163527043, new m01(0, uiState), composer), composer, 384);
         } else {
             com.solvarex.app.R();
         }

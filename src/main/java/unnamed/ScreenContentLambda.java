@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captured recomposition call that re-invokes one of two screen composables with the same
  * arguments; kind picks which one.
  */
-public final class ScreenContentLambda implements ComposableFunction {
+public final class ScreenContentLambda implements Function2 {
     public final StateActionTask stateActionTask;
     public final ThemeColors colorScheme;
     public final boolean flag;
@@ -48,6 +51,6 @@ public final class ScreenContentLambda implements ComposableFunction {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

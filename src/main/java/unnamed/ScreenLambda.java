@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Recomposition lambda for a settings card (kind 0) or a settings row (kind 1).
  */
-public final class ScreenLambda implements ComposableFunction {
+public final class ScreenLambda implements Function2 {
     public final ThemeState themeState;
     public final String label;
     public final String subtitle;
     public final String detail;
     public final boolean flagOne;
-    public final ContentSlot slot;
+    public final Function0 slot;
     public final boolean flagTwo;
     public final int changed;
     public final int extra;
@@ -18,7 +22,7 @@ public final class ScreenLambda implements ComposableFunction {
      * Kind 1 constructor; its argument order differs from the other constructor only in where the
      * slot goes.
      */
-    public ScreenLambda(ThemeState themeState, String label, String subtitle, String detail, boolean flagOne, ContentSlot slot, boolean flagTwo, int changed, int extra) {
+    public ScreenLambda(ThemeState themeState, String label, String subtitle, String detail, boolean flagOne, Function0 slot, boolean flagTwo, int changed, int extra) {
         this.kind =  1;
         this.themeState = themeState;
         this.label = label;
@@ -34,7 +38,7 @@ public final class ScreenLambda implements ComposableFunction {
     /**
      * Kind 0 constructor, with the slot as the third argument.
      */
-    public ScreenLambda(ThemeState themeState, String label, ContentSlot slot, String subtitle, String detail, boolean flagOne, boolean flagTwo, int changed, int extra) {
+    public ScreenLambda(ThemeState themeState, String label, Function0 slot, String subtitle, String detail, boolean flagOne, boolean flagTwo, int changed, int extra) {
         this.kind = 0;
         this.themeState = themeState;
         this.label = label;
@@ -60,7 +64,7 @@ public final class ScreenLambda implements ComposableFunction {
                 // Both branches pass the same arguments in the same order; only the called
                 // composable differs.
                 MediaSourceSettingsKt.MediaSourceCard(updatedFlags, extra, slot, composer, this.themeState, this.label, this.subtitle, this.detail, this.flagOne, this.flagTwo);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -69,7 +73,7 @@ public final class ScreenLambda implements ComposableFunction {
                 int updatedFlags = FlagUtils.updateChangedFlags(flags);
                 int extra = this.extra;
                 SettingsRowsKt.SettingsRow(updatedFlags, extra, slot, composer, this.themeState, this.label, this.subtitle, this.detail, this.flagOne, this.flagTwo);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -29,7 +31,7 @@ public abstract class SequenceUtils extends AbstractSequenceBase {
 
 
   //------------------------------------------------------------------
-  public static Sequence ofNullable(Object obj, DbTask defaultSequence) {
+  public static Sequence ofNullable(Object obj, Function1 defaultSequence) {
     // A null value gives the shared empty sequence, not a sequence holding null.
     if (obj == null) {
       return NoElementsSequence.INSTANCE;

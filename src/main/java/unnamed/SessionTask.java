@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -343,7 +346,7 @@ public final class SessionTask implements Runnable {
                 }
                 // Queued commands run in FIFO order, and each is removed before it is invoked.
                 while (pending.isEmpty() ^ true) {
-                    ((DbTask)pending.removeFirst()).invoke(player);
+                    ((Function1)pending.removeFirst()).invoke(player);
                 }
                 // Without a restore, a coroutine is launched instead. With a restore, the queue is
                 // synced from a non-empty player timeline, or else stored items are reloaded.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.nio.ByteBuffer;
 
 /**
@@ -12,7 +13,7 @@ public final class SilenceTrimmer extends xx {
      * Called with the elapsed output time in microseconds each time the format is reconfigured
      * while enabled.
      */
-    public final ix1 sink;
+    public final Function1 sink;
     public final long maxSilenceMicros = 83000L;
     /**
      * Absolute sample value at or below which a sample counts as silent.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.List;
 
-public final class StateActionTask extends hy1 implements ContentSlot {
+public final class StateActionTask extends FunctionReferenceImpl implements Function0 {
     public final int caseId;
 
     public StateActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int caseId) {
@@ -39,7 +42,7 @@ public final class StateActionTask extends hy1 implements ContentSlot {
                 Tuple2 tuple2 = (Tuple2) obj;
                 tuple2.first.release();
                 tuple2.second.release();
-                return f96.a;
+                return Unit.INSTANCE;
             case 3:
                 PodcastDownloadViewModel podcastDownloadViewModel = (PodcastDownloadViewModel) obj;
                 PlaybackController playbackController = podcastDownloadViewModel.repository;
@@ -68,16 +71,16 @@ public final class StateActionTask extends hy1 implements ContentSlot {
                         podcastDownloadViewModel.updateCredentials(podcastId, episodeId);
                     }
                 }
-                return f96.a;
+                return Unit.INSTANCE;
             case 4:
                 ((PodcastDownloadViewModel) obj).repository.dispatchCommand(new SimpleCommand(16));
-                return f96.a;
+                return Unit.INSTANCE;
             case 5:
                 ((PodcastDownloadViewModel) obj).repository.dispatchCommand(new SimpleCommand(18));
-                return f96.a;
+                return Unit.INSTANCE;
             case 6:
                 ((PodcastDownloadViewModel) obj).repository.dispatchCommand(new SimpleCommand(17));
-                return f96.a;
+                return Unit.INSTANCE;
             case 7:
                 PlaybackController speedController = ((PodcastDownloadViewModel) obj).repository;
                 zn5 speedState = speedController.state;
@@ -97,7 +100,7 @@ public final class StateActionTask extends hy1 implements ContentSlot {
                 do {
                     speedValue = speedState.getValue();
                 } while (!speedState.i(speedValue, ProgressState.copy((ProgressState) speedValue, null, 0, false, false, 0L, 0L, nextSpeed, false, false, null, null, 1983)));
-                return f96.a;
+                return Unit.INSTANCE;
             case 8:
                 PlaybackController silenceController = ((PodcastDownloadViewModel) obj).repository;
                 zn5 silenceState = silenceController.state;
@@ -114,7 +117,7 @@ public final class StateActionTask extends hy1 implements ContentSlot {
                 do {
                     silenceValue = silenceState.getValue();
                 } while (!silenceState.i(silenceValue, ProgressState.copy((ProgressState) silenceValue, null, 0, false, false, 0L, 0L, 0.0f, skipSilence, false, null, null, 1919)));
-                return f96.a;
+                return Unit.INSTANCE;
             case 9:
                 PlaybackController playingController = ((PodcastDownloadViewModel) obj).repository;
                 zn5 playingState = playingController.state;
@@ -130,7 +133,7 @@ public final class StateActionTask extends hy1 implements ContentSlot {
                 do {
                     playingValue = playingState.getValue();
                 } while (!playingState.i(playingValue, ProgressState.copy((ProgressState) playingValue, null, 0, false, false, 0L, 0L, 0.0f, false, playing, null, null, 1791)));
-                return f96.a;
+                return Unit.INSTANCE;
             case 10:
                 PlaybackController queueController = ((PodcastDownloadViewModel) obj).repository;
                 ProgressState progressState = (ProgressState) queueController.state.getValue();
@@ -154,7 +157,7 @@ public final class StateActionTask extends hy1 implements ContentSlot {
                     CoroutineUtils.launch(queueController.scope, CoroutineDispatchers.background, null, new CoroutineLambda(queueController, new MediaProgressEntity(episode.episodeId, episode.podcastId, true, 1.0f, 0L, System.currentTimeMillis(), position, null, true), null, 17), 2);
                     queueController.removeItem(index);
                 }
-                return f96.a;
+                return Unit.INSTANCE;
             case 11:
                 PlaybackController clearingController = ((PodcastDownloadViewModel) obj).repository;
                 // The position job is cancelled and cleared before the state update so it cannot
@@ -169,7 +172,7 @@ public final class StateActionTask extends hy1 implements ContentSlot {
                 do {
                     clearingValue = clearingState.getValue();
                 } while (!clearingState.i(clearingValue, ProgressState.copy((ProgressState) clearingValue, null, 0, false, false, 0L, 0L, 0.0f, false, false, SortOrder.INSTANCE, null, 1535)));
-                return f96.a;
+                return Unit.INSTANCE;
             // Same as case 11, except the copy passes null where case 11 passes the sort order
             // instance.
             case 12:
@@ -184,13 +187,13 @@ public final class StateActionTask extends hy1 implements ContentSlot {
                 do {
                     resetValue = resetState.getValue();
                 } while (!resetState.i(resetValue, ProgressState.copy((ProgressState) resetValue, null, 0, false, false, 0L, 0L, 0.0f, false, false, null, null, 1535)));
-                return f96.a;
+                return Unit.INSTANCE;
             case 13:
                 zn5 navigationState = ((PodcastDownloadViewModel) obj).pendingNavigationState;
                 NavigationIdle navigationIdle = NavigationIdle.INSTANCE;
                 navigationState.getClass();
                 navigationState.n(null, navigationIdle);
-                return f96.a;
+                return Unit.INSTANCE;
             case 14:
                 fu1 focusState = fu1.Inactive;
                 FocusStateHolder focusStateHolder = (FocusStateHolder) obj;
@@ -311,35 +314,35 @@ public final class StateActionTask extends hy1 implements ContentSlot {
                 scatterSet.b();
                 scatterSet2.b();
                 focusStateHolder.dirty = false;
-                return f96.a;
+                return Unit.INSTANCE;
             case 15:
                 return gu1.X0(((lu1) obj).M);
             case 16:
                 ((SyncViewModel) obj).sync();
-                return f96.a;
+                return Unit.INSTANCE;
             case 17:
                 SyncViewModel syncViewModel = (SyncViewModel) obj;
                 syncViewModel.getClass();
                 CoroutineUtils.launch(ViewModelScopes.viewModelScope(syncViewModel), null, null, new SuspendBlock(syncViewModel, null, 12), 3);
-                return f96.a;
+                return Unit.INSTANCE;
             case 18:
                 SyncViewModel syncViewModel2 = (SyncViewModel) obj;
                 syncViewModel2.getClass();
                 CoroutineUtils.launch(ViewModelScopes.viewModelScope(syncViewModel2), null, null, new SuspendBlock(syncViewModel2, null, 12), 3);
-                return f96.a;
+                return Unit.INSTANCE;
             case 19:
                 ((PlaybackHolder) obj).controller.dispatchCommand(new SimpleCommand(16));
-                return f96.a;
+                return Unit.INSTANCE;
             case 20:
                 PlaylistDetailsViewModel playlistDetailsViewModel = (PlaylistDetailsViewModel) obj;
                 playlistDetailsViewModel.getClass();
                 CoroutineUtils.launch(ViewModelScopes.viewModelScope(playlistDetailsViewModel), null, null, new RefreshBlock(playlistDetailsViewModel, null, 1), 3);
-                return f96.a;
+                return Unit.INSTANCE;
             case 21:
                 PlaylistDetailsViewModel playlistDetailsViewModel2 = (PlaylistDetailsViewModel) obj;
                 playlistDetailsViewModel2.getClass();
                 CoroutineUtils.launch(ViewModelScopes.viewModelScope(playlistDetailsViewModel2), null, null, new RefreshBlock(playlistDetailsViewModel2, null, 1), 3);
-                return f96.a;
+                return Unit.INSTANCE;
             case 22:
                 PlaylistDetailsViewModel playlistDetailsViewModel3 = (PlaylistDetailsViewModel) obj;
                 Object uiValue = playlistDetailsViewModel3.uiState.state.getValue();
@@ -365,7 +368,7 @@ public final class StateActionTask extends hy1 implements ContentSlot {
                         }
                     }
                 }
-                return f96.a;
+                return Unit.INSTANCE;
             case 23:
                 PlaylistDetailsViewModel playlistDetailsViewModel4 = (PlaylistDetailsViewModel) obj;
                 Object uiValue2 = playlistDetailsViewModel4.uiState.state.getValue();
@@ -376,7 +379,7 @@ public final class StateActionTask extends hy1 implements ContentSlot {
                     playlistDetailsViewModel4.pendingAction.m(null);
                     playlistDetailsViewModel4.prefetchItems(playlistResult2.data.items, false);
                 }
-                return f96.a;
+                return Unit.INSTANCE;
             case 24:
                 PlaylistDetailsViewModel playlistDetailsViewModel5 = (PlaylistDetailsViewModel) obj;
                 Object uiValue3 = playlistDetailsViewModel5.uiState.state.getValue();
@@ -385,10 +388,10 @@ public final class StateActionTask extends hy1 implements ContentSlot {
                     playlistDetailsViewModel5.pendingAction.m(null);
                     playlistDetailsViewModel5.prefetchItems(playlistResult3.data.items, true);
                 }
-                return f96.a;
+                return Unit.INSTANCE;
             case 25:
                 ((PlaylistDetailsViewModel) obj).pendingAction.m(null);
-                return f96.a;
+                return Unit.INSTANCE;
             case 26:
                 PlaylistDetailsViewModel playlistDetailsViewModel7 = (PlaylistDetailsViewModel) obj;
                 zn5 filterState = playlistDetailsViewModel7.filterState;
@@ -400,16 +403,16 @@ public final class StateActionTask extends hy1 implements ContentSlot {
                     filterState.n(null, noFilter);
                     CoroutineUtils.launch(ViewModelScopes.viewModelScope(playlistDetailsViewModel7), null, null, new CoroutineLambda(playlistDetailsViewModel7, null, 21), 3);
                 }
-                return f96.a;
+                return Unit.INSTANCE;
             case 27:
                 ((PlaylistsViewModel) obj).refresh();
-                return f96.a;
+                return Unit.INSTANCE;
             case 28:
                 ((PlaylistsViewModel) obj).refresh();
-                return f96.a;
+                return Unit.INSTANCE;
             default:
                 ((PlaylistsViewModel) obj).refresh();
-                return f96.a;
+                return Unit.INSTANCE;
         }
     }
 }

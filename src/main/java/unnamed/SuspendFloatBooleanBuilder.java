@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend lambda pairing a float and a boolean into a MapEntry.
  */
@@ -21,7 +23,7 @@ public final class SuspendFloatBooleanBuilder extends AbstractSuspendLambda impl
         SuspendFloatBooleanBuilder suspendFloatBooleanBuilder = new SuspendFloatBooleanBuilder(3, (ContinuationHandle) third);
         suspendFloatBooleanBuilder.floatValue = floatValue;
         suspendFloatBooleanBuilder.booleanValue = booleanValue;
-        return suspendFloatBooleanBuilder.invokeSuspend(UnitValue.INSTANCE);
+        return suspendFloatBooleanBuilder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

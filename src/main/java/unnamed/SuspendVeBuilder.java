@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend lambda combining four state values into one CombinedState.
  */
@@ -27,7 +29,7 @@ public final class SuspendVeBuilder extends AbstractSuspendLambda implements Sus
         suspendVeBuilder.entry = mapEntry;
         suspendVeBuilder.pairState = pair;
         suspendVeBuilder.tripleState = triple;
-        return suspendVeBuilder.invokeSuspend(UnitValue.INSTANCE);
+        return suspendVeBuilder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.view.View;
 
 import com.solvarex.app.R;
@@ -7,7 +12,7 @@ import com.solvarex.app.R;
 import java.util.ArrayList;
 
 // Several composable lambda bodies share this class; mode selects which one runs.
-public final class SwitchLambda implements xx1 {
+public final class SwitchLambda implements Function3 {
 
     public final int mode;
     public final Object first;
@@ -19,7 +24,7 @@ public final class SwitchLambda implements xx1 {
      * Constructor for mode 5; it stores flag in fourth, not first, and case 5 reads the fields
      * back in that same order.
      */
-    public SwitchLambda(qn3 flag, cv0 state, ix1 task, gx1 slot) {
+    public SwitchLambda(qn3 flag, cv0 state, Function1 task, Function0 slot) {
         this.mode = 5;
         this.fourth = flag;
         this.first = state;
@@ -38,7 +43,7 @@ public final class SwitchLambda implements xx1 {
     /**
      * Constructor for mode 2, for the labelled-content lambda.
      */
-    public SwitchLambda(wx1 first, er0 second, xx1 third, gx1 fourth) {
+    public SwitchLambda(Function2 first, er0 second, Function3 third, Function0 fourth) {
         this.mode = 2;
         this.first = first;
         this.second = second;
@@ -129,7 +134,7 @@ public final class SwitchLambda implements xx1 {
                     }
                     // The effect is keyed on all four objects and restarts when any of them
                     // changes.
-                    uo0.c(keys, (ix1) effect, composer);
+                    uo0.c(keys, (Function1) effect, composer);
                     composer.p(false);
                 } else {
                     composer.X(1744076749);
@@ -152,15 +157,15 @@ public final class SwitchLambda implements xx1 {
                     composer.h0(measureBlock);
                 }
                 // The final 8 is the changed-flags argument passed through to nq5.b.
-                nq5.b(layoutState, modifier, (wx1) measureBlock, composer, 8);
-                return f96.a;
+                nq5.b(layoutState, modifier, (Function2) measureBlock, composer, 8);
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 wp3 source = (wp3) this.first;
                 kq3 options = (kq3) this.second;
                 xn5 controller = (xn5) this.third;
-                gx1 slot = (gx1) this.fourth;
+                Function0 slot = (Function0) this.fourth;
                 y94 scope = (y94) argument;
                 xy1 composer = (xy1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
@@ -187,19 +192,19 @@ public final class SwitchLambda implements xx1 {
                         content = new qh(scope, options, controller, slot, 1);
                         composer.h0(content);
                     }
-                    di2.g(source, instance, null, null, null, null, null, null, null, (ix1) content, composer, 48, 2044);
+                    di2.g(source, instance, null, null, null, null, null, null, null, (Function1) content, composer, 48, 2044);
                 } else {
                     // Skip path: nothing is emitted, and the composer keeps the previous output.
                     com.solvarex.app.R();
                 }
-                return f96.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
-                wx1 labelBlock = (wx1) this.first;
+                Function2 labelBlock = (Function2) this.first;
                 er0 host = (er0) this.second;
-                xx1 content = (xx1) this.third;
-                gx1 slot2 = (gx1) this.fourth;
+                Function3 content = (Function3) this.third;
+                Function0 slot2 = (Function0) this.fourth;
                 dr0 scope = (dr0) argument;
                 xy1 composer = (xy1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
@@ -223,14 +228,14 @@ public final class SwitchLambda implements xx1 {
                 } else {
                     com.solvarex.app.R();
                 }
-                return f96.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
                 ix2 libraryState = (ix2) this.first;
-                gx1 slot3 = (gx1) this.second;
-                gx1 slot4 = (gx1) this.third;
-                ix1 dbTask = (ix1) this.fourth;
+                Function0 slot3 = (Function0) this.second;
+                Function0 slot4 = (Function0) this.third;
+                Function1 dbTask = (Function1) this.fourth;
                 vh0 scope = (vh0) argument;
                 xy1 composer = (xy1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
@@ -377,14 +382,14 @@ public final class SwitchLambda implements xx1 {
                 } else {
                     com.solvarex.app.R();
                 }
-                return f96.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 i34 counts = (i34) this.first;
-                gx1 slot5 = (gx1) this.second;
-                gx1 slot6 = (gx1) this.third;
-                gx1 slot7 = (gx1) this.fourth;
+                Function0 slot5 = (Function0) this.second;
+                Function0 slot6 = (Function0) this.third;
+                Function0 slot7 = (Function0) this.fourth;
                 vh0 scope = (vh0) argument;
                 xy1 composer = (xy1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
@@ -447,14 +452,14 @@ public final class SwitchLambda implements xx1 {
                 } else {
                     com.solvarex.app.R();
                 }
-                return f96.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
                 qn3 flag2 = (qn3) this.fourth;
                 cv0 state = (cv0) this.first;
-                ix1 task = (ix1) this.second;
-                gx1 slot8 = (gx1) this.third;
+                Function1 task = (Function1) this.second;
+                Function0 slot8 = (Function0) this.third;
                 vh0 scope = (vh0) argument;
                 xy1 composer = (xy1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
@@ -469,7 +474,7 @@ public final class SwitchLambda implements xx1 {
                         setter = new ah(flag2, 9);
                         composer.h0(setter);
                     }
-                    ix1 dbTask2 = (ix1) setter;
+                    Function1 dbTask2 = (Function1) setter;
                     // The submit action captures both task and flag2, so a change in either one
                     // rebuilds it.
                     boolean taskChanged = composer.f(task) | composer.f(flag2);
@@ -478,19 +483,19 @@ public final class SwitchLambda implements xx1 {
                         submit = new yv3(9, task, flag2);
                         composer.h0(submit);
                     }
-                    di2.b(value, dbTask2, state, (gx1) submit, slot8, composer, 0);
+                    di2.b(value, dbTask2, state, (Function0) submit, slot8, composer, 0);
                 } else {
                     com.solvarex.app.R();
                 }
-                return f96.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
                 String text = (String) this.first;
-                ix1 dbTask3 = (ix1) this.second;
+                Function1 dbTask3 = (Function1) this.second;
                 String placeholder = (String) this.third;
                 hz5 textStyle = (hz5) this.fourth;
-                wx1 content = (wx1) argument;
+                Function2 content = (Function2) argument;
                 xy1 composer = (xy1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 content.getClass();
@@ -561,7 +566,7 @@ public final class SwitchLambda implements xx1 {
                             clearAction = new pw2(10, dbTask3);
                             composer.h0(clearAction);
                         }
-                        ll6.e((gx1) clearAction, h37.L(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), false, null, null, ue5.V(511068676, new p25(3), composer), composer, 1572912, 60);
+                        ll6.e((Function0) clearAction, h37.L(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), false, null, null, ue5.V(511068676, new p25(3), composer), composer, 1572912, 60);
                         composer.p(false);
                     } else {
                         composer.X(-1609276233);
@@ -571,7 +576,7 @@ public final class SwitchLambda implements xx1 {
                 } else {
                     com.solvarex.app.R();
                 }
-                return f96.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -609,7 +614,7 @@ public final class SwitchLambda implements xx1 {
                         effect = new d10(pauseOverlayModifier, null, 29);
                         composer.h0(effect);
                     }
-                    uo0.e(shimmerType, range, (wx1) effect, composer);
+                    uo0.e(shimmerType, range, (Function2) effect, composer);
                     // Every captured object takes part in the change check, so a stale drawBlock
                     // is never reused.
                     boolean changed = composer.h(pauseOverlayModifier) | composer.h(color) | composer.f(fieldValue) | composer.h(fieldState) | composer.f(brush);
@@ -618,7 +623,7 @@ public final class SwitchLambda implements xx1 {
                         drawBlock = new o4(pauseOverlayModifier, color, fieldValue, fieldState, brush, 4);
                         composer.h0(drawBlock);
                     }
-                    result = b20.M(modifier3, (ix1) drawBlock);
+                    result = b20.M(modifier3, (Function1) drawBlock);
                     composer.p(false);
                 } else {
                     composer.X(-705473241);

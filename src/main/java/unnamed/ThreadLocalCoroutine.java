@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 /**
  * Wraps a continuation and keeps a (context, saved state) pair in a thread-local so that state can
  * be restored when the coroutine resumes or completes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Trace;
 
 /**
@@ -25,7 +27,7 @@ public final class TraceCompletionAction implements SingleArgFunction {
     @Override
     public final Object invoke(Object argument) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object labelValue = this.label;
         Object targetValue = this.target;
         boolean enabled = this.enabled;
@@ -37,7 +39,7 @@ public final class TraceCompletionAction implements SingleArgFunction {
                 ContentDrawer drawer = (ContentDrawer) argument;
                 drawer.drawContent();
                 NodeDrawScope drawScope = drawer.drawScope;
-                ContentSlot contentSlot = (ContentSlot) sourceValue;
+                Function0 contentSlot = (Function0) sourceValue;
                 if (((Boolean) contentSlot.invoke()).booleanValue()) {
                     // When enabled the layer is mirrored horizontally about the centre; the save
                     // in this block is undone in the finally block even if drawing throws.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -588,7 +591,7 @@ public abstract class UpNextUi {
      * optional show name, and a play/pause button. With the skip mask 0x93, it recomposes when any
      * of its 3 parameters changes.
      */
-    public static final void UpNextNowPlaying(QueueEpisode episode, boolean isPlaying, ContentSlot onTogglePlay, Composer composer, int changed) {
+    public static final void UpNextNowPlaying(QueueEpisode episode, boolean isPlaying, Function0 onTogglePlay, Composer composer, int changed) {
         composer.startRestartGroup(-7360671);
         int dirty = changed | (composer.changed(episode) ? 4 : 2) | (composer.changedBoolean(isPlaying) ? 32 : 16)
                 | (composer.changedInstance(onTogglePlay) ? 256 : 128);
@@ -1059,7 +1062,7 @@ public abstract class UpNextUi {
                     progressProvider = new ValueProvider(15, spec);
                     composer.updateRememberedValue(progressProvider);
                 }
-                ProgressIndicators.circularProgress((ContentSlot) progressProvider, progressModifier, tint, 1.5F, trackColor, 0, 0.0F, composer, 3120);
+                ProgressIndicators.circularProgress((Function0) progressProvider, progressModifier, tint, 1.5F, trackColor, 0, 0.0F, composer, 3120);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1291318505);
@@ -1206,7 +1209,7 @@ public abstract class UpNextUi {
      * summary, with a play action on the right. Bits 3 and 4 of defaults mean that download or
      * sourceLabel was omitted by the caller.
      */
-    public static final void EpisodeRow(Episode episode, ContentSlot onClick, ContentSlot onPlay, EpisodeDownload download, String sourceLabel,
+    public static final void EpisodeRow(Episode episode, Function0 onClick, Function0 onPlay, EpisodeDownload download, String sourceLabel,
             Composer composer, int changed, int defaults) {
         String episodeDescription = episode.description;
         PlayState playState = episode.playState;
@@ -1452,7 +1455,7 @@ public abstract class UpNextUi {
             ProvidableLocal pinnableLocal = PinnableLocals.LOCAL;
             PinnableItem parent = (PinnableItem) composer.consume(pinnableLocal);
             SnapshotRef snapshot = SnapshotHelpers.current();
-            DbTask readObserver;
+            Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.readObserver();
             } else {
@@ -1491,7 +1494,7 @@ public abstract class UpNextUi {
             }
             // The remembered disposer runs when the item leaves composition, so the item can clean
             // up its pins.
-            EffectHelpers.disposableEffect(item, (DbTask) rememberedDisposer, composer);
+            EffectHelpers.disposableEffect(item, (Function1) rememberedDisposer, composer);
             LocalProviders.provide(pinnableLocal.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
@@ -1506,7 +1509,7 @@ public abstract class UpNextUi {
      * 44 dp play control. It shows a resume chip inside a progress ring for in-progress episodes,
      * a played chip, or a play chip. Any other state fails.
      */
-    public static final void PlayActionButton(PlayState state, ContentSlot onClick, String episodeId, Composer composer, int changed) {
+    public static final void PlayActionButton(PlayState state, Function0 onClick, String episodeId, Composer composer, int changed) {
         composer.startRestartGroup(1710967834);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1555,7 +1558,7 @@ public abstract class UpNextUi {
                     progressProvider = new ValueProvider(16, state);
                     composer.updateRememberedValue(progressProvider);
                 }
-                ProgressIndicators.circularProgress((ContentSlot) progressProvider, progressModifier, progressColor, 2.0F, trackColor, 0, 0.0F, composer, 3120);
+                ProgressIndicators.circularProgress((Function0) progressProvider, progressModifier, progressColor, 2.0F, trackColor, 0, 0.0F, composer, 3120);
                 // Moves onClick from this function's slot 2 into ActionChip's slot 5: bits 4-6 go
                 // to 13-15.
                 ActionChip(((ThemeColors) composer.consume(colorsLocal)).primary, PlayIcons.play(), ((ThemeColors) composer.consume(colorsLocal)).onPrimary, "Resume", onClick, composer, dirty << 9 & 0xe000 | 0xc00);
@@ -1590,7 +1593,7 @@ public abstract class UpNextUi {
      * 36 dp circular clickable chip with a 22 dp tinted icon. The label doubles as the icon's
      * content description.
      */
-    public static final void ActionChip(long background, ThemeState icon, long tint, String label, ContentSlot onClick, Composer composer, int changed) {
+    public static final void ActionChip(long background, ThemeState icon, long tint, String label, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-184416469);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1649,8 +1652,8 @@ public abstract class UpNextUi {
      * snackbar host; bit 0x100 for omitted insets. The FAB, colors and FAB position are always
      * replaced with defaults unless the defaults are still valid from an earlier pass.
      */
-    public static final void AppScaffold(Modifier modifier, ComposableFunction topBar, ComposableFunction bottomBar, ComposableFunction snackbarHost,
-            ComposableFunction floatingActionButton, int fabPosition, long containerColor, long contentColor, InsetsValue insets, ComposableLambda content,
+    public static final void AppScaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
+            Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor, InsetsValue insets, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1211482744);
         int dirty;
@@ -1660,7 +1663,7 @@ public abstract class UpNextUi {
             dirty = changed;
         }
         int topBarDefault = defaults & 2;
-        ComposableFunction topBarValue;
+        Function2 topBarValue;
         if (topBarDefault != 0) {
             dirty |= 0x30;
             topBarValue = topBar;
@@ -1671,7 +1674,7 @@ public abstract class UpNextUi {
             topBarValue = topBar;
         }
         int bottomBarDefault = defaults & 4;
-        ComposableFunction bottomBarValue;
+        Function2 bottomBarValue;
         if (bottomBarDefault != 0) {
             dirty |= 0x180;
             bottomBarValue = bottomBar;
@@ -1682,7 +1685,7 @@ public abstract class UpNextUi {
             bottomBarValue = bottomBar;
         }
         int snackbarDefault = defaults & 8;
-        ComposableFunction snackbarValue;
+        Function2 snackbarValue;
         if (snackbarDefault != 0) {
             dirty |= 0xc00;
             snackbarValue = snackbarHost;
@@ -1723,14 +1726,14 @@ public abstract class UpNextUi {
             dirty2 |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         boolean unchanged = false;
-        ComposableFunction finalBottomBar;
+        Function2 finalBottomBar;
         int finalFabPosition;
-        ComposableFunction finalSnackbar;
-        ComposableFunction finalFab;
+        Function2 finalSnackbar;
+        Function2 finalFab;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
             composer.startDefaults();
             int dirty3;
-            ComposableFunction fabValue;
+            Function2 fabValue;
             // Bit 0 with valid defaults means the parent skipped the defaults: the previous
             // defaults still apply, and only their dirty bits are cleared.
             if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
@@ -1774,7 +1777,7 @@ public abstract class UpNextUi {
                 rememberedConsumer = new InsetsConsumer(23, holder, insetsValue);
                 composer.updateRememberedValue(rememberedConsumer);
             }
-            Surfaces.surface(LambdaFactory.modifierWith(modifier, (DbTask) rememberedConsumer), null, containerColor, contentColor, 0.0F, 0.0F,
+            Surfaces.surface(LambdaFactory.modifierWith(modifier, (Function1) rememberedConsumer), null, containerColor, contentColor, 0.0F, 0.0F,
                     LambdaFactory.rememberLambda(848889571, new ScaffoldContent(finalFabPosition = fabPosition, topBarValue, content, finalSnackbar = snackbarValue, finalFab = fabValue, holder, finalBottomBar = bottomBarValue), composer), composer, 12582912,
                     114);
         } else {
@@ -1795,8 +1798,8 @@ public abstract class UpNextUi {
      * when its own parameter slot reports a change, so unrelated changes keep the lambda
      * identities.
      */
-    public static final void ActionMenu(int fabPosition, ComposableFunction topBar, ComposableLambda content, ComposableFunction snackbarHost,
-            ComposableFunction floatingActionButton, InsetsValue insets, ComposableFunction bottomBar, Composer composer, int changed) {
+    public static final void ActionMenu(int fabPosition, Function2 topBar, ComposableLambda content, Function2 snackbarHost,
+            Function2 floatingActionButton, InsetsValue insets, Function2 bottomBar, Composer composer, int changed) {
         composer.startRestartGroup(-280287501);
         int dirty = changed | (composer.changedInt(fabPosition) ? 4 : 2) | (composer.changedInstance(topBar) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128) | (composer.changedInstance(snackbarHost) ? 2048 : 1024)
                 | (composer.changedInstance(floatingActionButton) ? 16384 : 8192) | (composer.changed(insets) ? 131072 : 65536) | (composer.changedInstance(bottomBar) ? 1048576 : 524288);
@@ -1817,7 +1820,7 @@ public abstract class UpNextUi {
                 rememberedTopBar = new ComposableLambda(slot, true, 605195056);
                 composer.updateRememberedValue(rememberedTopBar);
             }
-            ComposableFunction topBarSlot = (ComposableFunction) rememberedTopBar;
+            Function2 topBarSlot = (Function2) rememberedTopBar;
             int snackbarChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedSnackbar = composer.rememberedValue();
             if (snackbarChanged != 0 || rememberedSnackbar == empty) {
@@ -1825,7 +1828,7 @@ public abstract class UpNextUi {
                 rememberedSnackbar = new ComposableLambda(slot, true, 418899191);
                 composer.updateRememberedValue(rememberedSnackbar);
             }
-            ComposableFunction snackbarSlot = (ComposableFunction) rememberedSnackbar;
+            Function2 snackbarSlot = (Function2) rememberedSnackbar;
             int fabChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object rememberedFab = composer.rememberedValue();
             if (fabChanged != 0 || rememberedFab == empty) {
@@ -1833,7 +1836,7 @@ public abstract class UpNextUi {
                 rememberedFab = new ComposableLambda(slot, true, 338600263);
                 composer.updateRememberedValue(rememberedFab);
             }
-            ComposableFunction fabSlot = (ComposableFunction) rememberedFab;
+            Function2 fabSlot = (Function2) rememberedFab;
             int contentChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedContent = composer.rememberedValue();
             if (contentChanged != 0 || rememberedContent == empty) {
@@ -1841,7 +1844,7 @@ public abstract class UpNextUi {
                 rememberedContent = new ComposableLambda(withPadding, true, -1776388365);
                 composer.updateRememberedValue(rememberedContent);
             }
-            ComposableFunction contentSlot = (ComposableFunction) rememberedContent;
+            Function2 contentSlot = (Function2) rememberedContent;
             int bottomBarChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object rememberedBottomBar = composer.rememberedValue();
             if (bottomBarChanged != 0 || rememberedBottomBar == empty) {
@@ -1849,7 +1852,7 @@ public abstract class UpNextUi {
                 rememberedBottomBar = new ComposableLambda(slot, true, -1731662488);
                 composer.updateRememberedValue(rememberedBottomBar);
             }
-            ComposableFunction bottomBarSlot = (ComposableFunction) rememberedBottomBar;
+            Function2 bottomBarSlot = (Function2) rememberedBottomBar;
             // The policy is rebuilt when the insets, fabPosition or any slot lambda changes.
             boolean policyChanged = (dirty & 0x70000) == 131072 | composer.changed(topBarSlot) | composer.changed(snackbarSlot) | composer.changed(fabSlot) | (dirty & 0xe) == 4 | composer.changed(bottomBarSlot)
                     | composer.changed(contentSlot);
@@ -1859,7 +1862,7 @@ public abstract class UpNextUi {
                 composer.updateRememberedValue(policy);
                 rememberedPolicy = policy;
             }
-            Subcompose.layout(null, (ComposableFunction) rememberedPolicy, composer, 0, 1);
+            Subcompose.layout(null, (Function2) rememberedPolicy, composer, 0, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2161,7 +2164,7 @@ public abstract class UpNextUi {
                 rememberedInfo = new ListStateProvider(listState, 0);
                 composer.updateRememberedValue(rememberedInfo);
             }
-            ContentSlot layoutInfo = (ContentSlot) rememberedInfo;
+            Function0 layoutInfo = (Function0) rememberedInfo;
             composer.endGroup(false);
             layoutInfo.getClass();
             composer.startReplaceGroup(996643712);
@@ -2215,7 +2218,7 @@ public abstract class UpNextUi {
                 rememberedOrientation = new ListStateProvider(listState, 1);
                 composer.updateRememberedValue(rememberedOrientation);
             }
-            ContentSlot orientationSource = (ContentSlot) rememberedOrientation;
+            Function0 orientationSource = (Function0) rememberedOrientation;
             composer.endGroup(false);
             DerivedValue orientation = LocalProviders.derivedValue(orientationSource);
             ListOrientation orientationValue = (ListOrientation) orientation.getValue();
@@ -2257,7 +2260,7 @@ public abstract class UpNextUi {
                 composer.updateRememberedValue(listContent);
                 rememberedContent = listContent;
             }
-            CursorUtils.lazyColumn(6, 504, null, null, null, null, (DbTask) rememberedContent, composer, listState, listModifier, contentPadding, false);
+            CursorUtils.lazyColumn(6, 504, null, null, null, null, (Function1) rememberedContent, composer, listState, listModifier, contentPadding, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2271,7 +2274,7 @@ public abstract class UpNextUi {
      * Top-level Up Next screen. It resolves the view model from the current owner unless defaults
      * are still valid, then shows no-source, empty-queue, or list content.
      */
-    public static final void UpNextScreen(ContentSlot onConnectSource, UpNextViewModel viewModel, Composer composer, int changed) {
+    public static final void UpNextScreen(Function0 onConnectSource, UpNextViewModel viewModel, Composer composer, int changed) {
         onConnectSource.getClass();
         composer.startRestartGroup(812246650);
         // The viewModel slot is forced to unchanged, so it never decides on its own whether the
@@ -2311,7 +2314,7 @@ public abstract class UpNextUi {
                 rememberedSemantics = new SemanticsSetter(12);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier columnModifier = Semantics.apply(background, false, (DbTask) rememberedSemantics);
+            Modifier columnModifier = Semantics.apply(background, false, (Function1) rememberedSemantics);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -2384,8 +2387,8 @@ public abstract class UpNextUi {
      * Swipe-to-dismiss queue row. Move up and move down become accessibility actions only when
      * their callbacks are non-null.
      */
-    public static final void UpNextRow(QueueEntry entry, boolean isCurrent, ContentSlot onClick, ContentSlot onPlayNext, ContentSlot onRemove,
-            ContentSlot onMoveUp, ContentSlot onMoveDown, Modifier dragModifier, Composer composer, int changed) {
+    public static final void UpNextRow(QueueEntry entry, boolean isCurrent, Function0 onClick, Function0 onPlayNext, Function0 onRemove,
+            Function0 onMoveUp, Function0 onMoveDown, Modifier dragModifier, Composer composer, int changed) {
         composer.startRestartGroup(1946064759);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2427,7 +2430,7 @@ public abstract class UpNextUi {
                 rememberedHandler = new SwipeHandler(swipeState, onPlayNext, onRemove, null, 23);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            EffectHelpers.launchedEffect((ComposableFunction) rememberedHandler, composer, direction);
+            EffectHelpers.launchedEffect((Function2) rememberedHandler, composer, direction);
             ArrayList actions = ListHelpers.listOfNotNull(new MenuAction[]{onMoveUp != null ? new MenuAction("Move up", new ActionAdapter(6, onMoveUp)) : null,
                     onMoveDown != null ? new MenuAction("Move down", new ActionAdapter(6, onMoveDown)) : noAction});
             ComposableLambda background = LambdaFactory.rememberLambda(-2023324907, new SwipeBackground(swipeState, 1), composer);
@@ -2439,7 +2442,7 @@ public abstract class UpNextUi {
                 rememberedActions = new CustomActionsSetter(3, actions);
                 composer.updateRememberedValue(rememberedActions);
             }
-            NodeHelpers.swipeToDismissBox(swipeState, background, Semantics.apply(rowModifier, false, (DbTask) rememberedActions), false, false, false, null,
+            NodeHelpers.swipeToDismissBox(swipeState, background, Semantics.apply(rowModifier, false, (Function1) rememberedActions), false, false, false, null,
                     LambdaFactory.rememberLambda(-1964701541, new RowContent(entry, isCurrent, onClick, dragModifier, 2), composer), composer, 12582968, 120);
         } else {
             composer.skipToGroupEnd();
@@ -2450,7 +2453,7 @@ public abstract class UpNextUi {
         }
     }
 
-    public static final void EpisodeItem(QueueEntry entry, boolean isCurrent, ContentSlot onClick, Modifier dragModifier, Composer composer, int changed) {
+    public static final void EpisodeItem(QueueEntry entry, boolean isCurrent, Function0 onClick, Modifier dragModifier, Composer composer, int changed) {
         composer.startRestartGroup(-1412033650);
         int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changedBoolean(isCurrent) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(dragModifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {

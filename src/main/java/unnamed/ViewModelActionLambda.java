@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.util.Log;
 
 import java.util.Iterator;
@@ -10,7 +14,7 @@ import java.util.concurrent.locks.ReentrantLock;
 /**
  * One function object serving many callbacks; kind selects which receiver and action run.
  */
-public final class ViewModelActionLambda extends hy1 implements ix1 {
+public final class ViewModelActionLambda extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public ViewModelActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
@@ -74,13 +78,13 @@ public final class ViewModelActionLambda extends hy1 implements ix1 {
                     node.X = null;
                     node.b1();
                 }
-                return f96.a;
+                return Unit.INSTANCE;
             }
             case 1:
-                return ((a70) this.s).f((ir0) p0);
+                return ((a70) this.s).f((Continuation) p0);
             case 2:
                 ((PodcastDownloadViewModel) this.s).playbackStatus.n(null, (ja4) p0);
-                return f96.a;
+                return Unit.INSTANCE;
             case 3: {
                 int id = ((Number) p0).intValue();
                 zn5 queueState = ((PodcastDownloadViewModel) this.s).queueState;
@@ -94,20 +98,20 @@ public final class ViewModelActionLambda extends hy1 implements ix1 {
                 } while (!queueState.i(current,
                         set.contains(Integer.valueOf(id)) ? mb5.b0(set, Integer.valueOf(id))
                         : mb5.e0(set, Integer.valueOf(id))));
-                return f96.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 long position = ((Number) p0).longValue();
                 ((PodcastDownloadViewModel) this.s).repository.seekTo(position);
-                return f96.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 ((PodcastDownloadViewModel) this.s).loadingState.n(null, (Boolean) p0);
-                return f96.a;
+                return Unit.INSTANCE;
             case 6: {
                 long position = ((Number) p0).longValue();
                 ((PodcastDownloadViewModel) this.s).repository.seekTo(position);
-                return f96.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 long millis = ((Number) p0).longValue();
@@ -129,7 +133,7 @@ public final class ViewModelActionLambda extends hy1 implements ix1 {
                             new ri5(millis), null, 1535))) {}
                     repository.positionJob = ue5.O(repository.scope, null, null, new n64(repository, null), 3);
                 }
-                return f96.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String text = (String) p0;
@@ -142,7 +146,7 @@ public final class ViewModelActionLambda extends hy1 implements ix1 {
                         viewModel.g(new bb4(viewModel, text, itemId, null, 0));
                     }
                 }
-                return f96.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String text = (String) p0;
@@ -154,14 +158,14 @@ public final class ViewModelActionLambda extends hy1 implements ix1 {
                         viewModel.g(new bb4(viewModel, text, itemId, null, 1));
                     }
                 }
-                return f96.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String text = (String) p0;
                 y94 handler = (y94) this.s;
                 handler.b.a();
                 handler.d.c(text);
-                return f96.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ui2 dispatch = (ui2) this.s;
@@ -180,21 +184,21 @@ public final class ViewModelActionLambda extends hy1 implements ix1 {
                     ((bv3) iterator.next()).getClass();
                     throw null;
                 }
-                return f96.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 ((nj2) this.s).s((Throwable) p0);
-                return f96.a;
+                return Unit.INSTANCE;
             case 13: {
                 boolean enabled = (Boolean) p0;
                 px2 viewModel = (px2) this.s;
                 ue5.O(ke6.a(viewModel), null, null, new lx2(viewModel, enabled, null, 0), 3);
-                return f96.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String text = (String) p0;
                 ((px2) this.s).e.n(null, text);
-                return f96.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 w82 timeout = (w82) p0;
@@ -259,7 +263,7 @@ public final class ViewModelActionLambda extends hy1 implements ix1 {
             case 16: {
                 String text = (String) p0;
                 ((PlaylistDetailsViewModel) this.s).f.n(null, text);
-                return f96.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 PlaylistEntry entry = (PlaylistEntry) p0;
@@ -268,7 +272,7 @@ public final class ViewModelActionLambda extends hy1 implements ix1 {
                 if (entryId != null) {
                     ue5.O(ke6.a(viewModel), null, null, new cs1(viewModel, entryId, null, 23), 3);
                 }
-                return f96.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 String text = (String) p0;
@@ -286,12 +290,12 @@ public final class ViewModelActionLambda extends hy1 implements ix1 {
                         ue5.O(ke6.a(viewModel), null, null, new es3(viewModel, trimmed, null, 6), 3);
                     }
                 }
-                return f96.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 String text = (String) p0;
                 ((PodDetailsViewModel) this.s).f.n(null, text);
-                return f96.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 EpisodeCatalog filter = (EpisodeCatalog) p0;
@@ -304,13 +308,13 @@ public final class ViewModelActionLambda extends hy1 implements ix1 {
                         Log.d("SolvaRex/details/vm", "filter=" + filter);
                     }
                 }
-                return f96.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 boolean enabled = (Boolean) p0;
                 vb5 viewModel = (vb5) this.s;
                 ue5.O(ke6.a(viewModel), null, null, new lx2(viewModel, enabled, null, 3), 3);
-                return f96.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 qf4 selection = (qf4) p0;
@@ -320,13 +324,13 @@ public final class ViewModelActionLambda extends hy1 implements ix1 {
                 if (current != null) {
                     ue5.O(ke6.a(viewModel), null, null, new es3(viewModel, current, selection, null, 16), 3);
                 }
-                return f96.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 boolean enabled = (Boolean) p0;
                 rd5 viewModel = (rd5) this.s;
                 ue5.O(ke6.a(viewModel), null, null, new lx2(viewModel, enabled, null, 4), 3);
-                return f96.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 String text = (String) p0;
@@ -336,25 +340,25 @@ public final class ViewModelActionLambda extends hy1 implements ix1 {
                 // during it.
                 flag.n(null, Boolean.FALSE);
                 ue5.O(ke6.a(viewModel), null, null, new ec5(viewModel, text, null, 2), 3);
-                return f96.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 boolean enabled = (Boolean) p0;
                 de5 viewModel = (de5) this.s;
                 ue5.O(ke6.a(viewModel), null, null, new yd5(viewModel, enabled, null, 0), 3);
-                return f96.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 boolean enabled = (Boolean) p0;
                 de5 viewModel = (de5) this.s;
                 ue5.O(ke6.a(viewModel), null, null, new yd5(viewModel, enabled, null, 1), 3);
-                return f96.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 boolean enabled = (Boolean) p0;
                 de5 viewModel = (de5) this.s;
                 ue5.O(ke6.a(viewModel), null, null, new yd5(viewModel, enabled, null, 2), 3);
-                return f96.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 String text = (String) p0;
@@ -365,7 +369,7 @@ public final class ViewModelActionLambda extends hy1 implements ix1 {
                 // only the second.
                 while (!state.i(current = state.getValue(), he5.a((he5) current, text, null, false, null, 14))) {}
                 ue5.O(ke6.a(viewModel), null, null, new ie5(viewModel, text, null, 1), 3);
-                return f96.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String text = (String) p0;
@@ -374,7 +378,7 @@ public final class ViewModelActionLambda extends hy1 implements ix1 {
                 Object current;
                 while (!state.i(current = state.getValue(), he5.a((he5) current, null, text, false, null, 13))) {}
                 ue5.O(ke6.a(viewModel), null, null, new ie5(viewModel, text, null, 2), 3);
-                return f96.a;
+                return Unit.INSTANCE;
             }
         }
     }

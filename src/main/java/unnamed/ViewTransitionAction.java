@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ViewTransitionAction extends cp2 implements ix1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ViewTransitionAction extends cp2 implements Function1 {
     public final int mode;
     public final Object target;
     public final sx1 callback;
@@ -27,15 +31,15 @@ public final class ViewTransitionAction extends cp2 implements ix1 {
                 // The popup is added to the view before o(...) runs, so it is already attached
                 // during setup.
                 popup.G.addView(popup, popup.H);
-                popup.o((gx1) this.callback, (vk4) this.firstArg, (String) this.secondArg, (jp2) this.thirdArg);
+                popup.o((Function0) this.callback, (vk4) this.firstArg, (String) this.secondArg, (jp2) this.thirdArg);
                 return new q4(2, popup);
             default:
                 long offset = ((fv3) p0).a;
                 // The coroutine is launched before the callback runs, and the callback gets a new
                 // fv3 carrying the same offset.
                 CommonUtil.O((ts0) this.target, null, null, new OffsetLambda((OffsetHandler) this.firstArg, (OffsetState) this.secondArg, (OffsetState) this.thirdArg, null, 11), 3);
-                ((ix1) this.callback).c(new fv3(offset));
-                return f96.a;
+                ((Function1) this.callback).c(new fv3(offset));
+                return Unit.INSTANCE;
         }
     }
 }

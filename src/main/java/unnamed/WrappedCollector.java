@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Kind 0 wraps the slot in a CollectorAdapter. Kind 1 handles an Offset by starting a job and
  * forwarding the value.
  */
-public final class WrappedCollector extends LambdaBase implements DbTask {
+public final class WrappedCollector extends LambdaBase implements Function1 {
     public final int kind;
-    public final SlotFunction callee;
+    public final Function callee;
     public final MutableFlag loading;
     public final MutableFlag result;
     public final CoroutineScopeValue scope;
 
-    public WrappedCollector(ContentSlot slot, MutableFlag loading, MutableFlag result, CoroutineScopeValue scopeValue) {
+    public WrappedCollector(Function0 slot, MutableFlag loading, MutableFlag result, CoroutineScopeValue scopeValue) {
         super(1);
         this.kind = 0;
         this.callee = slot;
@@ -20,7 +25,7 @@ public final class WrappedCollector extends LambdaBase implements DbTask {
         this.scope = scopeValue;
     }
 
-    public WrappedCollector(DbTask task, MutableFlag loading, CoroutineScopeValue scopeValue, MutableFlag result) {
+    public WrappedCollector(Function1 task, MutableFlag loading, CoroutineScopeValue scopeValue, MutableFlag result) {
         super(1);
         this.kind = 1;
         this.callee = task;
@@ -34,7 +39,7 @@ public final class WrappedCollector extends LambdaBase implements DbTask {
         switch (this.kind) {
             case 0:
                 ((ScopeReceiver)collector).getClass();
-                return new CollectorAdapter((ContentSlot)this.callee, this.loading, this.result, this.scope);
+                return new CollectorAdapter((Function0)this.callee, this.loading, this.result, this.scope);
             default:
                 long packedValue = ((Offset)collector).packedValue;
                 // The order is: set loading, launch the job, publish the job in result, then pass
@@ -49,7 +54,7 @@ public final class WrappedCollector extends LambdaBase implements DbTask {
                         3
                 );
                 this.result.setValue(job);
-                ((DbTask)this.callee).invoke(new Offset(packedValue));
+                ((Function1)this.callee).invoke(new Offset(packedValue));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Wraps the flow r and forwards collection to it; the job is stored alongside it.
  */
@@ -13,7 +15,7 @@ public final class ps4 implements tf5, tr1, jy1 {
     }
 
     @Override
-    public final Object a(ur1 flowCollector, ir0 continuation) {
+    public final Object a(ur1 flowCollector, Continuation continuation) {
         return r.a(flowCollector, continuation);
     }
 
