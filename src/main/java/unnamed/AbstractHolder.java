@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holder exposing a mutable current value of type ej3.
  */
-public abstract class AbstractHolder implements dj3 {
+public abstract class AbstractHolder extends Modifier {
 
     public abstract ej3 getCurrent();
 

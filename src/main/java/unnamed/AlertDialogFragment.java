@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -36,7 +37,7 @@ public class AlertDialogFragment extends DialogFragment {
             setShowsDialog(false);
             if (alertDialog == null) {
                 Activity activity = getActivity();
-                mu6.C(activity);
+                Preconditions.checkNotNull(activity);
                 // Created once and then reused on later calls.
                 alertDialog = (new AlertDialog.Builder(activity)).create();
             }

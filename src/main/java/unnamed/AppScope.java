@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 public abstract class AppScope {
-    public static final TaskDispatcher scope;
+    public static final MainCoroutineDispatcher scope;
 
     static {
-        PoolDispatcher pool = DispatcherPool.DEFAULT;
+        CoroutineDispatcher pool = Dispatchers.getDefault();
         // The shared scope is the main UI dispatcher.
-        scope = UiDispatchers.main;
+        scope = Dispatchers.getMain();
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableIterator;
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -7,7 +9,7 @@ import java.util.Objects;
  * Walks a StringArrayMap in the order given by its order array. Kind 0 yields entries, 1 yields
  * keys, and any other kind yields values.
  */
-public final class ArrayMapIterator implements Iterator, ResettableIterator {
+public final class ArrayMapIterator implements Iterator, KMutableIterator {
 
     public final int kind;
     public final StringArrayMap map;
@@ -160,7 +162,7 @@ public final class ArrayMapIterator implements Iterator, ResettableIterator {
                     this.currentKey = null;
                     return;
                 }
-                CoroutineErrors.stateError("next() must be called before remove()");
+                Intrinsics.throwIllegalState("next() must be called before remove()");
                 return;
             }
             case 1: {
@@ -170,7 +172,7 @@ public final class ArrayMapIterator implements Iterator, ResettableIterator {
                     this.currentKey = null;
                     return;
                 }
-                CoroutineErrors.stateError("next() must be called before remove()");
+                Intrinsics.throwIllegalState("next() must be called before remove()");
                 return;
             }
             default: {
@@ -180,7 +182,7 @@ public final class ArrayMapIterator implements Iterator, ResettableIterator {
                     this.currentKey = null;
                     return;
                 }
-                CoroutineErrors.stateError("next() must be called before remove()");
+                Intrinsics.throwIllegalState("next() must be called before remove()");
                 return;
             }
         }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -30,7 +33,7 @@ public final class AsyncTransform implements FutureFunction {
             case 0: {
                 final SyncOwner owner = (SyncOwner) first;
                 final SyncTarget target = (SyncTarget) second;
-                return ((SequentialRunner) owner.executorProvider.get()).submit(new SyncTask(owner, target));
+                return ((ListeningExecutorService) owner.executorProvider.get()).submit(new SyncTask(owner, target));
             }
             case 1: {
                 final List futures = (List) first;
@@ -38,7 +41,7 @@ public final class AsyncTransform implements FutureFunction {
                 final int count = futures.size();
                 final ArrayList results = new ArrayList<>(count);
                 Iterator iterator = futures.iterator();
-                PendingFuture result;
+                ListenableFuture result;
                 // With an empty list, the chain loads the store, waits for it to be ready,
                 // collects, and finishes. Every step is wrapped in kind 4 so it runs under the
                 // span current at build time.
@@ -48,15 +51,15 @@ public final class AsyncTransform implements FutureFunction {
                     TraceSpan span = Tracing.current();
                     AsyncTransform collectStep = new AsyncTransform(4, span, collect);
                     InlineExecutor executor = InlineExecutor.INSTANCE;
-                    ListenableFuture loaded = FutureUtils.adapt(handle.store.loader.load());
+                    ListenableFuture loaded = FluentFuture.from(handle.store.loader.load());
                     AsyncTransform afterReady = new AsyncTransform(3, handle, collectStep);
                     TraceSpan span1 = Tracing.current();
-                    TransformedFuture chained = FutureUtils.transformWith(
-                            FutureUtils.transformAsync(loaded, new AsyncTransform(4, span1, afterReady), executor),
+                    ListenableFuture chained = Futures.transform(
+                            Futures.transformAsync(loaded, new AsyncTransform(4, span1, afterReady), executor),
                             new ResultMapper(), executor);
                     CollectStep finish = new CollectStep(this, count, results);
                     TraceSpan span2 = Tracing.current();
-                    result = FutureUtils.transformAsync(chained, new AsyncTransform(4, span2, finish), executor);
+                    result = Futures.transformAsync(chained, new AsyncTransform(4, span2, finish), executor);
                 } else {
                     iterator.next().getClass();
                     Failures.unexpected();
@@ -66,14 +69,14 @@ public final class AsyncTransform implements FutureFunction {
             }
             case 2: {
                 UriCache cache = (UriCache) first;
-                PendingFuture pending = (PendingFuture) second;
+                ListenableFuture pending = (ListenableFuture) second;
                 // The URI future must already be done here. The pending future is published under
                 // the lock, and the input is returned unchanged.
-                cache.store((Uri) FutureUtils.getDone((ListenableFuture) cache.uriFuture), a);
+                cache.store((Uri) Futures.getUnchecked((ListenableFuture) cache.uriFuture), a);
                 synchronized (cache.lock) {
                     cache.pendingFuture = pending;
                 }
-                return FutureUtils.immediate(a);
+                return Futures.immediateFuture(a);
             }
             case 3:
                 return ((StoreHandle) first).store.ready.transformAsync((AsyncTransform) second, InlineExecutor.INSTANCE);

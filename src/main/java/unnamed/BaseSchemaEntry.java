@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 
 /**
@@ -10,13 +11,13 @@ public abstract class BaseSchemaEntry extends SchemaEntry {
 
     public BaseSchemaEntry(String name, UUID id, String label, EntryConfig config, EntryRegistry registry) {
         super(name, id, label, registry);
-        Checks.verify(config.value);
+        Intrinsics.checkNotNull(config.value);
         this.config = config;
     }
 
     public BaseSchemaEntry(String name, SchemaEntry parent, EntryConfig config, EntryRegistry registry) {
         super(name, parent, registry);
-        Checks.verify(config.value);
+        Intrinsics.checkNotNull(config.value);
         this.config = config;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import android.os.IInterface;
 import android.os.IBinder;
 
-public final class BinderWrapper implements RemoteInterface {
+public final class BinderWrapper implements IInterface {
    /**
     * asBinder returns this field as-is, so it stays null until assigned.
     */

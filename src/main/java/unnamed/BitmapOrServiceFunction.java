@@ -1,15 +1,18 @@
 package unnamed;
 
+import android.app.ForegroundServiceStartNotAllowedException;
 import android.graphics.Bitmap;
 import android.os.Build;
+import android.util.Log;
 
 import androidx.media3.session.MediaSessionService;
+import com.google.common.base.Function;
 
 /**
  * Function whose behaviour is chosen by kind: 0 handles notification update failures, 1 and others
  * adjust bitmaps.
  */
-public final class BitmapOrServiceFunction implements ValueFunction {
+public final class BitmapOrServiceFunction implements Function {
     public final int kind;
     public final Object target;
 
@@ -30,12 +33,12 @@ public final class BitmapOrServiceFunction implements ValueFunction {
                 MediaSessionService mediaSessionService = (MediaSessionService) receiver;
                 // From API 31 a foreground start can be refused; that case is retried by posting
                 // to the service handler, other errors are only logged.
-                if (Build.VERSION.SDK_INT >= 31 && ServiceErrors.isForegroundStartNotAllowed(runtimeException)) {
-                    LogUtils.warn("MSessionService", "Failed to start service into the foreground", runtimeException);
+                if (Build.VERSION.SDK_INT >= 31 && runtimeException instanceof ForegroundServiceStartNotAllowedException) {
+                    Log.w("MSessionService", "Failed to start service into the foreground", runtimeException);
                     mediaSessionService.t.post(new DispatchRunnable(23, mediaSessionService));
                     return null;
                 }
-                LogUtils.warn("MSessionService", "Calling updateNotification() failed with a runtime exception", runtimeException);
+                Log.w("MSessionService", "Calling updateNotification() failed with a runtime exception", runtimeException);
                 return null;
             case 1:
                 Bitmap bitmap = (Bitmap) input;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+
 /**
  * A segment of a byte buffer, linked to its neighbours; its data may be shared with other segments.
  */
@@ -133,18 +136,18 @@ public final class BufferSegment {
                 }
                 // compact the unread bytes to the start
                 byte[] data = other.data;
-                ByteArrays.copyRange(0, pos, limit, data, data);
+                ArraysKt.copyInto(data, data, 0, pos, limit);
                 other.limit -= other.pos;
                 other.pos = 0;
             }
             // copy our content into the other's free space
             int start = this.pos;
-            ByteArrays.copyRange(other.limit, start, start + byteCount, this.data, other.data);
+            ArraysKt.copyInto(this.data, other.data, other.limit, start, start + byteCount);
             other.limit += byteCount;
             this.pos += byteCount;
             return;
         }
         // Writing into a non-owner segment always fails here.
-        Checks.failState("only owner can write");
+        Intrinsics.throwIllegalState("only owner can write");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 public class ByteArraySequence extends ByteSequence {
@@ -63,7 +64,7 @@ public class ByteArraySequence extends ByteSequence {
             if (numToCheck > otherArray.size()) {
                throw new IllegalArgumentException("Length too large: " + numToCheck + this.size());
             } else if (numToCheck > otherArray.size()) {
-               Failures.illegalArgument(HashUtils.formatPair(numToCheck, otherArray.size(), "Ran off end of other: 0, ", ", "));
+               Intrinsics.throwIllegalArgument(HashUtils.formatPair(numToCheck, otherArray.size(), "Ran off end of other: 0, ", ", "));
                return false;
             } else {
                byte[] thisArray = this.bytes;

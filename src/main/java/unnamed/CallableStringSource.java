@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class CallableStringSource extends SourceBase {
-	public final StringCallable callable;
+import java.util.concurrent.Callable;
 
-	public CallableStringSource(StringCallable callable) {
+public final class CallableStringSource extends SourceBase {
+	public final Callable callable;
+
+	public CallableStringSource(Callable callable) {
 		super(0, null, null, false);
 		this.callable = callable;
 	}

@@ -14,6 +14,6 @@ public final class CallbackAdapter extends BaseBinder implements EventCallback {
 
     @Override
     public final void dispatchEvent(ComposeHolder event) {
-        listener.handle(event);
+        listener.invoke(event);
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-@SerializableType
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Chapter {
 
     public static final ChapterCompanion Companion = new ChapterCompanion();
@@ -24,7 +29,7 @@ public final class Chapter {
         // 15 is binary 1111, so all four fields must have been read. For example, seen = 7 is
         // missing one field and fails.
         if (15 != (seen & 0xf)) {
-            SerializationChecks.throwMissingFields(seen, 15, ChapterSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ChapterSerializer.INSTANCE.getDescriptor());
             // The constructor never finishes with fields unset; if the call above returns, this
             // raises NullPointerException.
             throw null;
@@ -47,7 +52,7 @@ public final class Chapter {
         if (this.index != chapter.index) {
             return false;
         }
-        if (!Equality.areEqual(this.title, chapter.title)) {
+        if (!Intrinsics.areEqual(this.title, chapter.title)) {
             return false;
         }
         if (this.startMs != chapter.startMs) {
@@ -59,12 +64,17 @@ public final class Chapter {
     @Override
     public final int hashCode() {
         // Folds index, title, startMs and endMs in equals order with multiplier 31.
-        int hash = HashCodes.mixLong(HashCodes.mixString(Integer.hashCode(this.index) * 31, 31, this.title), 31, this.startMs);
+        int hash = HashUtils.mixLong(HashUtils.mixString(Integer.hashCode(this.index) * 31, 31, this.title), 31, this.startMs);
         return Long.hashCode(this.endMs) + hash;
     }
 
     @Override
     public final String toString() {
         return "Chapter(index=" + this.index + ", title=" + this.title + ", startMs=" + this.startMs + ", endMs=" + this.endMs + ")";
+    }
+
+    /** The serializer, as Kotlin callers ask for it (Chapter.serializer()). */
+    public static KSerializer<Chapter> serializer() {
+        return ChapterSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.io.InputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
@@ -13,7 +15,7 @@ import java.nio.charset.CodingErrorAction;
  * characters rather than an error.
  */
 public final class CharsetStreamReader {
-    public final InputSource source;
+    public final InputStream source;
     public final CharsetDecoder decoder;
     public final ByteBuffer byteBuffer;
     /**
@@ -22,7 +24,7 @@ public final class CharsetStreamReader {
     public char pendingChar;
     public boolean hasPendingChar;
 
-    public CharsetStreamReader(InputSource inputSource, Charset charset) {
+    public CharsetStreamReader(InputStream inputSource, Charset charset) {
         charset.getClass();
         this.source = inputSource;
         CharsetDecoder newDecoder = charset.newDecoder();
@@ -87,7 +89,7 @@ public final class CharsetStreamReader {
                         next = pair[0];
                     }
                     else {
-                        Check.fail(count, "Unreachable state: ");
+                        Intrinsics.throwIllegalState("Unreachable state: " + count);
                         return 0;
                     }
                 }

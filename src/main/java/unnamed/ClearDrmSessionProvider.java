@@ -23,7 +23,7 @@ public final class ClearDrmSessionProvider implements DrmSessionSource {
         }
         // Protected content gets a failed session with error code 6001 and an unsupported-scheme
         // cause rather than null.
-        return new FailedDrmSession(new DrmSessionError(new UnsupportedSchemeError(), 6001));
+        return new FailedDrmSession(new ErrorCodeException(new UnsupportedSchemeError(), 6001));
     }
 
     /**

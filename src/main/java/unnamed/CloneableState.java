@@ -3,18 +3,18 @@ package unnamed;
 /**
  * State wrapper built over one backing state that is handed to the superclass.
  */
-public final class CloneableState extends iz1 implements sg3 {
+public final class CloneableState extends ReferenceBase implements TypedReference {
   @Override
-  public final mz1 a() {
-    return r;
+  public final GeneratedMessageLite getOwner() {
+    return owner;
   }
 
   @Override
   public final Object clone() {
-    return d_2();
+    return copyReference();
   }
 
-  public CloneableState(mz1 backingState) {
+  public CloneableState(GeneratedMessageLite backingState) {
     super(backingState);
   }
 }

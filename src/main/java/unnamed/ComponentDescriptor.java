@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -57,7 +58,7 @@ public final class ComponentDescriptor {
         builder.f = new HashSet();
         interfaces.add(dr);
         for (dr4 additional : additionalInterfaces) {
-            h37.r(additional, "Null interface");
+            Preconditions.checkNotNull(additional, "Null interface");
         }
         Collections.addAll((HashSet) builder.d, additionalInterfaces);
         return builder;
@@ -88,7 +89,7 @@ public final class ComponentDescriptor {
 
         for (Class additional : additionalInterfaces) {
             // Each additional interface is checked for null before it is wrapped.
-            h37.r(additional, "Null interface");
+            Preconditions.checkNotNull(additional, "Null interface");
             dr4 interface2 = dr4.a(additional);
             interfaces.add(interface2);
         }

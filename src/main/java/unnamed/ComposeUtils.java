@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -51,12 +52,12 @@ public abstract class ComposeUtils {
         if (mask == 512) {
             return 9;
         }
-        Checks.n(HashUtils.j(mask, "type needs to be >= FIRST and <= LAST, type="));
+        Intrinsics.throwIllegalArgument("type needs to be >= FIRST and <= LAST, type=" + mask);
         // Reached only if the check above returns instead of throwing.
         return 0;
     }
 
-    public static final void recordCall(xy1 $this$recordCall, Integer result, Function2 block) {
+    public static final void recordCall(Composer $this$recordCall, Integer result, Function2 block) {
         // Recording happens only while the composer is inserting new content.
         if (!$this$recordCall.S) {
             return;
@@ -68,16 +69,16 @@ public abstract class ComposeUtils {
         return a == b || (a != null && a.equals(b));
     }
 
-    public static final void recordEffect(xy1 $this$recordEffect, Function1 effect) {
-        $this$recordEffect.b(new wv5(4, effect), Unit.INSTANCE);
+    public static final void recordEffect(Composer $this$recordEffect, Function1 effect) {
+        $this$recordEffect.b((node, unit) -> effect.invoke(node), Unit.INSTANCE);
     }
 
     /**
      * Runs block when inserting or when key differs from the stored value, storing the new key
      * first so the same key later is a no-op.
      */
-    public static final void recordIfChanged(Function2 block, xy1 $this$recordIfChanged, Object key) {
-        if ($this$recordIfChanged.S || !di2.u($this$recordIfChanged.L(), key)) {
+    public static final void recordIfChanged(Function2 block, Composer $this$recordIfChanged, Object key) {
+        if ($this$recordIfChanged.S || !Intrinsics.areEqual($this$recordIfChanged.L(), key)) {
             $this$recordIfChanged.h0(key);
             $this$recordIfChanged.b(block, key);
         }

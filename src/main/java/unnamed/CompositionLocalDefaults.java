@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.lang.annotation.Annotation;
@@ -21,7 +22,7 @@ public final class CompositionLocalDefaults implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch(this.kind) {
             case 0:
                 // Shares one lazily created default instead of creating a new one each time.
@@ -58,11 +59,11 @@ public final class CompositionLocalDefaults implements Function0 {
                 return DefaultLayout.INSTANCE;
             case 12:
                 // Kinds 12 and 13 return new zero-sized values on each call.
-                return new Dimension(0, 0);
+                return new SizeValue(0, 0);
             case 13:
                 return new SyncTarget(0, 0);
             case 14:
-                return new SingletonSerializer("com.solvarex.app.ui.navigation.LibraryRoute", LibraryRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.solvarex.app.ui.navigation.LibraryRoute", LibraryRoute.INSTANCE, new Annotation[0]);
             case 15:
                 return StateFactory.constantState(Boolean.FALSE);
             case 16:
@@ -95,7 +96,7 @@ public final class CompositionLocalDefaults implements Function0 {
             case 24:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 25:
-                return new SingletonSerializer("com.solvarex.app.ui.navigation.MainRoute", MainRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.solvarex.app.ui.navigation.MainRoute", MainRoute.INSTANCE, new Annotation[0]);
             case 26: {
                 DynamicLocal local = ModeLocals.LOCAL;
                 return Boolean.FALSE;

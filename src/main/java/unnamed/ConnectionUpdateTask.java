@@ -5,6 +5,7 @@ import android.os.IBinder;
 import android.os.Messenger;
 import android.os.RemoteException;
 import android.text.TextUtils;
+import android.util.Log;
 
 import java.util.Iterator;
 
@@ -13,13 +14,13 @@ import java.util.Iterator;
  * the same uid when one exists.
  */
 public final class ConnectionUpdateTask implements Runnable {
-    public final StateHolder holder;
+    public final BrowserServiceBinder holder;
     public final ClientRecord messenger;
     public final int uid;
     public final String packageName;
     public final int pid;
 
-    public ConnectionUpdateTask(StateHolder holder, ClientRecord messenger, int uid, String str, int pid, Bundle bundle) {
+    public ConnectionUpdateTask(BrowserServiceBinder holder, ClientRecord messenger, int uid, String str, int pid, Bundle bundle) {
         this.holder = holder;
         this.messenger = messenger;
         this.uid = uid;
@@ -32,7 +33,7 @@ public final class ConnectionUpdateTask implements Runnable {
         ClientRecord messenger = this.messenger;
         IBinder binder = ((Messenger) messenger.replyTo).getBinder();
 
-        StateHolder holder = this.holder;
+        BrowserServiceBinder holder = this.holder;
         ((ServiceState) holder.state).connections.remove(binder);
 
         ServiceState state = (ServiceState) holder.state;
@@ -68,7 +69,7 @@ public final class ConnectionUpdateTask implements Runnable {
             // record stays in connections.
             binder.linkToDeath(record, 0);
         } catch (RemoteException e) {
-            LogUtils.warning("MBServiceCompat", "IBinder is already dead.");
+            Log.w("MBServiceCompat", "IBinder is already dead.");
         }
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationState extends CoroutineContinuation {
-   public ur1 owner;
-   public CollectorDelegate delegate;
-   public CollectorContext context;
+public final class ContinuationState extends ContinuationImpl {
+   public FlowCollector owner;
+   public ReceiveChannel delegate;
+   public ChannelIterator context;
    public boolean resumed;
    public Object result;
    public int labelBits;
@@ -19,7 +23,7 @@ public final class ContinuationState extends CoroutineContinuation {
     * suspending call.
     */
    @Override
-   public final Object continueWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.labelBits |= Integer.MIN_VALUE;
       return h14.r(null, null, false, this);

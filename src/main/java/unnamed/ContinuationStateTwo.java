@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationStateTwo extends CoroutineContinuation {
-   public ProgressCache owner;
-   public ProgressContext context;
+public final class ContinuationStateTwo extends ContinuationImpl {
+   public Ref.ObjectRef owner;
+   public FlowCollector context;
    public Object value;
    public int resumed;
 
@@ -17,9 +21,9 @@ public final class ContinuationStateTwo extends CoroutineContinuation {
     * call.
     */
    @Override
-   public final Object continueWith(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.value = value;
       this.resumed |= Integer.MIN_VALUE;
-      return CursorUtils.suspendCall(null, null, this);
+      return FlowKt.firstOrNull(null, null, this);
    }
 }

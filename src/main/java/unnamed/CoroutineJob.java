@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
@@ -8,15 +12,15 @@ import java.util.concurrent.CancellationException;
  * Coroutine job contract covering lifecycle, cancellation, completion handlers and child
  * attachment.
  */
-public interface CoroutineJob extends is0 {
+public interface CoroutineJob extends CoroutineContext.Element {
     CancellationException getCancellationException();
     boolean isActive();
-    m81 invokeOnCompletion(Function1 handler);
+    DisposableHandle invokeOnCompletion(Function1 handler);
     Object join(Continuation continuation);
     boolean isCancelled();
     void cancel(CancellationException cause);
-    m81 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately,
+    DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately,
                                       Function1 handler);
     boolean start();
-    ce0 attachChild(tj2 child);
+    ChildHandle attachChild(ChildJob child);
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used while testConnection is suspended.
  */
-public final class CoroutineStateMachine extends CoroutineContinuation {
+public final class CoroutineStateMachine extends ContinuationImpl {
     public Object firstArg;
     public int labelBits;
     public final CfMetadataClient owner;
 
-    public CoroutineStateMachine(CfMetadataClient owner, CoroutineContinuation completion) {
+    public CoroutineStateMachine(CfMetadataClient owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
@@ -228,14 +229,14 @@ public final class DbQueryTask implements Function1 {
     }
 
     @Override
-    public final Object execute(final Object db) {
+    public final Object invoke(final Object db) {
         try {
             final Unit a = Unit.INSTANCE;
             String key = this.key;
             switch(this.type) {
                 case 0: {
                     final ComposeHolder holder = (ComposeHolder) db;
-                    holder.set(PropertyKeys.kind, new KindValue(1));
+                    holder.onResult(PropertyKeys.kind, new KindValue(1));
                     ComposeRuntime.applyText(holder, key);
                     return a;
                 }
@@ -314,7 +315,7 @@ public final class DbQueryTask implements Function1 {
                         final int n62 = SqlStatementUtil.getColumnIndexOrThrow(statement, "notes");
                         final int n63 = SqlStatementUtil.getColumnIndexOrThrow(statement, "transcript_json");
                         final int n64 = SqlStatementUtil.getColumnIndexOrThrow(statement, "cf_content_hash");
-                        final ArrayList list5 = new ArrayList<EpisodeEntity>();
+                        final ArrayList list5 = new ArrayList<EpisodeRecord>();
                         while (statement.step()) {
                             final String o57 = statement.getText(i37);
                             final String o58 = statement.getText(j10);
@@ -363,7 +364,7 @@ public final class DbQueryTask implements Function1 {
                             else {
                                 o62 = statement.getText(n64);
                             }
-                            list5.add(new EpisodeEntity(o57, o58, o59, o60, value29, value30, o61, value31, value32, value33, o62));
+                            list5.add(new EpisodeRecord(o57, o58, o59, o60, value29, value30, o61, value31, value32, value33, o62));
                         }
                         return list5;
                     }
@@ -512,7 +513,7 @@ public final class DbQueryTask implements Function1 {
                         else {
                             o43 = statement.getText(n49);
                         }
-                        return new EpisodeEntity(o38, o39, o40, o41, value14, value15, o42, value16, value17, value18, o43);
+                        return new EpisodeRecord(o38, o39, o40, o41, value14, value15, o42, value16, value17, value18, o43);
                     }
                     finally {
                         statement.close();
@@ -616,7 +617,7 @@ public final class DbQueryTask implements Function1 {
                 case 15: {
                     final ComposeHolder holder = (ComposeHolder) db;
                     ComposeRuntime.applyText(holder, key);
-                    holder.set(PropertyKeys.fraction, 0.0F);
+                    holder.onResult(PropertyKeys.fraction, 0.0F);
                     return a;
                 }
                 case 16: {
@@ -722,7 +723,7 @@ public final class DbQueryTask implements Function1 {
                     final FilterItem item = (FilterItem) db;
                     // An empty filter matches every item; otherwise key must appear in the title
                     // or subtitle, with the final true passed to containsText.
-                    return key.length() == 0 || StringHelpers.containsText(item.title, key, true) || StringHelpers.containsText(item.subtitle, key, true);
+                    return key.length() == 0 || StringsKt.contains(item.title, key, true) || StringsKt.contains(item.subtitle, key, true);
                 }
                 case 22: {
                     // Preference is keyed by a column named key, so it is quoted with backticks; a

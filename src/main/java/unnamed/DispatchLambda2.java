@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class DispatchLambda2 extends LambdaBase implements Function1 {
+public final class DispatchLambda2 extends Lambda implements Function1 {
 	public final int kind;
 	public final Target target;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -8,18 +11,18 @@ import kotlin.Unit;
 /**
  * Wraps an upstream flow so the collector sees a value only when it differs from the previous one.
  */
-public final class DistinctFlow implements DownloadFlow {
-    public final DownloadFlow upstream;
+public final class DistinctFlow implements Flow {
+    public final Flow upstream;
 
-    public DistinctFlow(DownloadFlow upstream) {
+    public DistinctFlow(Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        ProgressCache cache = new ProgressCache();
+        Ref.ObjectRef cache = new Ref.ObjectRef();
         // The UNSET sentinel ensures the first value is always emitted, even if it is null.
-        cache.lastValue = Sentinels.UNSET;
+        cache.element = NullSurrogateKt.NULL;
 
         DistinctCollector wrapper = new DistinctCollector(this, cache, collector);
 

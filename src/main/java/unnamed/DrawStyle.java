@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,7 +55,7 @@ public final class DrawStyle {
         }
         if ((i & 256) != 0) {
             int defaultFlag = VectorDefaults.flag;
-            children = EmptyItems.instance;
+            children = CollectionsKt.emptyList();
         }
         // Each instance starts with its own empty list, whatever the arguments.
         pendingChildren = new ArrayList();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.base.Preconditions;
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.UUID;
@@ -47,7 +48,7 @@ public final class DrmConfig {
     public DrmConfig(DrmConfigBuilder builder) {
         // Multi-session requires a license uri; a builder with multiSession set and no uri fails
         // this state check.
-        Checks.checkState(!(builder.multiSession && (Uri) builder.uri == null));
+        Preconditions.checkState(!(builder.multiSession && (Uri) builder.uri == null));
         UUID uuid = (UUID) builder.uuid;
         // Throws NullPointerException when no uuid was set, so uuid is never null afterwards.
         uuid.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 /**
  * Lookup table for the cubic Bezier easing curve with control points (0.175, 0.5) and
  * (0.35, 1.0), solved by bisection on the curve parameter.
@@ -75,7 +76,7 @@ public abstract class EasingCurves {
         // Inputs below 0 clamp to 0. For example, t = 0.255 gives i = 25 and a value of
         // curveSamples[25] + slope * 0.005, where slope = (curveSamples[26] - curveSamples[25]) /
         // 0.01.
-        float clamped = NumberRanges.clamp(t, 0.0f, 1.0f);
+        float clamped = RangesKt.coerceIn(t, 0.0f, 1.0f);
         int i = (int) (100.0f * clamped);
         if (i < 100) {
             float f = i / 100.0f;

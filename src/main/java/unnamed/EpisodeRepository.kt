@@ -1,15 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Semaphore
+
 class EpisodeRepository(
     val database: StateHolder,
 ) {
     /**
      * Lock(1) allows one permit, so holders of this lock run one at a time.
      */
-    val lock = Lock(1)
+    val lock = Semaphore(1)
 
     suspend fun reconcileEpisodes(podcastId: String, serverEpisodes: ArrayList<EpisodeRecord>) {
-        Coroutines.withTransaction(database, RepositoryTransaction(this, podcastId, serverEpisodes, null, 2))
+        DBUtil.withTransaction(database, RepositoryTransaction(this, podcastId, serverEpisodes, null, 2))
     }
 
     companion object {
@@ -19,7 +21,7 @@ class EpisodeRepository(
 
             // IDs are split into chunks so each IN list stays under the database's bound-parameter
             // limit. The results of all chunks are then concatenated.
-            for (chunk in QueryChunks.split(episodeIds)) {
+            for (chunk in episodeIds.chunked(900)) {
                 val placeholders = buildString {
                     append("SELECT id FROM episodes WHERE play_state = 'finished' AND id IN (")
                     SqlPlaceholders.append(chunk.size, this)
@@ -28,7 +30,7 @@ class EpisodeRepository(
 
                 // The first flag is true for reads here, and false, true for the writes in
                 // reconcileEpisodesFor.
-                val finishedIds = Coroutines.perform(repository.database, true, false, EpisodeIdQuery(1, placeholders, chunk))
+                val finishedIds = DBUtil.perform(repository.database, true, false, EpisodeIdQuery(1, placeholders, chunk))
                 localEpisodeIds.addAll(finishedIds as Iterable<String>)
             }
 
@@ -39,14 +41,14 @@ class EpisodeRepository(
         suspend fun queryEpisodesByIds(repository: EpisodeRepository, episodeIds: List<String>): List<Any?> {
             val localEpisodeIds = mutableListOf<Any?>()
 
-            for (chunk in QueryChunks.split(episodeIds)) {
+            for (chunk in episodeIds.chunked(900)) {
                 val placeholders = buildString {
                     append("SELECT * FROM episodes WHERE id IN (")
                     SqlPlaceholders.append(chunk.size, this)
                     append(")")
                 }
 
-                val episodes = Coroutines.perform(repository.database, true, false, EpisodeIdQuery(0, placeholders, chunk))
+                val episodes = DBUtil.perform(repository.database, true, false, EpisodeIdQuery(0, placeholders, chunk))
                 localEpisodeIds.addAll(episodes as Iterable<Any?>)
             }
 
@@ -56,7 +58,7 @@ class EpisodeRepository(
         @JvmStatic
         suspend fun queryEpisodeDetails(repository: EpisodeRepository, episodeIds: List<String>): List<Any?> {
             val localEpisodeIds = mutableListOf<Any?>()
-            for (chunk in QueryChunks.split(episodeIds)) {
+            for (chunk in episodeIds.chunked(900)) {
                 val placeholders = buildString {
                     append(
                         "SELECT e.id AS episodeId, e.podcast_id AS podcastId, e.title AS episodeTitle, " +
@@ -72,7 +74,7 @@ class EpisodeRepository(
                     // publish time sorts as 0, which is last.
                     append(") ORDER BY COALESCE(e.published_at_epoch_ms, 0) DESC")
                 }
-                val episodes = Coroutines.perform(repository.database, true, false, EpisodeIdQuery(2, placeholders, chunk))
+                val episodes = DBUtil.perform(repository.database, true, false, EpisodeIdQuery(2, placeholders, chunk))
                 localEpisodeIds.addAll(episodes as Iterable<Any?>)
             }
 
@@ -84,11 +86,11 @@ class EpisodeRepository(
             // An empty server list skips the merge and the NOT IN delete. Statement 9 handles the
             // podcast's episodes instead, so an empty IN () list is never built.
             if (serverEpisodes.isEmpty()) {
-                Coroutines.perform(repository.database, false, true, PodcastStatement(9, podcastId))
+                DBUtil.perform(repository.database, false, true, DbQueryTask(9, podcastId))
                 return
             }
 
-            val storedEpisodes = Coroutines.perform(repository.database, true, false, PodcastStatement(8, podcastId)) as Iterable<LocalEpisode>
+            val storedEpisodes = DBUtil.perform(repository.database, true, false, DbQueryTask(8, podcastId)) as Iterable<EpisodeExtras>
 
             // Index stored rows by id so each server episode finds its local row in one lookup.
             // With duplicate ids, the last stored row wins.
@@ -109,21 +111,21 @@ class EpisodeRepository(
                         episode.id,
                         episode.podcastId,
                         episode.title,
-                        episode.audioUrl,
-                        episode.publishedAtEpochMs,
-                        episode.durationMs,
                         episode.description,
-                        e.playState,
-                        e.downloadState,
-                        e.localPath,
-                        e.syncToken
+                        episode.publishedAtEpochMs,
+                        episode.durationSeconds,
+                        episode.playState,
+                        e.chaptersJson,
+                        e.notes,
+                        e.transcriptJson,
+                        e.cfContentHash
                     )
 
                     finishedIds2.add(copy)
                 }
                 i++
             }
-            Coroutines.perform(repository.database, false, true, EpisodeWrite(13, repository, finishedIds2))
+            DBUtil.perform(repository.database, false, true, EpisodeWrite(13, repository, finishedIds2))
 
             val serverEpisodeIds = serverEpisodes.map { it.id }
             val placeholders = buildString {
@@ -135,7 +137,7 @@ class EpisodeRepository(
             }
 
             // Parametrized query: podcast_id + all server episode IDs
-            Coroutines.perform(repository.database, false, true, DeleteStatement(placeholders, podcastId, serverEpisodeIds, 10))
+            DBUtil.perform(repository.database, false, true, DeleteStatement(placeholders, podcastId, serverEpisodeIds, 10))
         }
     }
 }

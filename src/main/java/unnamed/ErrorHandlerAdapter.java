@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class ErrorHandlerAdapter extends ContextElementBase implements FailureHandler {
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ErrorHandlerAdapter extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    public final int index;
 
-   private final void recordFailure(ExecutionContext context, Throwable error) {
+   private final void recordFailure(CoroutineContext context, Throwable error) {
    }
 
-   private final void recordSkip(ExecutionContext context, Throwable error) {
+   private final void recordSkip(CoroutineContext context, Throwable error) {
    }
 
-   private final void recordTimeout(ExecutionContext context, Throwable error) {
+   private final void recordTimeout(CoroutineContext context, Throwable error) {
    }
 
    /**
     * key is passed to the base element, and index is kept for the element's lifetime.
     */
-   public ErrorHandlerAdapter(ContextKey key, int index) {
+   public ErrorHandlerAdapter(CoroutineContext.Key key, int index) {
       super(key);
       this.index = index;
    }
@@ -24,7 +28,7 @@ public final class ErrorHandlerAdapter extends ContextElementBase implements Fai
     * Returns normally for every error, so nothing reaching this handler is rethrown.
     */
    @Override
-   public final void handleError(ExecutionContext context, Throwable error) {
+   public final void handleException(CoroutineContext context, Throwable error) {
       int index = this.index;
    }
 }

@@ -10,24 +10,24 @@ import com.solvarex.app.R;
  * construction and read on each recomposition.
  */
 public final class ErrorMessageContent implements Function2 {
-    public final fj3 modifier;
+    public final Modifier modifier;
     public final Function2 content;
     public final ow5 colors;
     public final String title;
     public final Function1 callback;
     public final boolean enabled;
-    public final hz5 shape;
+    public final TextStyle shape;
     public final hn2 textStyle;
     public final fn2 fontFamily;
     public final boolean selected;
     public final int maxLines;
     public final int minLines;
-    public final lz4 icon;
+    public final VisualTransformation icon;
     public final lm3 keyboard;
     public final kf5 tint;
 
 
-    public ErrorMessageContent(fj3 modifier, Function2 content, ow5 colors, String title, Function1 callback, boolean enabled, hz5 shape, hn2 textStyle, fn2 fontFamily, boolean selected, int maxLines, int minLines, lz4 icon, lm3 keyboard, kf5 tint) {
+    public ErrorMessageContent(Modifier modifier, Function2 content, ow5 colors, String title, Function1 callback, boolean enabled, TextStyle shape, hn2 textStyle, fn2 fontFamily, boolean selected, int maxLines, int minLines, VisualTransformation icon, lm3 keyboard, kf5 tint) {
         this.modifier = modifier;
         this.content = content;
         this.colors = colors;
@@ -46,14 +46,14 @@ public final class ErrorMessageContent implements Function2 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2) {
-        xy1 composer = (xy1) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Bit 0 of changed forces execution; otherwise the body is skipped when the low two bits
         // equal 2, meaning nothing changed.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             Function2 content = this.content;
-            fj3 contentModifier = cj3.b;
+            Modifier contentModifier = EmptyModifier.INSTANCE;
             // The X/p group pair keeps group structure identical on both branches, so switching
             // content between null and non-null stays balanced.
             if (content != null) {
@@ -61,22 +61,22 @@ public final class ErrorMessageContent implements Function2 {
                 Object semantics = composer.L();
                 // The semantics lambda is created once and remembered in the slot table; later
                 // recompositions reuse the stored instance.
-                if (semantics == em0.a) {
+                if (semantics == ComposerSentinels.EMPTY) {
                     semantics = new nr2(8);
                     composer.h0(semantics);
                 }
                 // Only the top padding (mask 13 leaves the second argument) is taken from the
                 // composer-derived value when content is present.
-                contentModifier = h37.L(q75.a(contentModifier, true, (Function1) semantics), 0.0F, ll6.W(composer), 0.0F, 0.0F, 13);
+                contentModifier = Modifier.padding(Modifier.semantics(contentModifier, true, (Function1) semantics), 0.0F, Widgets.labelTopPadding(composer), 0.0F, 0.0F, 13);
                 composer.p(false);
             } else {
                 composer.X(-903106918);
                 composer.p(false);
             }
-            fj3 mod2 = modifier.d(contentModifier);
-            tc.x(R.string.default_error_message, composer);
+            Modifier mod2 = modifier.d(contentModifier);
+            ComposeResources.stringResource(R.string.default_error_message, composer);
             // Fixes the field size at 280 by 56 on top of the caller's modifier chain.
-            fj3 fieldModifier = mi5.a(mod2, 280.0F, 56.0F);
+            Modifier fieldModifier = Modifier.size(mod2, 280.0F, 56.0F);
 
             ow5 cardColors = this.colors;
 
@@ -87,15 +87,15 @@ public final class ErrorMessageContent implements Function2 {
             String title = this.title;
             boolean enabled = this.enabled;
             boolean selected = this.selected;
-            lz4 icon = this.icon;
+            VisualTransformation icon = this.icon;
             lm3 keyboard = this.keyboard;
 
-            mk0 mk0Var = ue5.V(-1189274459, new lz3(title, enabled, selected, icon, keyboard, content2, cardColors, tint), composer);
+            ComposableLambdaImpl mk0Var = ComposableLambdas.composableLambda(-1189274459, new lz3(title, enabled, selected, icon, keyboard, content2, cardColors, tint), composer);
 
-            yy.VMActionButton(title, callback, fieldModifier, enabled, shape, textStyle, fontFamily, selected, maxLines, minLines, icon, null, keyboard, onSurface, mk0Var, composer, 0, 4096);
+            Widgets.basicTextField(title, callback, fieldModifier, enabled, shape, textStyle, fontFamily, selected, maxLines, minLines, icon, null, keyboard, onSurface, mk0Var, composer, 0, 4096);
         } else {
             // Skipped recomposition path: nothing is emitted and the previous output stays.
-            com.solvarex.app.R();
+            composer.R();
         }
         return Unit.INSTANCE;
     }

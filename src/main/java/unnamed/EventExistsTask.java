@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.concurrent.Callable;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public final class EventExistsTask implements Task {
+public final class EventExistsTask implements Callable {
     public final int kind;
     public final StoreHolder owner;
     public final ContextRef context;

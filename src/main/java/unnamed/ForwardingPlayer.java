@@ -4,6 +4,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.SurfaceHolder;
 
+
+import com.google.common.base.Preconditions;
 import java.util.IdentityHashMap;
 import java.util.List;
 
@@ -225,22 +227,22 @@ public final class ForwardingPlayer implements p84 {
       itemIndex = 0;
     }
     // Indices must never be negative.
-    x27.x(itemIndex >= 0);
+    Preconditions.checkArgument(itemIndex >= 0);
     int periodIndex;
     if (canReadTimeline) {
       periodIndex = w();
     } else {
       periodIndex = 0;
     }
-    x27.x(periodIndex >= 0);
+    Preconditions.checkArgument(periodIndex >= 0);
     if (canReadTimeline) {
       d16 timeline = u0();
       if (!timeline.p()) {
         // With a non-empty timeline the item index must be below o().
-        x27.x(itemIndex < timeline.o());
+        Preconditions.checkArgument(itemIndex < timeline.o());
         c16 timelineWindow = timeline.m(itemIndex, new c16(), 0L);
         // the period index has to lie within the range of the current item
-        x27.x(periodIndex == pb6.h(periodIndex, timelineWindow.l, timelineWindow.m));
+        Preconditions.checkArgument(periodIndex == pb6.h(periodIndex, timelineWindow.l, timelineWindow.m));
       }
     }
     return new o84(null, itemIndex, canReadPosition ? a() : null, null, periodIndex,
@@ -347,7 +349,7 @@ public final class ForwardingPlayer implements p84 {
   public final void verifyThread() {
     // Looper.myLooper() is null on a thread without a looper, so calls from such a thread always
     // fail this check.
-    x27.x(Looper.myLooper() == player.N0());
+    Preconditions.checkArgument(Looper.myLooper() == player.N0());
   }
 
   @Override

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
+
+import androidx.collection.ScatterMap
+import androidx.collection.ScatterSet
+import java.util.AbstractMap
 
 internal object HashTableEntryWalker {
   suspend fun <T> SequenceScope<T>.emitSlots(ctrl: LongArray, slot: (Int) -> T) {
@@ -28,20 +34,20 @@ internal object HashTableEntryWalker {
     }
   }
 
-  suspend fun SequenceScope<TableEntry>.walkFirst(table: HashTable) =
-    emitSlots(table.metadata) { TableEntry(1, table.keys[it], table.values[it]) }
+  suspend fun SequenceScope<Map.Entry<Any?, Any?>>.walkFirst(table: ScatterMap<Any?, Any?>) =
+    emitSlots(table.metadata) { AbstractMap.SimpleImmutableEntry(table.keys[it], table.values[it]) }
 
-  suspend fun SequenceScope<Any?>.walkSecond(table: HashTable) {
+  suspend fun SequenceScope<Any?>.walkSecond(table: ScatterMap<Any?, Any?>) {
     val os = table.keys
     emitSlots(table.metadata) { os[it] }
   }
 
-  suspend fun SequenceScope<Any?>.walkThird(table: SmallHashTable) {
+  suspend fun SequenceScope<Any?>.walkThird(table: ScatterSet<Any?>) {
     val os = table.elements
     emitSlots(table.metadata) { os[it] }
   }
 
-  suspend fun SequenceScope<Any?>.walkFourth(table: HashTable) {
+  suspend fun SequenceScope<Any?>.walkFourth(table: ScatterMap<Any?, Any?>) {
     val os = table.values
     emitSlots(table.metadata) { os[it] }
   }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -11,12 +16,12 @@ public abstract class HtmlEntities {
     * Matches "&name;", "&#123;" and "&#x1F;" forms; a reference without its closing semicolon is
     * left as it is.
     */
-   public static final vu4 ENTITY_PATTERN = new vu4("&(#x?[0-9a-fA-F]+|[a-zA-Z][a-zA-Z0-9]*);");
+   public static final Regex ENTITY_PATTERN = new Regex("&(#x?[0-9a-fA-F]+|[a-zA-Z][a-zA-Z0-9]*);");
 
    /**
     * Three or more newlines in a row; cleanHtmlText collapses them to a single blank line.
     */
-   public static final vu4 BLANK_LINES_PATTERN = new vu4("\n{3,}");
+   public static final Regex BLANK_LINES_PATTERN = new Regex("\n{3,}");
 
    /**
     * Entity name, without "&" and ";", mapped to the text that replaces it.
@@ -24,24 +29,24 @@ public abstract class HtmlEntities {
    public static final Map NAMED_ENTITIES;
 
    static {
-      m04[] entries = new m04[]{new m04("amp", "&"),
-                                new m04("lt", "<"),
-                                new m04("gt", ">"),
-                                new m04("quot", "\""),
-                                new m04("apos", "'"),
-                                new m04("nbsp", " "),
-                                new m04("mdash", "—"),
-                                new m04("ndash", "–"),
-                                new m04("hellip", "…"),
-                                new m04("rsquo", "’"),
-                                new m04("lsquo", "‘"),
-                                new m04("ldquo", "“"),
-                                new m04("rdquo", "”"),
-                                new m04("copy", "©"),
-                                new m04("reg", "®"),
-                                new m04("trade", "™")};
+      Pair[] entries = new Pair[]{new Pair("amp", "&"),
+                                new Pair("lt", "<"),
+                                new Pair("gt", ">"),
+                                new Pair("quot", "\""),
+                                new Pair("apos", "'"),
+                                new Pair("nbsp", " "),
+                                new Pair("mdash", "—"),
+                                new Pair("ndash", "–"),
+                                new Pair("hellip", "…"),
+                                new Pair("rsquo", "’"),
+                                new Pair("lsquo", "‘"),
+                                new Pair("ldquo", "“"),
+                                new Pair("rdquo", "”"),
+                                new Pair("copy", "©"),
+                                new Pair("reg", "®"),
+                                new Pair("trade", "™")};
 
-      NAMED_ENTITIES = r53.L(entries);
+      NAMED_ENTITIES = MapsKt.mapOf(entries);
    }
 
    /**
@@ -74,9 +79,9 @@ public abstract class HtmlEntities {
          }
       }
 
-      List sorted = rg0.F0(distinctChapters, (first, second) -> Long.compare(
+      List sorted = CollectionsKt.sortedWith(distinctChapters, (first, second) -> Long.compare(
             ((ChapterMarker) first).startPosition, ((ChapterMarker) second).startPosition));
-      ArrayList chapters = new ArrayList<>(sg0.a0(sorted, 10));
+      ArrayList chapters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
       Iterator iterator = sorted.iterator();
       int index = 0;
       while (iterator.hasNext()) {
@@ -84,12 +89,12 @@ public abstract class HtmlEntities {
          int nextIndex = index + 1;
          String title = null;
          if (index < 0) {
-            wd5.W();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
          ChapterMarker chapter = (ChapterMarker) item;
-         ChapterMarker nextChapter = (ChapterMarker) rg0.r0(nextIndex, sorted);
+         ChapterMarker nextChapter = (ChapterMarker) CollectionsKt.getOrNull(sorted, nextIndex);
          Long nextStart;
          if (nextChapter != null) {
             nextStart = nextChapter.startPosition;
@@ -113,13 +118,13 @@ public abstract class HtmlEntities {
          String rawTitle = chapter.title;
          String trimmedTitle;
          if (rawTitle != null) {
-            trimmedTitle = op5.V0(rawTitle).toString();
+            trimmedTitle = StringsKt.trim(rawTitle).toString();
          } else {
             trimmedTitle = null;
          }
 
          // A title that is only whitespace counts as missing.
-         if (trimmedTitle != null && !op5.D0(trimmedTitle)) {
+         if (trimmedTitle != null && !StringsKt.isBlank(trimmedTitle)) {
             title = trimmedTitle;
          }
 
@@ -140,21 +145,21 @@ public abstract class HtmlEntities {
     * Returns null for null or blank input, and for text that is blank once cleaned.
     */
    public static String cleanHtmlText(String input) {
-      if (input != null && !op5.D0(input)) {
+      if (input != null && !StringsKt.isBlank(input)) {
          String normalized = input;
          // Entities are only decoded when the text holds an '&'.
-         if (op5.t0(input, '&')) {
+         if (StringsKt.contains(input, '&', false)) {
             // replaces each matched entity reference
-            HtmlEntityDecoder replacer = new HtmlEntityDecoder(18);
-            normalized = ENTITY_PATTERN.f(input, replacer);
+            QueryDispatcher replacer = new QueryDispatcher(18);
+            normalized = ENTITY_PATTERN.replace(input, replacer);
          }
 
          // "\r\n" is replaced before a lone "\r", so one CRLF becomes one newline, not two.
          // Example: "a\r\n\r\n\r\nb" becomes "a\n\n\nb", then "a\n\nb".
-         normalized = vp5.n0(normalized, "\r\n", "\n");
-         normalized = vp5.n0(normalized, "\r", "\n");
-         normalized = op5.V0(BLANK_LINES_PATTERN.e(normalized, "\n\n")).toString();
-         return op5.D0(normalized) ? null : normalized;
+         normalized = StringsKt.replace(normalized, "\r\n", "\n", false);
+         normalized = StringsKt.replace(normalized, "\r", "\n", false);
+         normalized = StringsKt.trim(BLANK_LINES_PATTERN.replace(normalized, "\n\n")).toString();
+         return StringsKt.isBlank(normalized) ? null : normalized;
       } else {
          return null;
       }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import okio.Source;
+import okio.Sink;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.Headers;
 import java.io.IOException;
 import java.net.ProtocolException;
 
@@ -8,9 +14,9 @@ import java.net.ProtocolException;
  */
 public interface HttpCodec {
 
-    di5 createSink(zw4 request, long contentLength) throws ProtocolException;
+    Sink createSink(Request request, long contentLength) throws ProtocolException;
 
-    void writeRequestHeaders(zw4 request) throws IOException;
+    void writeRequestHeaders(Request request) throws IOException;
 
     void flushRequest();
 
@@ -19,17 +25,17 @@ public interface HttpCodec {
     /**
      * The expectContinue argument relates to a 100-continue exchange before the body is sent.
      */
-    xx4 readResponseHeaders(boolean expectContinue);
+    Response.Builder readResponseHeaders(boolean expectContinue);
 
-    long reportedContentLength(yx4 response);
+    long reportedContentLength(Response response);
 
-    dm5 openResponseBody(yx4 response);
+    Source openResponseBody(Response response);
 
-    ql5 trailers();
+    Headers trailers();
 
     boolean isResponseComplete();
 
     void cancel();
 
-    ik1 connection();
+    RealConnection connection();
 }

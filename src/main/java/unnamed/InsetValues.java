@@ -67,7 +67,7 @@ public final class InsetValues {
 
     @Override
     public final String toString() {
-        return SharedUtils.appendWithSuffix(new StringBuilder("Insets{left=").append(this.left).append(", top=").append(this.top).append(", right=").append(this.right)
-                .append(", bottom="), this.bottom, '}');
+        return new StringBuilder("Insets{left=").append(this.left).append(", top=").append(this.top).append(", right=").append(this.right)
+                .append(", bottom=").append(this.bottom).append('}').toString();
     }
 }

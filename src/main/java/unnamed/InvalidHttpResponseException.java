@@ -16,7 +16,7 @@ public final class InvalidHttpResponseException extends HttpRequestException {
             Map headers) {
         // The base exception receives code 2004; the status code and headers stay here for
         // callers.
-        super(TextHelpers.withNumber(responseCode, "Response code: "), dataSpec, 2004);
+        super("Response code: " + responseCode, dataSpec, 2004);
         this.responseCode = responseCode;
         this.headers = headers;
     }

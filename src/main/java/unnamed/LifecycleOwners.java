@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -14,15 +15,15 @@ public abstract class LifecycleOwners {
      * Walks from the view up through its parents and returns the first lifecycle owner stored in a
      * view tag, or null if none is found.
      */
-    public static final LifecycleProvider findLifecycleOwner(View view) {
+    public static final LifecycleOwner findLifecycleOwner(View view) {
         // Throws on a null view before the loop starts.
         view.getClass();
 
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
-            LifecycleProvider owner;
-            if (tag instanceof LifecycleProvider) {
-                owner = (LifecycleProvider) tag;
+            LifecycleOwner owner;
+            if (tag instanceof LifecycleOwner) {
+                owner = (LifecycleOwner) tag;
             } else {
                 owner = null;
             }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for Loader.load; label and result carry the resume point between suspensions.
  */
-public final class LoadContinuation extends CoroutineContinuation {
+public final class LoadContinuation extends ContinuationImpl {
     public int label;
-    public final Loader outer;
+    public final Function2 outer;
     public Object result;
 
-    public LoadContinuation(Loader loader, ContinuationHandle continuation) {
+    public LoadContinuation(Function2 loader, Continuation continuation) {
         super(continuation);
         this.outer = loader;
     }
@@ -19,6 +23,6 @@ public final class LoadContinuation extends CoroutineContinuation {
         // Setting the sign bit tells load it is resuming this frame rather than starting a new
         // call.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.load(null, this);
+        return this.outer.invoke(null, this);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
+import android.util.Log;
+import com.google.common.base.Preconditions;
 
 /**
  * Runnable that performs one of three controller actions, selected by kind.
@@ -36,7 +38,7 @@ implements Runnable {
             default: {
                 ControllerHost host = controller.host;
                 host.getClass();
-                Checks.checkState(Looper.myLooper() == host.applicationHandler.getLooper());
+                Preconditions.checkState(Looper.myLooper() == host.applicationHandler.getLooper());
                 ControllerImplHolder holder = host.impl;
                 holder.getClass();
                 ControllerImplHolder.ensureReady();
@@ -51,7 +53,7 @@ implements Runnable {
                 MediaBrowserHolder browserHolder = new MediaBrowserHolder();
                 browserHolder.impl = new MediaBrowserImpl(context, controller.sessionToken.impl.getComponentName(), new BrowserConnectionCallback(controller), bundle);
                 controller.browser = browserHolder;
-                AppUtil.log("MediaBrowserCompat", "Connecting to a MediaBrowserService.");
+                Log.d("MediaBrowserCompat", "Connecting to a MediaBrowserService.");
                 ((MediaBrowserImpl)browserHolder.impl).browser.connect();
                 return;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaProgressEntity {
     public final String episodeId;
     public final String podcastId;
@@ -55,10 +57,10 @@ public final class MediaProgressEntity {
         if(!(other instanceof MediaProgressEntity)) {
             return false;
         }
-        if(!di2.u(this.episodeId, ((MediaProgressEntity)other).episodeId)) {
+        if(!Intrinsics.areEqual(this.episodeId, ((MediaProgressEntity)other).episodeId)) {
             return false;
         }
-        if(!di2.u(this.podcastId, ((MediaProgressEntity)other).podcastId)) {
+        if(!Intrinsics.areEqual(this.podcastId, ((MediaProgressEntity)other).podcastId)) {
             return false;
         }
         if(this.isFinished != ((MediaProgressEntity)other).isFinished) {
@@ -72,13 +74,13 @@ public final class MediaProgressEntity {
         if(this.positionMs != ((MediaProgressEntity)other).positionMs) {
             return false;
         }
-        if(!di2.u(this.lastUpdateEpochMs, ((MediaProgressEntity)other).lastUpdateEpochMs)) {
+        if(!Intrinsics.areEqual(this.lastUpdateEpochMs, ((MediaProgressEntity)other).lastUpdateEpochMs)) {
             return false;
         }
         if(this.durationMs != ((MediaProgressEntity)other).durationMs) {
             return false;
         }
-        if(!di2.u(this.startedAtEpochMs, ((MediaProgressEntity)other).startedAtEpochMs)) {
+        if(!Intrinsics.areEqual(this.startedAtEpochMs, ((MediaProgressEntity)other).startedAtEpochMs)) {
             return false;
         }
         return this.pendingSync == ((MediaProgressEntity)other).pendingSync;
@@ -87,10 +89,10 @@ public final class MediaProgressEntity {
     @Override
     public final int hashCode() {
         // Combines the fields in equals order with multiplier 31; null Longs count as 0.
-        int hash = i46.g(HashUtils.hashString(this.episodeId.hashCode() * 0x1F, 0x1F, this.podcastId), 0x1F, this.isFinished);
-        int withPosition = HashUtils.hashLong(HashUtils.hashFloat(this.progressFraction, hash, 0x1F), 0x1F, this.positionMs);
+        int hash = (HashUtils.mixString(this.episodeId.hashCode() * 0x1F, 0x1F, this.podcastId) + Boolean.hashCode(this.isFinished)) * 0x1F;
+        int withPosition = HashUtils.mixLong((hash + Float.hashCode(this.progressFraction)) * 0x1F, 0x1F, this.positionMs);
         Long lastUpdate = this.lastUpdateEpochMs;
-        int withDuration = HashUtils.hashLong((withPosition + (lastUpdate == null ? 0 : lastUpdate.hashCode())) * 0x1F, 0x1F, this.durationMs);
+        int withDuration = HashUtils.mixLong((withPosition + (lastUpdate == null ? 0 : lastUpdate.hashCode())) * 0x1F, 0x1F, this.durationMs);
         Long startedAt = this.startedAtEpochMs;
         int result = (withDuration + (startedAt != null ? startedAt.hashCode() : 0)) * 0x1F;
         return Boolean.hashCode(this.pendingSync) + result;

@@ -2,9 +2,8 @@ package unnamed
 
 class MediaProgressRepository(val database: StateHolder) {
 
-    val cache = EntityAdapter(2)
     suspend fun updateProgress(id: String, sourceLanguage: Long?) {
-        Coroutines.performOnDatabase(database, false, true, DbPairLambda(28, id, sourceLanguage))
+        DBUtil.perform(database, false, true, DbPairLambda(28, id, sourceLanguage))
     }
     
     /**
@@ -15,7 +14,7 @@ class MediaProgressRepository(val database: StateHolder) {
      */
     suspend fun mergeEpisodes(downloadQueue: ArrayList<MediaProgressEntity>) {
         val localEpisodesId = mutableMapOf<String, MediaProgressEntity>()
-        (Coroutines.performOnDatabase(database, true, false, DbLambda(19)) as Iterable<MediaProgressEntity>).forEach {
+        (DBUtil.perform(database, true, false, DbLambda(19)) as Iterable<MediaProgressEntity>).forEach {
             // If several local rows share an episodeId, the last one read replaces the earlier
             // ones.
             localEpisodesId[it.episodeId] = it
@@ -40,18 +39,18 @@ class MediaProgressRepository(val database: StateHolder) {
                 // When both are finished, the local row is kept.
                 val finishedEntry = if (existing.isFinished) existing else incoming
                 val latestTimestamp = listOfNotNull(incoming.lastUpdateEpochMs, existing.lastUpdateEpochMs).maxOrNull()
-                mergedResults.add(finishedEntry.copy(lastUpdateEpochMs = latestTimestamp))
+                mergedResults.add(MediaProgressEntity.copy(finishedEntry, 0L, latestTimestamp, 0L, null, 0xDC))
                 continue
             }
 
             val existingPct = existing.progressFraction
             val incomingPct = incoming.progressFraction
             when {
-                incomingPct > existingPct -> mergedResults.add(DownloadFetcher.mergeIncoming(incoming, existing))
+                incomingPct > existingPct -> mergedResults.add(mergeIncoming(incoming, existing))
                 incomingPct < existingPct -> mergedResults.add(existing)
                 else -> {
                     if ((incoming.lastUpdateEpochMs ?: 0L) >= (existing.lastUpdateEpochMs ?: 0L)) {
-                        mergedResults.add(DownloadFetcher.mergeIncoming(incoming, existing))
+                        mergedResults.add(mergeIncoming(incoming, existing))
                     } else {
                         mergedResults.add(existing)
                     }
@@ -64,27 +63,27 @@ class MediaProgressRepository(val database: StateHolder) {
         val preserved = localEpisodesId.values.filter { it.episodeId !in incomingEpisodeIds }
         val output = mergedResults + preserved
 
-        Coroutines.runInTransaction(database, DbTransactionLambda(this, output, null, 1))
+        DBUtil.withTransaction(database, DbTransactionLambda(this, output, null, 1))
     }
     
     suspend fun flushPending(downloadQueue: ArrayList<MediaProgressEntity>) {
-        Coroutines.performOnDatabase(database, false, true, DbLambda(18))
+        DBUtil.perform(database, false, true, DbLambda(18))
         // The first database call still runs when the queue is empty; only the second is skipped.
         if (downloadQueue.isEmpty()) return
-        Coroutines.performOnDatabase(database, false, true, DbListLambda(0, this, downloadQueue))
+        DBUtil.perform(database, false, true, DbListLambda(0, this, downloadQueue))
     }
     suspend fun getProgressForEpisodes(episodeIds: ArrayList<String>): Any? {
         val builder = StringBuilder()
         builder.append("SELECT * FROM media_progress WHERE episode_id IN (")
         // One placeholder per id, and episodeIds goes with the query as its bound values.
-        SqlPlaceholders.appendPlaceholders(episodeIds.size, builder)
+        SqlPlaceholders.append(episodeIds.size, builder)
         val query = builder.append(")").toString()
 
-        return Coroutines.performOnDatabase(database, true, false, DbQueryLambda(0, query, episodeIds))
+        return DBUtil.perform(database, true, false, DbQueryLambda(0, query, episodeIds))
     }
     
     suspend fun shouldSync(episodeId: MediaProgressEntity): Boolean {
-        val localProgress = Coroutines.performOnDatabase(database, true, false, DbKeyLambda(14, episodeId.episodeId)) as MediaProgressEntity?
+        val localProgress = DBUtil.perform(database, true, false, DbQueryTask(14, episodeId.episodeId)) as MediaProgressEntity?
 
         if (localProgress != null) {
             if (!localProgress.isFinished && !episodeId.isFinished) {
@@ -96,7 +95,11 @@ class MediaProgressRepository(val database: StateHolder) {
         }
         // Runs when there is no local row, when either entry is finished, or when the position
         // rule allows it.
-        Coroutines.performOnDatabase(database, false, true, DbPairLambda(29, this, episodeId))
+        DBUtil.perform(database, false, true, DbPairLambda(29, this, episodeId))
         return true
     }
+
+    /** The incoming row, keeping when listening to the episode first started. */
+    private fun mergeIncoming(incoming: MediaProgressEntity, existing: MediaProgressEntity) =
+        MediaProgressEntity.copy(incoming, 0L, null, 0L, existing.startedAtEpochMs ?: incoming.startedAtEpochMs, 0x7C)
 }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable queue entry pairing a description with a queue id; the platform QueueItem is kept
@@ -32,7 +33,7 @@ public final class MediaQueueItem implements Parcelable {
         sb.append("Description=");
         sb.append(this.description);
         sb.append(", Id=");
-        return HashUtils.finishWithLong(this.queueId, " }", sb);
+        return sb.append(this.queueId).append(" }").toString();
     }
 
     /**
@@ -66,7 +67,7 @@ public final class MediaQueueItem implements Parcelable {
     public MediaQueueItem(MediaSession.QueueItem queueItem, QueueItemDescription description, long queueId) {
         // An id of -1 is rejected, so every instance carries a real queue id.
         if (queueId == -1) {
-            CoroutineErrors.fail("Id cannot be QueueItem.UNKNOWN_ID");
+            Intrinsics.throwIllegalArgument("Id cannot be QueueItem.UNKNOWN_ID");
             throw null;
         }
         this.description = description;

@@ -1,12 +1,14 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
 
 suspend fun parallelTaskCoroutine(
-    tasks: Array<DownloadFlow>,
+    tasks: Array<Flow<Any?>>,
     index: Int,
     remaining: AtomicInteger,
-    completion: CompletionSignal,
+    completion: SendChannel<Any?>,
 ) {
     // Decrementing in finally counts tasks that fail or are cancelled too, so the signal still
     // closes.

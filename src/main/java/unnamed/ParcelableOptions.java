@@ -18,7 +18,7 @@ public final class ParcelableOptions {
 
     static {
         // Reading the field makes sure PlatformUtil is initialised first.
-        String platformName = PlatformUtil.NAME;
+        String platformName = MediaUtil.INFO;
         // Base 36 turns 0..3 into "0".."3", keeping the keys short.
         KEY_EXTRAS = Integer.toString(0, 36);
         KEY_FLAG_ONE = Integer.toString(1, 36);
@@ -38,7 +38,7 @@ public final class ParcelableOptions {
         Bundle stored = bundle.getBundle(KEY_EXTRAS);
         // A missing or rejected nested bundle turns into an empty one; missing flags read as
         // false.
-        Bundle sanitized = PlatformUtil.sanitizeBundle(stored);
+        Bundle sanitized = MediaUtil.sanitizeBundle(stored);
         boolean flagOne = bundle.getBoolean(KEY_FLAG_ONE, false);
         boolean flagTwo = bundle.getBoolean(KEY_FLAG_TWO, false);
         boolean flagThree = bundle.getBoolean(KEY_FLAG_THREE, false);

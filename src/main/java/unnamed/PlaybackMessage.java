@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Looper;
+import android.util.Log;
+import com.google.common.base.Preconditions;
 
 /**
  * Message handed to the playback thread; send() may be called at most once per instance.
@@ -10,11 +12,11 @@ public final class PlaybackMessage {
     public int index;
     public boolean isDelivered;
     public Object payload;
-    public final PlaybackInternal player;
+    public final InternalPlayer player;
     public final MessageTarget sender;
     public final Looper messageLooper;
 
-    public PlaybackMessage(PlaybackInternal player, MessageTarget sender, PlaybackTimeline timeline, int position, Looper messageLooper) {
+    public PlaybackMessage(InternalPlayer player, MessageTarget sender, PlaybackTimeline timeline, int position, Looper messageLooper) {
         this.player = player;
         this.sender = sender;
         this.messageLooper = messageLooper;
@@ -30,15 +32,15 @@ public final class PlaybackMessage {
 
     public final void send() {
         // A second send() fails this check because isDelivered is already set.
-        Checks.checkState(!this.isDelivered);
+        Preconditions.checkState(!this.isDelivered);
         this.isDelivered = true;
-        PlaybackInternal player = this.player;
+        InternalPlayer player = this.player;
         // After release or once the playback thread has died, the message is dropped and waiters
         // are still woken so none blocks forever.
         if (!player.released && player.playbackLooper.getThread().isAlive()) {
             player.handler.obtainMessage(14, this).sendToTarget();
         } else {
-            Logs.warn("ExoPlayerImplInternal", "Ignoring messages sent after release.");
+            Log.w("ExoPlayerImplInternal", "Ignoring messages sent after release.");
             this.markDelivered(false);
         }
     }

@@ -42,8 +42,8 @@ public final class PlaybackOptions {
     @Override
     public final int hashCode() {
         // The hash also leaves out the label, which keeps it consistent with equals.
-        int hash = HashHelpers.mix(Boolean.hashCode(this.enabled) * 31, 31, this.visible);
-        return (HashHelpers.mix(HashHelpers.mix((this.mode.hashCode() + hash) * 31, 31, this.secure), 31, this.shuffle)
+        int hash = (Boolean.hashCode(this.enabled) * 31 + Boolean.hashCode(this.visible)) * 31;
+        return ((((this.mode.hashCode() + hash) * 31 + Boolean.hashCode(this.secure)) * 31 + Boolean.hashCode(this.shuffle)) * 31
                 + this.level) * 31;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one playlist row with episode and podcast details; equality and hashing cover
  * every field.
@@ -55,37 +57,37 @@ public final class PlaylistItemEntity {
             return false;
         }
         PlaylistItemEntity playlistItemEntity = (PlaylistItemEntity) obj;
-        if (!Equality.areEqual(this.playlistId, playlistItemEntity.playlistId)) {
+        if (!Intrinsics.areEqual(this.playlistId, playlistItemEntity.playlistId)) {
             return false;
         }
-        if (!Equality.areEqual(this.episodeId, playlistItemEntity.episodeId)) {
+        if (!Intrinsics.areEqual(this.episodeId, playlistItemEntity.episodeId)) {
             return false;
         }
-        if (!Equality.areEqual(this.podcastId, playlistItemEntity.podcastId)) {
+        if (!Intrinsics.areEqual(this.podcastId, playlistItemEntity.podcastId)) {
             return false;
         }
         if (this.position != playlistItemEntity.position) {
             return false;
         }
-        if (!Equality.areEqual(this.title, playlistItemEntity.title)) {
+        if (!Intrinsics.areEqual(this.title, playlistItemEntity.title)) {
             return false;
         }
-        if (!Equality.areEqual(this.description, playlistItemEntity.description)) {
+        if (!Intrinsics.areEqual(this.description, playlistItemEntity.description)) {
             return false;
         }
-        if (!Equality.areEqual(this.publishedAtEpochMs, playlistItemEntity.publishedAtEpochMs)) {
+        if (!Intrinsics.areEqual(this.publishedAtEpochMs, playlistItemEntity.publishedAtEpochMs)) {
             return false;
         }
-        if (!Equality.areEqual(this.durationSeconds, playlistItemEntity.durationSeconds)) {
+        if (!Intrinsics.areEqual(this.durationSeconds, playlistItemEntity.durationSeconds)) {
             return false;
         }
-        if (!Equality.areEqual(this.podcastTitle, playlistItemEntity.podcastTitle)) {
+        if (!Intrinsics.areEqual(this.podcastTitle, playlistItemEntity.podcastTitle)) {
             return false;
         }
-        if (!Equality.areEqual(this.podcastCoverUrl, playlistItemEntity.podcastCoverUrl)) {
+        if (!Intrinsics.areEqual(this.podcastCoverUrl, playlistItemEntity.podcastCoverUrl)) {
             return false;
         }
-        return Equality.areEqual(this.playlistItemId, playlistItemEntity.playlistItemId);
+        return Intrinsics.areEqual(this.playlistItemId, playlistItemEntity.playlistItemId);
     }
 
     /**
@@ -94,7 +96,7 @@ public final class PlaylistItemEntity {
      */
     public final int hashCode() {
         int f = HashUtils.mixString(HashUtils.mixString(this.playlistId.hashCode() * 31, 31, this.episodeId), 31, this.podcastId);
-        int f2 = HashUtils.mixString(HashUtils.mixString(HashUtils.mixInt(this.position, f, 31), 31, this.title), 31, this.description);
+        int f2 = HashUtils.mixString(HashUtils.mixString(HashUtils.combineHash(this.position, f, 31), 31, this.title), 31, this.description);
         Long publishedAt = this.publishedAtEpochMs;
         // A null publish time counts as 0, the same as a null duration or cover URL below.
         int hashCode = (f2 + (publishedAt == null ? 0 : publishedAt.hashCode())) * 31;

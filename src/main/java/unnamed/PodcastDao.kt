@@ -6,6 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.RoomDatabase
 import androidx.room.withTransaction
+import androidx.collection.lruCache
 import java.util.ArrayList
 import kotlinx.coroutines.flow.Flow
 
@@ -17,7 +18,7 @@ abstract class PodcastDao(
   /**
    * Each entry counts as 1, so up to 20 podcasts are held.
    */
-  val cache = SizedCache<Int, Podcast>(20, { _, _ -> 1 }, { null })
+  val cache = lruCache<Int, Podcast>(20, { _, _ -> 1 }, { null })
 
   /**
    * The match ignores case on both name and playlist name; only the 20 newest matches are
@@ -58,4 +59,14 @@ abstract class PodcastDao(
 
   @Query("DELETE FROM podcasts WHERE id NOT IN (:withIds)")
   abstract suspend fun deleteNotIn(withIds : List<Int>)
+
+  // The podcasts table's own rows (PodcastEntity), as PodcastRepository reads and writes them.
+  @Query("SELECT * FROM podcasts WHERE id = :id")
+  abstract suspend fun findById(id: String): PodcastEntity?
+
+  @Query("SELECT * FROM podcasts ORDER BY title COLLATE NOCASE ASC")
+  abstract fun observeAll(): Flow<List<PodcastEntity>>
+
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
+  abstract suspend fun upsert(list: List<PodcastEntity>)
 }

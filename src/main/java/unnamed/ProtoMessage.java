@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import androidx.datastore.preferences.protobuf.ExtensionRegistryLite;
+
 public final class ProtoMessage extends GeneratedMessageLite {
 	private static final ProtoMessage DEFAULT_INSTANCE;
 	private static volatile Parser PARSER;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Provider selected by kind: 0 and 1 wrap a fresh object around the delegate provider's value, and
  * any other kind returns the delegate itself.
@@ -21,7 +23,7 @@ public final class ProviderWrapper implements InstanceSource {
         if (instance != null) {
             return new ProviderWrapper(2, instance);
         }
-        Check.fail("instance cannot be null");
+        Intrinsics.throwJavaNpe("instance cannot be null");
         return null;
     }
 
@@ -29,12 +31,12 @@ public final class ProviderWrapper implements InstanceSource {
     public final Object get() {
         switch(this.kind) {
             case 0: {
-                ProviderRef provider = (ProviderRef) this.delegate;
+                InstanceSource provider = (InstanceSource) this.delegate;
                 ComponentConfig config = (ComponentConfig) provider.get();
                 return new ConfiguredComponent(config);
             }
             case 1: {
-                ProviderRef provider = (ProviderRef) this.delegate;
+                InstanceSource provider = (InstanceSource) this.delegate;
                 ComponentStore store = (ComponentStore) provider.get();
                 return new StoredComponent(store);
             }

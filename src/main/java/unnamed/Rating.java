@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.common.base.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Rating {
    /**
@@ -9,7 +11,7 @@ public abstract class Rating {
    public static final String FIELD_TYPE;
 
    static {
-      String sharedValue = SharedConstants.DEFAULT_VALUE;
+      String sharedValue = MediaUtil.INFO;
       FIELD_TYPE = Integer.toString(0, 36);
    }
 
@@ -34,7 +36,7 @@ public abstract class Rating {
             typeMatches = false;
          }
 
-         Guards.checkArgument(typeMatches);
+         Preconditions.checkArgument(typeMatches);
          // A rating whose rated flag is false is restored unrated, and any stored value is
          // ignored.
          if(!bundle.getBoolean(FlagRating.KEY_RATED, false)) {
@@ -51,7 +53,7 @@ public abstract class Rating {
             percentMatches = false;
          }
 
-         Guards.checkArgument(percentMatches);
+         Preconditions.checkArgument(percentMatches);
          // -1 marks an absent percentage and restores an unrated ValueRating.
          float percent = bundle.getFloat(ValueRating.KEY_VALUE, -1.0F);
          return percent == -1.0F?new ValueRating():new ValueRating(percent);
@@ -64,7 +66,7 @@ public abstract class Rating {
             scaledMatches = false;
          }
 
-         Guards.checkArgument(scaledMatches);
+         Preconditions.checkArgument(scaledMatches);
          // The maximum defaults to 5 when absent; a value of -1 restores an unrated ScaledRating.
          int max = bundle.getInt(ScaledRating.KEY_MAX, 5);
          float value = bundle.getFloat(ScaledRating.KEY_VALUE, -1.0F);
@@ -78,14 +80,14 @@ public abstract class Rating {
             binaryMatches = false;
          }
 
-         Guards.checkArgument(binaryMatches);
+         Preconditions.checkArgument(binaryMatches);
          if(!bundle.getBoolean(BinaryRating.KEY_RATED, false)) {
             return new BinaryRating();
          }
 
          return new BinaryRating(bundle.getBoolean(BinaryRating.KEY_VALUE, false));
       default:
-         Checks.fail(HashUtils.concat(type, "Unknown RatingType: "));
+         Intrinsics.throwIllegalState("Unknown RatingType: " + type);
          return null;
       }
    }

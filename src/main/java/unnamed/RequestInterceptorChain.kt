@@ -1,5 +1,15 @@
 package unnamed
 
+import io.ktor.http.ContentType as MediaType
+import io.ktor.http.content.OutgoingContent as OutgoingBody
+import io.ktor.http.content.TextContent as TextBody
+import io.ktor.serialization.JsonConvertException as ConvertException
+import io.ktor.util.reflect.TypeInfo as BodyType
+import io.ktor.utils.io.ByteReadChannel as InputChannel
+import kotlinx.io.Source as PacketSource
+import kotlinx.serialization.SerializationException as SerializationError
+import kotlinx.serialization.StringFormat as TextFormat
+import unnamed.SourceText as Extensions
 import java.nio.charset.Charset
 
 class RequestInterceptorChain(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Response;
+import okhttp3.Call;
 import java.io.IOException;
 
 /**

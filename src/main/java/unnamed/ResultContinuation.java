@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation extends CoroutineContinuation {
-    public do3 captured;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
+    public Object captured;
     public int label;
-    public final vv4 owner;
+    public final Function1 owner;
     public Object result;
 
-    public ResultContinuation(vv4 owner, CoroutineContinuation completion) {
+    public ResultContinuation(Function1 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,6 +20,6 @@ public final class ResultContinuation extends CoroutineContinuation {
         // Setting the sign bit marks this continuation as resumed, so the owner's method reuses it
         // instead of allocating a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.b(this);
+        return this.owner.invoke(this);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters the delegate with itself so it can resume from the stored label and
  * result.
  */
-public final class ResumableContinuation extends CoroutineContinuation {
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SuspendFunction2 delegate;
+    public final Function2 delegate;
 
-    public ResumableContinuation(SuspendFunction2 suspendFunction2, CoroutineContinuation completion) {
+    public ResumableContinuation(Function2 suspendFunction2, ContinuationImpl completion) {
         super(completion);
         this.delegate = suspendFunction2;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumeContinuation extends CoroutineContinuation {
-    public StepInput input;
-    public StepContext context;
-    public StepOutput output;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
+    public Object input;
+    public Object context;
+    public Object output;
     public Object result;
     public int label;
 
-    public ResumeContinuation(ParentContinuation completion) {
+    public ResumeContinuation(Continuation completion) {
         super(completion);
     }
 

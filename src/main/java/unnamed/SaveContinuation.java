@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for PlexAuthRepository.fetchAccount; key survives across suspension.
  */
-public final class SaveContinuation extends CoroutineContinuation {
+public final class SaveContinuation extends ContinuationImpl {
     public String key;
     public int label;
     public final PlexAuthRepository outer;
     public Object result;
 
-    public SaveContinuation(PlexAuthRepository plexAuthRepository, CoroutineContinuation coroutineContinuation) {
+    public SaveContinuation(PlexAuthRepository plexAuthRepository, ContinuationImpl coroutineContinuation) {
         super(coroutineContinuation);
         this.outer = plexAuthRepository;
     }

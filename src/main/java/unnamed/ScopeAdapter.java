@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+
 public final class ScopeAdapter extends ModelProvider {
-    public ScopeAdapter(ModelStore viewModelStore) {
+    public ScopeAdapter(ViewModelStore viewModelStore) {
         super(viewModelStore);
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.sequences.TakeSequence;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.ConstrainedOnceSequence;
 import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
@@ -7,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 //------------------------------------------------------------------
-public abstract class SequenceUtils extends AbstractSequenceBase {
+public abstract class SequenceUtils {
 
 
   //------------------------------------------------------------------
@@ -16,17 +23,17 @@ public abstract class SequenceUtils extends AbstractSequenceBase {
     iterator.getClass();
     // The result always comes from constrainOnce, so it is a ConstrainedSequence around the
     // iterator-backed sequence.
-    return SequenceUtils.constrainOnce(new IteratorSequence(iterator, 1));
+    return SequenceUtils.constrainOnce(SequencesKt.asSequence(iterator));
   }
 
 
   //------------------------------------------------------------------
   public static Sequence constrainOnce(Sequence sequence) {
     // A sequence that is already constrained is returned as is rather than wrapped a second time.
-    if (sequence instanceof ConstrainedSequence) {
+    if (sequence instanceof ConstrainedOnceSequence) {
       return sequence;
     }
-    return new ConstrainedSequence(sequence);
+    return new ConstrainedOnceSequence(sequence);
   }
 
 
@@ -34,9 +41,9 @@ public abstract class SequenceUtils extends AbstractSequenceBase {
   public static Sequence ofNullable(Object obj, Function1 defaultSequence) {
     // A null value gives the shared empty sequence, not a sequence holding null.
     if (obj == null) {
-      return NoElementsSequence.INSTANCE;
+      return SequencesKt.emptySequence();
     }
-    return new GeneratingSequence(2, new ConstantFunction(23, obj), defaultSequence);
+    return SequencesKt.generateSequence(obj, defaultSequence);
   }
 
 
@@ -56,7 +63,7 @@ public abstract class SequenceUtils extends AbstractSequenceBase {
         if (n > 1) {
           ((Appendable) stringBuilder).append((CharSequence) string);
         }
-        CommonUtil.appendValue(stringBuilder, obj, null);
+        stringBuilder.append(obj);
       }
       ((Appendable) stringBuilder).append((CharSequence) "");
       return stringBuilder.toString();
@@ -74,14 +81,14 @@ public abstract class SequenceUtils extends AbstractSequenceBase {
     // negative counts go to argumentError.
     if (n >= 0) {
       if (n == 0) {
-        return NoElementsSequence.INSTANCE;
+        return SequencesKt.emptySequence();
       }
-      if (sequence instanceof TakeableSequence) {
-        return ((TakeableSequence) sequence).take(n);
+      if (sequence instanceof DropTakeSequence) {
+        return ((DropTakeSequence) sequence).take(n);
       }
-      return new CountLimitedSequence(sequence, n, 1);
+      return new TakeSequence(sequence, n);
     }
-    CoroutineErrors.argumentError(HashUtils.surround(n, "Requested element count ", " is less than zero."));
+    Intrinsics.throwIllegalArgument("Requested element count " + n + " is less than zero.");
     return null;
   }
 
@@ -97,7 +104,7 @@ public abstract class SequenceUtils extends AbstractSequenceBase {
     }
     Object obj = iterator2.next();
     if (!iterator2.hasNext()) {
-      return ListOps.listOf(obj);
+      return CollectionsKt.listOf(obj);
     }
     ArrayList arrayList = new ArrayList();
     arrayList.add(obj);

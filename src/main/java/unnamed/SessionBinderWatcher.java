@@ -1,21 +1,23 @@
 package unnamed;
 
+import android.media.session.PlaybackState;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import com.google.common.base.Preconditions;
 
 /**
  * Relays session callbacks to a handler and reacts when the remote binder dies.
  */
 public final class SessionBinderWatcher implements IBinder.DeathRecipient {
     public final SessionCallbackStub stub;
-    public final LegacyController service;
+    public final LegacyControllerImpl service;
     public final Handler handler;
     public CallbackHandler messageHandler;
     public ConnectionListener connectionListener;
 
-    public SessionBinderWatcher(LegacyController service, Looper looper) {
+    public SessionBinderWatcher(LegacyControllerImpl service, Looper looper) {
         this.service = service;
         SessionCallbackStub stub = new SessionCallbackStub(this);
         this.stub = stub;
@@ -24,22 +26,22 @@ public final class SessionBinderWatcher implements IBinder.DeathRecipient {
     }
 
     public final void setCaptioningEnabled(boolean enabled) {
-        LegacyController service = this.service;
+        LegacyControllerImpl service = this.service;
         ControllerHost host = service.host;
         host.getClass();
         // Must be called on the host's callback looper, otherwise the check fails.
-        Checks.checkState(Looper.myLooper() == host.callbackHandler.getLooper());
+        Preconditions.checkState(Looper.myLooper() == host.callbackHandler.getLooper());
         CommandReceiver receiver = host.commandReceiver;
         Bundle args = new Bundle();
         args.putBoolean("androidx.media3.session.ARGUMENT_CAPTIONING_ENABLED", enabled);
         // The built args bundle is not sent; the command goes out with Bundle.EMPTY.
-        receiver.receive(new CustomCommand("androidx.media3.session.SESSION_COMMAND_ON_CAPTIONING_ENABLED_CHANGED", Bundle.EMPTY));
+        receiver.receive(new SessionCommand("androidx.media3.session.SESSION_COMMAND_ON_CAPTIONING_ENABLED_CHANGED", Bundle.EMPTY));
     }
 
-    public final void updateSessionInfo(PlaybackStateInfo state) {
-        LegacyController service = this.service;
+    public final void updateSessionInfo(PlaybackState state) {
+        LegacyControllerImpl service = this.service;
         LegacySessionState info = service.sessionInfo;
-        PlaybackStateInfo safeState = LegacyController.sanitizeState(state);
+        PlaybackState safeState = LegacyControllerImpl.sanitizeState(state);
         // Only the playback state is replaced; every other field is carried over from the previous
         // session info.
         service.sessionInfo = new LegacySessionState(info.playbackInfo, safeState, info.metadata, info.queue, info.queueTitle, info.repeatMode, info.shuffleMode, info.extras);

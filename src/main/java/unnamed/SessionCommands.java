@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.util.Log;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Objects;
@@ -26,7 +28,7 @@ public final class SessionCommands {
 	public static SessionCommands fromBundle(Bundle bundle) {
 		ArrayList parcelableArrayList = bundle.getParcelableArrayList(FIELD_COMMANDS);
 		if (parcelableArrayList == null) {
-			Logger.warn("SessionCommands", "Missing commands. Creating an empty SessionCommands");
+			Log.w("SessionCommands", "Missing commands. Creating an empty SessionCommands");
 			return EMPTY;
 		} else {
 			HashSet hashSet = new HashSet();
@@ -56,7 +58,7 @@ public final class SessionCommands {
 
 	static {
 		EMPTY = new SessionCommands(new HashSet());
-		String version = Versions.NAME;
+		String version = MediaUtil.INFO;
 		// The bundle key is "0", the base-36 form of 0.
 		FIELD_COMMANDS = Integer.toString(0, 36);
 	}

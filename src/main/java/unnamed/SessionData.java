@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 import java.util.Map;
 
 /**
  * Serializable session record. Only sessionDetails is required, and the other two may be null.
  */
-@SerialModel
+@Serializable
 public final class SessionData {
     public static final SessionDataCompanion Companion = new SessionDataCompanion();
-    public static final SerializerRef[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final SessionDetails sessionDetails;
     public final BackgroundTime backgroundTime;
     public final Map processDataMap;
@@ -16,7 +22,7 @@ public final class SessionData {
     static {
         SerializerFactory lazy = new SerializerFactory(5);
         // Only the map slot needs its own serializer, and it is built lazily at first use.
-        childSerializers = new SerializerRef[]{null, null, Lazies.lazyOf(LazyMode.PUBLICATION, lazy)};
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lazy)};
     }
 
     public SessionData(SessionDetails sessionDetails, BackgroundTime backgroundTime, Map map) {
@@ -35,7 +41,7 @@ public final class SessionData {
         // A missing details field throws via throwMissingFields. The throw null after it is never
         // reached.
         if (1 != (seen & 1)) {
-            AppUtil.throwMissingFields(seen, 1, SessionDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SessionDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sessionDetails = sessionDetails;
@@ -79,13 +85,13 @@ public final class SessionData {
             return false;
         }
         SessionData sessionData = (SessionData)obj;
-        if (!Equality.areEqual(this.sessionDetails, sessionData.sessionDetails)) {
+        if (!Intrinsics.areEqual(this.sessionDetails, sessionData.sessionDetails)) {
             return false;
         }
-        if (!Equality.areEqual(this.backgroundTime, sessionData.backgroundTime)) {
+        if (!Intrinsics.areEqual(this.backgroundTime, sessionData.backgroundTime)) {
             return false;
         }
-        if (!Equality.areEqual(this.processDataMap, sessionData.processDataMap)) {
+        if (!Intrinsics.areEqual(this.processDataMap, sessionData.processDataMap)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder keyed by session id alone; equals, hashCode and toString all read only that field.
  */
@@ -21,7 +23,7 @@ public final class SessionDetails2 {
         if (!(other instanceof SessionDetails2)) {
             return false;
         }
-        if (!di2.u(sessionId, ((SessionDetails2) other).sessionId)) {
+        if (!Intrinsics.areEqual(sessionId, ((SessionDetails2) other).sessionId)) {
             return false;
         }
         return true;

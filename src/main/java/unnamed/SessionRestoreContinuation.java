@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for owner.runSuspend; its fields keep the state needed when execution resumes.
  */
-public final class SessionRestoreContinuation extends CoroutineContinuation {
+public final class SessionRestoreContinuation extends ContinuationImpl {
 
     public Object result;
     public int resumeFlags;
-    public ValueCollector continuation;
+    public FlowCollector continuation;
     public int suspendIndex;
     public int loopIndex;
-    public final CoroutineAdapter owner;
+    public final Function2 owner;
 
-    public SessionRestoreContinuation(CoroutineAdapter wa, BaseContinuation continuation) {
+    public SessionRestoreContinuation(Function2 wa, Continuation continuation) {
         super(continuation);
         this.owner = wa;
     }
@@ -23,7 +28,7 @@ public final class SessionRestoreContinuation extends CoroutineContinuation {
         // Sign bit marks this call as a resumption.
         this.resumeFlags |= 0x80000000;
         // Re-enters runSuspend with this object so it can read result and the flagged resumeFlags.
-        return this.owner.runSuspend(null, this);
+        return this.owner.invoke(null, this);
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds eight yz4 shape slots. equals, hashCode and toString each cover all eight.
  */
@@ -53,28 +54,28 @@ public final class Shapes {
         Shapes o = (Shapes) other;
         yz4 extraSmall = o.extraSmall;
         // Slots are compared one at a time, and the first mismatch returns false.
-        if (!di2.u(this.extraSmall, extraSmall)) {
+        if (!Intrinsics.areEqual(this.extraSmall, extraSmall)) {
             return false;
         }
-        if (!di2.u(this.small, o.small)) {
+        if (!Intrinsics.areEqual(this.small, o.small)) {
             return false;
         }
-        if (!di2.u(this.medium, o.medium)) {
+        if (!Intrinsics.areEqual(this.medium, o.medium)) {
             return false;
         }
-        if (!di2.u(this.large, o.large)) {
+        if (!Intrinsics.areEqual(this.large, o.large)) {
             return false;
         }
-        if (!di2.u(this.extraLarge, o.extraLarge)) {
+        if (!Intrinsics.areEqual(this.extraLarge, o.extraLarge)) {
             return false;
         }
-        if (!di2.u(this.largeIncreased, o.largeIncreased)) {
+        if (!Intrinsics.areEqual(this.largeIncreased, o.largeIncreased)) {
             return false;
         }
-        if (!di2.u(this.extralargeIncreased, o.extralargeIncreased)) {
+        if (!Intrinsics.areEqual(this.extralargeIncreased, o.extralargeIncreased)) {
             return false;
         }
-        if (!di2.u(this.extraExtraLarge, o.extraExtraLarge)) {
+        if (!Intrinsics.areEqual(this.extraExtraLarge, o.extraExtraLarge)) {
             return false;
         }
         return true;

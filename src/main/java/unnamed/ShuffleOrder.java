@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.primitives.Longs;
 import java.util.List;
 
 public final class ShuffleOrder {
@@ -28,6 +30,6 @@ public final class ShuffleOrder {
     @Override
     public int hashCode() {
         // This uses the same three fields as equals, so equal orders hash equally.
-        return Preconditions.hashLong(seed) + (31 * (31 * indices.hashCode() + length));
+        return Longs.hashCode(seed) + (31 * (31 * indices.hashCode() + length));
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import java.nio.ByteBuffer;
 
 /**
@@ -33,7 +39,7 @@ public final class SilenceTrimmer extends xx {
     public byte[] paddingBuffer = pb6.b;
     public int padBytes;
 
-    public SilenceTrimmer(SilenceSkipListener sink) {
+    public SilenceTrimmer(Function1 sink) {
         this.sink = sink;
     }
 
@@ -52,8 +58,7 @@ public final class SilenceTrimmer extends xx {
                 case MaybeSilent -> processMaybeSilent(buffer);
                 case Silent -> processSilence(buffer);
                 default -> {
-                    nh0.a();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }
@@ -74,7 +79,7 @@ public final class SilenceTrimmer extends xx {
         if (enabled) {
             // Converts output frames to microseconds. At 48000 Hz, 96000 frames gives 2000000.
             Long time = framesOut * 1000000L / b.a;
-            sink.c(time);
+            sink.invoke(time);
             bytesPerFrame = b.d;
 
             // Holds up to maxSilenceMicros of audio. At 48000 Hz with 4-byte frames: 83000 * 48000
@@ -137,7 +142,7 @@ public final class SilenceTrimmer extends xx {
         int start = buffer.limit() - 2;
         int end = buffer.position();
         int offset = -2;
-        int last = ci2.A(start, end, offset);
+        int last = ProgressionUtilKt.getProgressionLastElement(start, end, offset);
 
         // scan backwards for the last loud sample; none found means nothing to emit
         int silenceStart = buffer.position();
@@ -241,12 +246,12 @@ public final class SilenceTrimmer extends xx {
 
         int silenceStart;
 
-        ng2 range = xi6.v0(buffer.position(), buffer.limit());
-        ng2 progression = xi6.q0(range, 2);
+        IntRange range = RangesKt.until(buffer.position(), buffer.limit());
+        IntProgression progression = RangesKt.step(range, 2);
 
-        int first = progression.r;
-        int last = progression.s;
-        int step = progression.t;
+        int first = progression.getFirst();
+        int last = progression.getLast();
+        int step = progression.getStep();
 
         // True only when the progression is empty. The whole remainder is then treated as silent.
         if ((step <= 0 || first > last) && (step >= 0 || last > first)) {
@@ -276,8 +281,7 @@ public final class SilenceTrimmer extends xx {
         int length = Math.min(buffer.remaining(), padBytes);
         int paddingOffset = padBytes - length;
 
-        bm.L(0, bufferEnd - paddingOffset, bufferEnd, source,
-                paddingBuffer);
+        ArraysKt.copyInto(source, paddingBuffer, 0, bufferEnd - paddingOffset, bufferEnd);
 
         buffer.position(buffer.limit() - length);
         buffer.get(paddingBuffer, paddingOffset, length);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.CharMatcher;
+import com.google.common.base.Preconditions;
 import java.util.Iterator;
 
 /**
@@ -10,7 +12,7 @@ public final class SplittingIterator implements Iterator {
 
     public final CharSequence toSplit;
 
-    public final CharFilter trimmer;
+    public final CharMatcher trimmer;
 
     public final boolean omitEmptyStrings;
 
@@ -31,7 +33,7 @@ public final class SplittingIterator implements Iterator {
         this.state = 2;
         this.searchPosition = 0;
         this.toSplit = toSplit;
-        this.trimmer = (CharFilter) config.trimmer;
+        this.trimmer = (CharMatcher) config.trimmer;
         this.omitEmptyStrings = config.omitEmptyStrings;
         this.limit = config.limit;
     }
@@ -40,8 +42,8 @@ public final class SplittingIterator implements Iterator {
     public final boolean hasNext() {
         // If computing throws, state stays 4, so later calls fail instead of resuming from a
         // half-updated position.
-        Conditions.checkState(state != 4);
-        int i = MiscUtils.ordinal(state);
+        Preconditions.checkState(state != 4);
+        int i = state - 1;
         if (i != 0) {
             if (i == 2) {
                 return false;
@@ -57,9 +59,9 @@ public final class SplittingIterator implements Iterator {
                         cs = null;
                         break;
                     }
-                    CharPredicate separator = (CharPredicate) splitter.matcher;
+                    CharMatcher separator = (CharMatcher) splitter.matcher;
                     int length = toSplit.length();
-                    Conditions.checkPositionIndex(firstIndexOf, length);
+                    Preconditions.checkPositionIndex(firstIndexOf, length);
                     // scan forward to the next separator character
                     while (true) {
                         if (firstIndexOf >= length) {

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class StateHolder2 {
 
-    public final StateSource _state;
+    public final StateFlow _state;
 
     /**
      * Keeps the mutable source but exposes it only through the read-only StateSource type.
      */
-    public StateHolder2(MutableStateSource source) {
+    public StateHolder2(MutableStateFlow source) {
         _state = source;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Subclasses implement computeNext, which must set state to 1 after storing value, or to 2 when
  * exhausted.
  */
-public abstract class StateIterator implements Iterator, ResettableIterator {
+public abstract class StateIterator implements Iterator, KMappedMarker {
     // 0 = not ready, 1 = ready, 2 = done, 3 = failed
     public int state = 0;
 
@@ -28,7 +31,7 @@ public abstract class StateIterator implements Iterator, ResettableIterator {
             case 2: // done
                 return false;
             default: // failed
-                Checks.fail("hasNext called when the iterator is in the FAILED state.");
+                Intrinsics.throwIllegalState("hasNext called when the iterator is in the FAILED state.");
                 return false;
         }
     }
@@ -61,8 +64,7 @@ public abstract class StateIterator implements Iterator, ResettableIterator {
         }
 
         // Reached when exhausted or failed.
-        StateErrors.fail();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation object for SuspendingTask.execute. It keeps the resumed result and a state label
  * between suspensions.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SuspendingTask owner;
+    public final Function2 owner;
 
-    public SuspendContinuation(SuspendingTask owner, ContinuationLink completion) {
+    public SuspendContinuation(Function2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,6 +24,6 @@ public final class SuspendContinuation extends ContinuationBase {
         // Setting the sign bit of label marks this as a resume and leaves the lower bits holding
         // the state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(null, this);
+        return this.owner.invoke(null, this);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for PlaylistRepository.fetchPlaylist.
-public final class SuspendProxy extends CoroutineContinuation {
+public final class SuspendProxy extends ContinuationImpl {
     public int label;
     public Object spec;
 
     public final PlaylistRepository owner;
 
-    public SuspendProxy(PlaylistRepository self, CoroutineContinuation completion) {
+    public SuspendProxy(PlaylistRepository self, ContinuationImpl completion) {
         super(completion);
         this.owner = self;
     }

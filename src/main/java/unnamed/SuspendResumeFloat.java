@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for owner.execute; its fields keep the state needed when execution resumes.
  */
-public final class SuspendResumeFloat extends CoroutineContinuation {
+public final class SuspendResumeFloat extends ContinuationImpl {
 
-    public StateHandler state;
-    public Action0 flow;
+    public Object state;
+    public Function0 flow;
     public float progress;
     public Object result;
     public int resumeFlags;
-    public final ProgressTask owner;
+    public final Function3 owner;
 
-    public SuspendResumeFloat(ProgressTask owner, CoroutineContinuation continuation) {
+    public SuspendResumeFloat(Function3 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -23,7 +27,7 @@ public final class SuspendResumeFloat extends CoroutineContinuation {
         // Sign bit marks this call as a resumption.
         this.resumeFlags |= 0x80000000;
         // Re-enters execute with this object so it can read result and the flagged resumeFlags.
-        return this.owner.execute(null, null, this);
+        return this.owner.invoke(null, null, this);
     }
 
 }

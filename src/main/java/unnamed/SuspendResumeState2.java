@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ParserUtils.runSuspending; it has no owner, so all saved state lives in these
  * fields.
  */
-public final class SuspendResumeState2 extends CoroutineContinuation {
+public final class SuspendResumeState2 extends ContinuationImpl {
 
-    public SnapshotState state;
-    public ValueChannel flow;
+    public Object state;
+    public Object flow;
     public Object result;
     public int resumeFlags;
 
@@ -21,7 +24,7 @@ public final class SuspendResumeState2 extends CoroutineContinuation {
         return ParserUtils.runSuspending(null, this);
     }
 
-    public SuspendResumeState2(BaseContinuation continuation) {
+    public SuspendResumeState2(Continuation continuation) {
         super(continuation);
     }
 

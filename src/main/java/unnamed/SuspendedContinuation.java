@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 // Continuation state for StateMachineOwner.resumeWith.
-public final class SuspendedContinuation extends CoroutineContinuation {
+public final class SuspendedContinuation extends ContinuationImpl {
     public int size;
     public Object result;
     public int index;
@@ -17,7 +18,7 @@ public final class SuspendedContinuation extends CoroutineContinuation {
     public int cursor;
     public final StateMachineOwner owner;
 
-    public SuspendedContinuation(StateMachineOwner self, CoroutineContinuation completion) {
+    public SuspendedContinuation(StateMachineOwner self, ContinuationImpl completion) {
         super(completion);
         this.owner = self;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public ProgressSource flow;
     public Object stateValue;
     public int label;
     public final PlaybackSyncer owner;
 
-    public SuspendingContinuation(PlaybackSyncer owner, CoroutineContinuation completion) {
+    public SuspendingContinuation(PlaybackSyncer owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

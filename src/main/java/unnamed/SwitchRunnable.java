@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SwitchRunnable implements Runnable {
      public final int classId;
-     public final Action0 action;
+     public final Function0 action;
 
-     public SwitchRunnable(int i, Action0 action) {
+     public SwitchRunnable(int i, Function0 action) {
           this.classId = i;
           this.action = action;
      }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 public final class ThemeResourceKey {
@@ -19,7 +20,7 @@ public final class ThemeResourceKey {
         if (obj instanceof ThemeResourceKey) {
             ThemeResourceKey themeResourceKey = (ThemeResourceKey) obj;
             // Equal only when both the theme and the resource id match.
-            if (di2.u(this.theme, themeResourceKey.theme) && this.resId == themeResourceKey.resId) {
+            if (Intrinsics.areEqual(this.theme, themeResourceKey.theme) && this.resId == themeResourceKey.resId) {
                 return true;
             }
             return false;
@@ -39,6 +40,6 @@ public final class ThemeResourceKey {
         StringBuilder sb = new StringBuilder("Key(theme=");
         sb.append(this.theme);
         sb.append(", id=");
-        return jd3.o(sb, this.resId, ')');
+        return sb.append(this.resId).append(')').toString();
     }
 }

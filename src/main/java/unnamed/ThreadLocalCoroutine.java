@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
@@ -7,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Wraps a continuation and keeps a (context, saved state) pair in a thread-local so that state can
  * be restored when the coroutine resumes or completes.
  */
-public final class ThreadLocalCoroutine extends ThreadContextElement {
+public final class ThreadLocalCoroutine extends UndispatchedScope {
 
   public final ThreadLocal contextHolder;
   /**
@@ -25,9 +29,9 @@ public final class ThreadLocalCoroutine extends ThreadContextElement {
     this.contextHolder = new ThreadLocal();
     // Unless the interceptor is a Dispatcher, the current thread-context state is captured
     // (update, then immediately restore) and stored for clearThreadLocal.
-    if (!(continuation.getContext().get(DataStoreKeys.INTERCEPTOR_KEY) instanceof Dispatcher)) {
-      Object oldState = ThreadContextUtil.updateThreadContext(coroutineContext, null);
-      ThreadContextUtil.restoreThreadContext(coroutineContext, oldState);
+    if (!(continuation.getContext().get(ContinuationInterceptor.Key) instanceof CoroutineDispatcher)) {
+      Object oldState = ThreadContextKt.updateThreadContext(coroutineContext, null);
+      ThreadContextKt.restoreThreadContext(coroutineContext, oldState);
       this.setThreadLocal(coroutineContext, oldState);
     }
   }
@@ -39,9 +43,9 @@ public final class ThreadLocalCoroutine extends ThreadContextElement {
     // The saved state is restored only if an entry exists, but the entry is removed whenever the
     // flag is set.
     if (this.threadLocalIsSet) {
-      MapEntry mapEntry = (MapEntry) this.contextHolder.get();
+      Pair mapEntry = (Pair) this.contextHolder.get();
       if (mapEntry != null) {
-        ThreadContextUtil.restoreThreadContext((CoroutineContext) mapEntry.key, mapEntry.value);
+        ThreadContextKt.restoreThreadContext((CoroutineContext) mapEntry.getFirst(), mapEntry.getSecond());
       }
       this.contextHolder.remove();
     }
@@ -52,7 +56,7 @@ public final class ThreadLocalCoroutine extends ThreadContextElement {
   public final void setThreadLocal(CoroutineContext coroutineContext, Object obj) {
 
     this.threadLocalIsSet = true;
-    this.contextHolder.set(new MapEntry(coroutineContext, obj));
+    this.contextHolder.set(new Pair(coroutineContext, obj));
   }
 
 
@@ -62,24 +66,24 @@ public final class ThreadLocalCoroutine extends ThreadContextElement {
 
     // Restores and drops any saved state before resuming, so it can't outlive this resume.
     this.clearThreadLocal();
-    Object rawResult = ResultUtil.recoverResult(obj);
+    Object rawResult = obj;
     Continuation uCont = this.continuation;
     CoroutineContext ctx = uCont.getContext();
     ThreadLocalCoroutine threadLocalCoroutine = null;
 
     Object oldValue;
-    Object state = ThreadContextUtil.updateThreadContext(ctx, null);
-    if (state != ThreadContextUtil.NO_THREAD_ELEMENTS) {
+    Object state = ThreadContextKt.updateThreadContext(ctx, null);
+    if (state != ThreadContextKt.NO_THREAD_ELEMENTS) {
       threadLocalCoroutine = UndispatchedSupport.updateUndispatchedCompletion(uCont, ctx, state);
     }
     oldValue = state;
     try {
-      uCont.resume(rawResult);
+      uCont.resumeWith(rawResult);
     } finally {
       // hasThreadLocalValue also removes the entry, so this check is one-shot; the context is
       // restored unless that coroutine's thread-local was already cleared.
       if (threadLocalCoroutine == null || threadLocalCoroutine.hasThreadLocalValue()) {
-        ThreadContextUtil.restoreThreadContext(ctx, oldValue);
+        ThreadContextKt.restoreThreadContext(ctx, oldValue);
       }
     }
   }

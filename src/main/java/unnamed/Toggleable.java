@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface Toggleable extends StateSource {
+import kotlinx.coroutines.flow.StateFlow;
+
+public interface Toggleable extends StateFlow {
 
     /**
      * Current enabled flag of this state source.

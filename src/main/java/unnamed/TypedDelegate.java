@@ -6,13 +6,13 @@ public final class TypedDelegate extends ReferenceBase implements TypedReference
      /**
       * classId is stored before the owner is passed to the base class.
       */
-     public TypedDelegate(ReferenceOwner owner, int i) {
-          this.classId = i;
+     public TypedDelegate(GeneratedMessageLite owner, int i) {
           super(owner);
+          this.classId = i;
      }
 
      @Override
-     public final ReferenceOwner getOwner() {
+     public final GeneratedMessageLite getOwner() {
           // Every branch returns owner, so the result does not depend on classId.
           switch (this.classId) {
                case 0:

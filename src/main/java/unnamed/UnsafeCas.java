@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
 import sun.misc.Unsafe;
 
 public abstract class UnsafeCas {
@@ -7,7 +8,7 @@ public abstract class UnsafeCas {
      * Returns false only when the field no longer holds expected; a spurious failure while it
      * still does is retried.
      */
-    public static boolean casObject(Unsafe unsafe, t0 target, long offset, s0 expected, s0 update) {
+    public static boolean casObject(Unsafe unsafe, AbstractFuture target, long offset, s0 expected, s0 update) {
         do {
             if (unsafe.compareAndSwapObject(target, offset, expected, update)) {
                 return true;

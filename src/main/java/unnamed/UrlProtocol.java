@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 
@@ -28,8 +32,8 @@ public final class UrlProtocol implements Serializable {
         protocols[2] = ws;
         protocols[3] = wss;
         protocols[4] = socks;
-        Iterable iterable = ArrayHelpers.asList(protocols);
-        int capacity = MapHelpers.capacityFor(CollectionHelpers.sizeOrDefault(iterable, 10));
+        Iterable iterable = ArraysKt.asList(protocols);
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Capacity is never below 16, so a small map still gets the usual default size.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
@@ -47,7 +51,7 @@ public final class UrlProtocol implements Serializable {
         for (int i = 0; i < name.length(); i++) {
             final char element = name.charAt(i);
             if (Character.toLowerCase(element) != element) {
-                Checks.failArgument("All characters should be lower case");
+                Intrinsics.throwIllegalArgument("All characters should be lower case");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -61,7 +62,7 @@ public final class UserAttributeParcel extends BaseParcelable {
         } else {
             if (!(value instanceof Double)) {
                 // Only Long, String, Double or null are accepted; any other type fails here.
-                CoroutineErrors.fail("User attribute given of un-supported type");
+                Intrinsics.throwIllegalArgument("User attribute given of un-supported type");
                 throw null;
             }
             this.longValue = null;

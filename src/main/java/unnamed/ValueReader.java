@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.util.JsonReader;
 import java.io.IOException;
 
 /**
  * Reads one value from the reader; read failures surface as IOException.
  */
 public interface ValueReader {
-    public abstract Object read(JsonReaderBase jsonReaderBase) throws IOException;
+    public abstract Object read(JsonReader jsonReaderBase) throws IOException;
 }

@@ -35,6 +35,6 @@ public final class VerbatimTtsAnnotation implements TextAnnotation {
 
     @Override
     public final String toString() {
-        return HashUtils.appendValue(new StringBuilder("VerbatimTtsAnnotation(verbatim="), this.verbatim, ')');
+        return "VerbatimTtsAnnotation(verbatim=" + this.verbatim + ')';
     }
 }

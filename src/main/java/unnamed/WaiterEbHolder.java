@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Waiter;
+
 /**
  * Wrapper around a Waiter whose only behaviour is a labelled toString.
  */

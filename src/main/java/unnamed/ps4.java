@@ -1,27 +1,41 @@
 package unnamed;
 
+import java.util.List;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.coroutines.Continuation;
 
 /**
  * Wraps the flow r and forwards collection to it; the job is stored alongside it.
  */
-public final class ps4 implements tf5, tr1, jy1 {
-    public final tf5 r;
-    private final jj2 job;
+public final class ps4 implements SharedFlow, Flow, FusibleFlow {
+    public final SharedFlow r;
+    private final Job job;
 
-    public ps4(wf5 r, jn5 job) {
+    public ps4(SharedFlow r, Job job) {
         this.r = r;
         this.job = job;
     }
 
     @Override
-    public final Object a(ur1 flowCollector, Continuation continuation) {
-        return r.a(flowCollector, continuation);
+    public final List getReplayCache() {
+        return r.getReplayCache();
     }
 
     @Override
-    public final tr1 b(ks0 context, int capacity, y30 overflow) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        return r.collect(flowCollector, continuation);
+    }
+
+    @Override
+    public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow overflow) {
         // Fusing with a new context or buffer goes through xf5.d, which is given this wrapper.
-        return xf5.d(this, context, capacity, overflow);
+        return SharedFlowKt.fuseSharedFlow(this, context, capacity, overflow);
     }
 }

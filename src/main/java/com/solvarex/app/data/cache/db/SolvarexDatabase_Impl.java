@@ -10,16 +10,16 @@ import unnamed.CollectorJob;
 import unnamed.DaoFactory;
 import unnamed.DaoHolder;
 import unnamed.DatabaseTransactor;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EpisodeRepository;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.MediaProgressRepository;
 import unnamed.OpenHelperFactory;
 import unnamed.OpenHelperFactoryImpl;
 import unnamed.PlaylistDao;
 import unnamed.PodcastDao;
 import unnamed.QueueDao;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each DAO is kept in its own holder and built from its factory index on first use.
@@ -93,14 +93,14 @@ public final class SolvarexDatabase_Impl extends SolvarexDatabase {
    public final LinkedHashMap getDaoClassMap() {
       // Every DAO type maps to an empty list, so no DAO needs type converters.
       LinkedHashMap daoClassMap = new LinkedHashMap<>();
-      KClass podcastDaoClass = Reflection.kotlinClass(PodcastDao.class);
+      KClass podcastDaoClass = Reflection.getOrCreateKotlinClass(PodcastDao.class);
       EmptyList noConverters = EmptyList.INSTANCE;
       daoClassMap.put(podcastDaoClass, noConverters);
-      daoClassMap.put(Reflection.kotlinClass(EpisodeRepository.class), noConverters);
-      daoClassMap.put(Reflection.kotlinClass(DatabaseTransactor.class), noConverters);
-      daoClassMap.put(Reflection.kotlinClass(QueueDao.class), noConverters);
-      daoClassMap.put(Reflection.kotlinClass(MediaProgressRepository.class), noConverters);
-      daoClassMap.put(Reflection.kotlinClass(PlaylistDao.class), noConverters);
+      daoClassMap.put(Reflection.getOrCreateKotlinClass(EpisodeRepository.class), noConverters);
+      daoClassMap.put(Reflection.getOrCreateKotlinClass(DatabaseTransactor.class), noConverters);
+      daoClassMap.put(Reflection.getOrCreateKotlinClass(QueueDao.class), noConverters);
+      daoClassMap.put(Reflection.getOrCreateKotlinClass(MediaProgressRepository.class), noConverters);
+      daoClassMap.put(Reflection.getOrCreateKotlinClass(PlaylistDao.class), noConverters);
       return daoClassMap;
    }
 }

@@ -1,0 +1,16 @@
+package unnamed
+
+/** The sync_metadata DAO: when each cached resource ("library", "podcast:<id>") was last fetched. */
+class DatabaseTransactor(val database: StateHolder) {
+    suspend fun lastSyncedAt(resourceKey: String): Long? = DBUtil.perform(database, true, false, DbQueryTask(24, resourceKey)) as Long?
+
+    suspend fun upsert(entry: CacheSyncEntry) {
+        DBUtil.perform(database, false, true, { connection: SqlConnection ->
+            DbRows.execute(connection, "INSERT OR REPLACE INTO sync_metadata (resource_key, last_fetched_epoch_ms) VALUES (?, ?)", listOf(entry.resourceKey, entry.lastFetchedEpochMs))
+        })
+    }
+
+    suspend fun deleteAll() {
+        DBUtil.perform(database, false, true, { connection: SqlConnection -> DbRows.execute(connection, "DELETE FROM sync_metadata", emptyList()) })
+    }
+}

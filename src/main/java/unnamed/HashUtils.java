@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Helpers the first commit's toString, equals and hashCode methods share: string building and
+ * hash mixing steps.
+ */
+public final class HashUtils {
+
+    /** Appends the text and the closing character, and returns the whole string. */
+    public static String appendString(StringBuilder builder, String text, char end) {
+        return builder.append(text).append(end).toString();
+    }
+
+    /** One hashCode step: (hash + value's hash) * multiplier. */
+    public static int mixString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** One hashCode step: (hash + value's hash) * multiplier. */
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** One hashCode step with the int first: (hash + value's hash) * multiplier. */
+    public static int combineHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** prefix + first + separator + second. */
+    public static String formatPair(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+}

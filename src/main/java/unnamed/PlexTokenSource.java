@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The Plex token PlexTokenInterceptor adds to requests, read at each request (null until signed
+ * in), and where it goes.
+ */
+public final class PlexTokenSource {
+    public volatile String token;
+    public final TokenPlacement placement;
+
+    public PlexTokenSource(String token, TokenPlacement placement) {
+        this.token = token;
+        this.placement = placement;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose's CubicBezierEasing (Compose is not served): the control points of an easing
+// curve; the stand-in does not animate, so nothing evaluates it.
+package unnamed;
+
+public final class CubicBezierEasing {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public CubicBezierEasing(float a, float b, float c, float d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for one of Compose's CompositionLocals (Compose is not served): the key the composer looks
+// up; its default is CompositionLocalDefaults kind 21.
+package unnamed;
+
+public final class HostLocals {
+    public static final StaticLocal LOCAL = new StaticLocal(new CompositionLocalDefaults(21));
+}

@@ -1,0 +1,7 @@
+// Stand-in for Media3's Format (Media3 is not served): the stream format; drmInitData is null for
+// clear content.
+package unnamed;
+
+public final class TrackFormat {
+    public Object drmInitData;
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's vector defaults (Compose is not served): the default path fill type
+// (NonZero, 0) that a vector group's defaults read.
+package unnamed;
+
+public final class VectorDefaults {
+    public static final int flag = 0;
+}

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's WorkState (WorkManager is not served): the a unit of work's state (stored as its ordinal).
+package unnamed;
+
+public enum WorkState {
+    ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED
+}
