@@ -6,6 +6,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.LinearLayout;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.JobKt;
 
 public class ComposeView extends LinearLayout {
     private final Composer composer = new Composer(this);
@@ -31,6 +32,12 @@ public class ComposeView extends LinearLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         recompose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        JobKt.cancelChildren(composer.scope.getCoroutineContext(), null);
     }
 
     void recompose() {

@@ -18,6 +18,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.function.Function;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.jvm.functions.Function2;
 
 public class Composer {
@@ -61,6 +65,8 @@ public class Composer {
     }
 
     public final Context context;
+    /** Where effects and state collection run: the main thread, cancelled when the view leaves its window. */
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     private final ComposeView view;
     private final Group root = new Group(0, null);
     private Frame frame;
@@ -118,9 +124,31 @@ public class Composer {
 
     private static void trim(Frame f) {
         List<Group> children = f.group.children;
-        children.subList(f.child, children.size()).clear();
+        discard(children.subList(f.child, children.size()));
         List<Object> slots = f.group.slots;
-        slots.subList(f.slot, slots.size()).clear();
+        forget(slots.subList(f.slot, slots.size()));
+    }
+
+    /** A remembered value told when its slot leaves the composition (a stopped effect, a dropped collection). */
+    public abstract static class Remembered {
+        public abstract void forgotten();
+    }
+
+    private static void forget(List<Object> slots) {
+        for (Object slot : slots) {
+            if (slot instanceof Remembered) {
+                ((Remembered) slot).forgotten();
+            }
+        }
+        slots.clear();
+    }
+
+    private static void discard(List<Group> groups) {
+        for (Group group : groups) {
+            forget(group.slots);
+            discard(group.children);
+        }
+        groups.clear();
     }
 
     // ---- groups
@@ -133,7 +161,7 @@ public class Composer {
             Group candidate = children.get(i);
             if (candidate.key == key && Objects.equals(candidate.dataKey, dataKey)) {
                 // The groups skipped over were not called this time: they are gone.
-                children.subList(parent.child, i).clear();
+                discard(children.subList(parent.child, i));
                 group = candidate;
                 break;
             }
@@ -234,7 +262,10 @@ public class Composer {
 
     /** Stores value in the slot that rememberedValue last read. */
     public void updateRememberedValue(Object value) {
-        frame.group.slots.set(frame.slot - 1, value);
+        Object old = frame.group.slots.set(frame.slot - 1, value);
+        if (old instanceof Remembered && old != value) {
+            ((Remembered) old).forgotten();
+        }
     }
 
     public boolean changed(Object value) {

@@ -11,7 +11,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
-public final class SqlStatement implements AutoCloseable {
+public class SqlStatement implements AutoCloseable {
     public final SQLiteDatabase database;
     public final String sql;
     private final ArrayList<Object> args = new ArrayList<>();
@@ -112,6 +112,24 @@ public final class SqlStatement implements AutoCloseable {
     public String getColumnName(int index) {
         getColumnCount();
         return row().getColumnName(index);
+    }
+
+    public void clearBindings() {
+        args.clear();
+    }
+
+    /** Back to before the first step: the next step runs the statement again. */
+    public void reset() {
+        if (cursor != null) {
+            cursor.close();
+            cursor = null;
+        }
+        executed = false;
+    }
+
+    /** True when no row is current: before the first step or after the last. */
+    public boolean isNullRow() {
+        return cursor == null || cursor.isBeforeFirst() || cursor.isAfterLast();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -234,7 +236,7 @@ public final class DelegatingStatement extends BaseStatement {
                   }
 
                   // A null session fails here rather than falling back to beginTransaction().
-                  Checks.failNull("Required value was null.");
+                  Intrinsics.throwIllegalState("Required value was null.");
                   return false;
                }
             }
@@ -242,7 +244,7 @@ public final class DelegatingStatement extends BaseStatement {
             connection.beginTransaction();
             break;
          default:
-            BranchChecks.unreachable();
+            throw new NoWhenBranchMatchedException();
          }
 
          return false;

@@ -9,4 +9,9 @@ public final class Failures {
     public static void unexpected() {
         throw new IllegalStateException("unexpected state");
     }
+
+    /** An iterator asked for an element it doesn't have. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.IndexingIterator;
+import kotlin.collections.IndexingIterable;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -12,21 +25,21 @@ import java.util.Set;
  * Serial descriptor for a structured type, built once from a builder; per-element arrays share the
  * element order of the builder's names.
  */
-public final class StructDescriptor implements Descriptor, NameCache {
+public final class StructDescriptor implements SerialDescriptor, CachedNames {
     public final List annotations;
-    public final Descriptor[] elementDescriptors;
+    public final SerialDescriptor[] elementDescriptors;
     public final int elementsCount;
     public final List[] elementAnnotationLists;
     public final Map elementIndices;
     public final boolean[] elementOptional;
     public final String[] elementNames;
-    public final Kind kind;
-    public final Descriptor[] typeDescriptors;
+    public final SerialKind kind;
+    public final SerialDescriptor[] typeDescriptors;
     public final LazyValue hashCodeLazy;
     public final HashSet uniqueNames;
     public final String serialName;
 
-    public StructDescriptor(String serialName, Kind kind, int elementsCount, List typeParameters, DescriptorBuilder builder) {
+    public StructDescriptor(String serialName, SerialKind kind, int elementsCount, List typeParameters, DescriptorBuilder builder) {
         this.serialName = serialName;
         this.kind = kind;
         this.elementsCount = elementsCount;
@@ -35,33 +48,33 @@ public final class StructDescriptor implements Descriptor, NameCache {
         names.getClass();
         // Sizes the set from the name count, falling back to 12 when the size is not known up
         // front.
-        HashSet nameSet = new HashSet(MapBuilders.capacityFor(CollectionSizes.sizeOrDefault(names, 12)));
-        CollectionUtils.copyInto(names, nameSet);
+        HashSet nameSet = new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 12)));
+        CollectionsKt.toCollection(names, nameSet);
         // Set view of the names; duplicate names collapse here, while elementNames keeps every
         // entry.
         this.uniqueNames = nameSet;
         String[] nameArray = (String[]) names.toArray(new String[0]);
         this.elementNames = nameArray;
-        this.elementDescriptors = DescriptorArrays.from(builder.elementDescriptors);
+        this.elementDescriptors = Platform_commonKt.compactArray(builder.elementDescriptors);
         this.elementAnnotationLists = (List[]) builder.elementAnnotations.toArray(new List[0]);
-        this.elementOptional = CollectionUtils.toBooleanArray(builder.elementOptionality);
+        this.elementOptional = CollectionsKt.toBooleanArray(builder.elementOptionality);
         nameArray.getClass();
         // Pairs each name with its position starting at 0, e.g. ["a", "b"] gives a->0, b->1.
-        IndexingIterable indexed = new IndexingIterable(0, new IteratorLambda(4, nameArray));
-        ArrayList entries = new ArrayList(CollectionSizes.sizeOrDefault(indexed, 10));
+        IndexingIterable indexed = (IndexingIterable) ArraysKt.withIndex(nameArray);
+        ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexed, 10));
         Iterator iterator = indexed.iterator();
         // Maps every element name to its position.
         while (true) {
             IndexingIterator indexingIterator = (IndexingIterator) iterator;
-            if (!indexingIterator.source.hasNext()) {
+            if (!indexingIterator.hasNext()) {
                 break;
             }
-            IndexedItem item = (IndexedItem) indexingIterator.next();
-            entries.add(new MapEntry(item.value, item.index));
+            IndexedValue item = (IndexedValue) indexingIterator.next();
+            entries.add(new Pair(item.getValue(), item.getIndex()));
         }
         // With a duplicate name, which index the map keeps depends on toMap.
-        this.elementIndices = MapBuilders.toMap(entries);
-        this.typeDescriptors = DescriptorArrays.from(typeParameters);
+        this.elementIndices = MapsKt.toMap(entries);
+        this.typeDescriptors = Platform_commonKt.compactArray(typeParameters);
         BoundLambda hashCodeLambda = new BoundLambda(24, this);
         // Hash code is computed lazily on first hashCode() call and reused afterwards.
         this.hashCodeLazy = new LazyValue(hashCodeLambda);
@@ -73,7 +86,7 @@ public final class StructDescriptor implements Descriptor, NameCache {
     }
 
     @Override
-    public Set getElementNames() {
+    public Set getSerialNames() {
         return this.uniqueNames;
     }
 
@@ -86,7 +99,7 @@ public final class StructDescriptor implements Descriptor, NameCache {
     }
 
     @Override
-    public Kind getKind() {
+    public SerialKind getKind() {
         return this.kind;
     }
 
@@ -98,7 +111,7 @@ public final class StructDescriptor implements Descriptor, NameCache {
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof StructDescriptor) {
-                Descriptor otherDescriptor = (Descriptor) other;
+                SerialDescriptor otherDescriptor = (SerialDescriptor) other;
                 String otherName = otherDescriptor.getSerialName();
                 if (this.serialName.equals(otherName)) {
                     StructDescriptor otherStruct = (StructDescriptor) other;
@@ -107,8 +120,8 @@ public final class StructDescriptor implements Descriptor, NameCache {
                         int count = this.elementsCount;
                         if (count == otherCount) {
                             for (int i = 0; i < count; ++i) {
-                                Descriptor[] descriptors = this.elementDescriptors;
-                                if (!IntrinsicsKt.areEqual(descriptors[i].getSerialName(), otherDescriptor.getElementDescriptor(i).getSerialName()) || !IntrinsicsKt.areEqual(descriptors[i].getKind(), otherDescriptor.getElementDescriptor(i).getKind())) {
+                                SerialDescriptor[] descriptors = this.elementDescriptors;
+                                if (!Intrinsics.areEqual(descriptors[i].getSerialName(), otherDescriptor.getElementDescriptor(i).getSerialName()) || !Intrinsics.areEqual(descriptors[i].getKind(), otherDescriptor.getElementDescriptor(i).getKind())) {
                                     return false;
                                 }
                             }
@@ -152,7 +165,7 @@ public final class StructDescriptor implements Descriptor, NameCache {
     }
 
     @Override
-    public Descriptor getElementDescriptor(int index) {
+    public SerialDescriptor getElementDescriptor(int index) {
         return this.elementDescriptors[index];
     }
 
@@ -163,6 +176,6 @@ public final class StructDescriptor implements Descriptor, NameCache {
 
     @Override
     public final String toString() {
-        return Refresher.describe(this);
+        return PluginGeneratedSerialDescriptorKt.toStringImpl(this);
     }
 }

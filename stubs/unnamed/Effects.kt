@@ -1,0 +1,53 @@
+// Stand-in for Compose's effects and state collection (Compose is not served): LaunchedEffect,
+// SideEffect, rememberCoroutineScope and collectAsState, run in the composer's main-thread scope.
+// A launched job is cancelled when its key changes or its call leaves the composition.
+@file:JvmName("Effects")
+
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+private class LaunchedJob(val key: Any?, val job: Job) : Composer.Remembered() {
+    override fun forgotten() {
+        job.cancel()
+    }
+}
+
+/** LaunchedEffect(key) { block }: (re)started when key changes. */
+fun launchedEffect(block: suspend CoroutineScope.() -> Unit, composer: Composer, key: Any?) {
+    val old = composer.rememberedValue()
+    if (old is LaunchedJob && old.key == key) {
+        return
+    }
+    composer.updateRememberedValue(LaunchedJob(key, composer.scope.launch(block = block)))
+}
+
+/** SideEffect { effect }: runs on every composition. */
+fun sideEffect(effect: () -> Unit, composer: Composer) {
+    effect()
+}
+
+/** rememberCoroutineScope(): the composer's scope. */
+fun rememberScope(composer: Composer): CoroutineScope = composer.scope
+
+private class Collection(val flow: Flow<Any?>, val state: MutableValue, val job: Job) : Composer.Remembered() {
+    override fun forgotten() {
+        job.cancel()
+    }
+}
+
+/** collectAsState(): a state showing the flow's latest value (a StateFlow's current value at first). */
+fun collectAsState(flow: Flow<Any?>, composer: Composer): MutableValue {
+    val old = composer.rememberedValue()
+    if (old is Collection && old.flow === flow) {
+        return old.state
+    }
+    val state = MutableValue((flow as? StateFlow<Any?>)?.value)
+    val job = composer.scope.launch { flow.collect { state.value = it } }
+    composer.updateRememberedValue(Collection(flow, state, job))
+    return state
+}
