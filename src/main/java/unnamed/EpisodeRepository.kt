@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Semaphore
 
 class EpisodeRepository(
@@ -13,6 +14,10 @@ class EpisodeRepository(
     suspend fun reconcileEpisodes(podcastId: String, serverEpisodes: ArrayList<EpisodeRecord>) {
         DBUtil.withTransaction(database, RepositoryTransaction(this, podcastId, serverEpisodes, null, 2))
     }
+
+    /** The podcast's episodes, newest first, again after each change to the episodes table. */
+    fun observeEpisodes(podcastId: String): Flow<List<EpisodeRecord>> =
+        DBUtil.observe(database, arrayOf("episodes")) { connection -> DbQueryTask(6, podcastId).invoke(connection) as List<EpisodeRecord> }
 
     companion object {
         @JvmStatic

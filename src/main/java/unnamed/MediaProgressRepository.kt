@@ -1,6 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class MediaProgressRepository(val database: StateHolder) {
+    /** The podcast's progress rows, again after each change to media_progress. */
+    fun observeProgress(podcastId: String): Flow<List<MediaProgressEntity>> =
+        DBUtil.observe(database, arrayOf("media_progress")) { connection -> DbQueryTask(13, podcastId).invoke(connection) as List<MediaProgressEntity> }
+
 
     suspend fun updateProgress(id: String, sourceLanguage: Long?) {
         DBUtil.perform(database, false, true, DbPairLambda(28, id, sourceLanguage))

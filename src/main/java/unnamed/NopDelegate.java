@@ -6,37 +6,37 @@ package unnamed;
  */
 public final class NopDelegate extends vf1 {
     @Override
-    public final void a(p05 connection) {
+    public final void a(SqlConnection connection) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void b(p05 connection) {
+    public final void b(SqlConnection connection) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void c(p05 connection) {
+    public final void c(SqlConnection connection) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void d(p05 connection) {
+    public final void d(SqlConnection connection) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void e(p05 connection) {
+    public final void e(SqlConnection connection) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void f(p05 connection) {
+    public final void f(SqlConnection connection) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final n5 g(p05 connection) {
+    public final n5 g(SqlConnection connection) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 

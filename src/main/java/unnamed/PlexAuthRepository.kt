@@ -1,6 +1,14 @@
 package unnamed
 
 import android.util.Log
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.request.post
+import io.ktor.client.request.url
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.isSuccess
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -9,7 +17,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * that account can reach.
  */
 class PlexAuthRepository(
-    private val httpClient: ConfigFlows,
+    private val httpClient: HttpClient,
     private val settings: PlexSettings,
 ) {
     suspend fun createPin(): PlexPinDto? {
@@ -62,7 +70,7 @@ class PlexAuthRepository(
     }
 
     /** Lists the server resources of the account that carry an access token. */
-    suspend fun fetchResources(token: String): List<PlexResource>? {
+    suspend fun fetchResources(token: String): List<PlexServer>? {
         val response = httpClient.get {
             url("https://plex.tv/api/v2/resources?includeHttps=1&includeRelay=1")
             addPlexHeaders(settings, token)
@@ -78,7 +86,7 @@ class PlexAuthRepository(
         return response.body<List<PlexResourceDto>>()
             .filter { it.provides.split(",").contains("server") && it.accessToken != null }
             .map { dto ->
-                PlexResource(
+                PlexServer(
                     id = dto.clientIdentifier,
                     name = dto.name,
                     token = dto.accessToken.orEmpty(),
@@ -112,7 +120,7 @@ class PlexAuthRepository(
      * Returns the URI of the first connection, in sorted order, that answers
      * within the timeout; otherwise falls back to the last candidate.
      */
-    suspend fun chooseConnection(resource: PlexResource): String? {
+    suspend fun chooseConnection(resource: PlexServer): String? {
         // Candidates are tried one at a time in the comparator's order, so the sort order decides
         // which connection wins when several answer.
         val results = resource.connections
@@ -140,4 +148,12 @@ class PlexAuthRepository(
             probeConnection(uri, token)
         } ?: false
     }
+
+    /** Asks the server for its identity with the server token; any answer but 2xx counts as down. */
+    private suspend fun probeConnection(uri: String, token: String): Boolean = runCatching {
+        httpClient.get("$uri/identity") {
+            header("Accept", "application/json")
+            header("X-Plex-Token", token)
+        }.status.isSuccess()
+    }.getOrDefault(false)
 }

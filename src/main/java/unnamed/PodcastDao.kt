@@ -69,4 +69,14 @@ abstract class PodcastDao(
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   abstract suspend fun upsert(list: List<PodcastEntity>)
+
+  @Query("SELECT * FROM podcasts WHERE id = :podcastId")
+  abstract fun observePodcasts(podcastId: String): Flow<PodcastEntity?>
+
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
+  abstract suspend fun saveAll(list: List<PodcastEntity>)
+
+  /** Removes the podcasts whose id is not in [ids] and returns the rows kept. */
+  @JvmName("deleteNotInIds")
+  abstract suspend fun deleteNotIn(ids: List<String>): List<PodcastEntity>
 }

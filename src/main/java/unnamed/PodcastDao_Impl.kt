@@ -51,4 +51,16 @@ class PodcastDao_Impl(database: StateHolder) : PodcastDao(database) {
             list.forEach { DbRows.execute(connection, DbRows.UPSERT_PODCAST, DbRows.podcastValues(it)) }
         })
     }
+
+    override fun observePodcasts(podcastId: String): Flow<PodcastEntity?> =
+        DBUtil.observe(db, arrayOf("podcasts")) { connection -> DbQueryTask(20, podcastId).invoke(connection) as PodcastEntity? }
+
+    override suspend fun saveAll(list: List<PodcastEntity>) = upsert(list)
+
+    @JvmName("deleteNotInIds")
+    override suspend fun deleteNotIn(ids: List<String>): List<PodcastEntity> =
+        DBUtil.perform(db, false, true, { connection: SqlConnection ->
+            DbRows.execute(connection, "DELETE FROM podcasts WHERE id NOT IN (${inList(ids.size)})", ids)
+            DbRows.query(connection, "SELECT * FROM podcasts", emptyList(), DbRows::podcast)
+        }) as List<PodcastEntity>
 }

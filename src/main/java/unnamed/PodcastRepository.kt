@@ -25,8 +25,8 @@ class PodcastRepository(
     private val serverApi: SettingsRepository,
     private val database: SolvarexDatabase,
     private val podcastDao: PodcastDao,
-    private val episodeDao: EpisodeDao,
-    private val progressDao: MediaProgressDao,
+    private val episodeDao: EpisodeRepository,
+    private val progressDao: MediaProgressRepository,
     private val transactor: DatabaseTransactor,
     private val libraryPreferences: UserPreferenceStore,
 ) {
@@ -210,7 +210,7 @@ class PodcastRepository(
                 // to the selected library.
                 val libraryId = existing?.libraryId ?: scanLibrary().id
                 podcastDao.upsert(listOf(details.toDetailedEntity(libraryId, existing)))
-                episodeDao.replaceEpisodes(podcastId, details.episodes.map { it.toEntity() })
+                episodeDao.reconcileEpisodes(podcastId, ArrayList(details.episodes.map { it.toEntity() }))
                 // The "podcast:<id>" key matches the one getPodcastFreshness reads; both must
                 // change together.
                 transactor.upsert(CacheSyncEntry("podcast:$podcastId", System.currentTimeMillis()))

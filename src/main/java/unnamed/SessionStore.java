@@ -5,6 +5,20 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import android.content.Context;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 import java.util.Base64;
 import java.util.Objects;
@@ -22,17 +36,17 @@ public final class SessionStore {
      * authentication fails with AEADBadTagException, so changing it makes stored values
      * unreadable.
      */
-    public static final byte[] ASSOCIATED_DATA = "solvarex_session".getBytes(DefaultCharset.CHARSET);
-    public static final PreferenceKey KEY_TOKEN = new PreferenceKey("token");
-    public static final PreferenceKey KEY_URL = new PreferenceKey("url");
-    public static final PreferenceKey KEY_USER_ID = new PreferenceKey("user_id");
-    public static final PreferenceKey KEY_USERNAME = new PreferenceKey("username");
-    public static final PreferenceKey KEY_SOURCE_TYPE = new PreferenceKey("source_type");
-    public static final PreferenceKey KEY_MACHINE_ID = new PreferenceKey("machine_id");
+    public static final byte[] ASSOCIATED_DATA = "solvarex_session".getBytes(Charsets.UTF_8);
+    public static final Preferences.Key<String> KEY_TOKEN = new Preferences.Key<>("token");
+    public static final Preferences.Key<String> KEY_URL = new Preferences.Key<>("url");
+    public static final Preferences.Key<String> KEY_USER_ID = new Preferences.Key<>("user_id");
+    public static final Preferences.Key<String> KEY_USERNAME = new Preferences.Key<>("username");
+    public static final Preferences.Key<String> KEY_SOURCE_TYPE = new Preferences.Key<>("source_type");
+    public static final Preferences.Key<String> KEY_MACHINE_ID = new Preferences.Key<>("machine_id");
 
     public final Context context;
-    public final SafeLazy cipher;
-    public final DownloadFlow sessionFlow;
+    public final Lazy cipher;
+    public final Flow sessionFlow;
 
     public SessionStore(Context context) {
         this.context = context;
@@ -40,27 +54,27 @@ public final class SessionStore {
         // The cipher is created on the first getValue call, not in the constructor.
         final SessionLambda initializer = new SessionLambda(25, this);
 
-        this.cipher = new SafeLazy(initializer);
+        this.cipher = LazyKt.lazy(initializer);
 
-        final DownloadFlow data = SessionDataStore.delegate.getValue(context, SessionDataStore.properties[0]).dataStore.getData();
+        final Flow data = SessionDataStore.delegate.getValue(context, SessionDataStore.properties[0]).getData();
 
-        DownloadFlow transformed = new FlowTransform(9, data, this);
+        Flow transformed = new FlowTransform(9, data, this);
 
-        final CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-        final CoroutineContext flowContext = ActionHandler.context;
+        final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        final CoroutineContext flowContext = defaultDispatcher;
         // A flow context holding a Job is rejected before any flow is built.
-        if (flowContext.get(HeaderKeys.KEY_JOB) != null) {
-            FlowChecks.requireNoJob(flowContext, "Flow context cannot contain job in it. Had ");
+        if (flowContext.get(Job.Key) != null) {
+            Intrinsics.throwIllegalArgument("Flow context cannot contain job in it. Had " + flowContext);
             throw null;
         }
         // Move the flow onto flowContext unless that context is empty
-        if (flowContext != ContextDefaults.DEFAULT) {
+        if (flowContext != EmptyCoroutineContext.INSTANCE) {
             // Fusible flows merge the context into themselves; any other flow is wrapped in a
             // ChannelFlowOperator.
             if (transformed instanceof FusibleFlow) {
-                transformed = FusibleFlow.fuse((FusibleFlow) transformed, flowContext, 0, null, 6);
+                transformed = FlowKt.flowOn(transformed, flowContext);
             } else {
-                transformed = new ChannelFlowOperator(transformed, flowContext, 0, null, 12);
+                transformed = FlowKt.flowOn(transformed, flowContext);
             }
         }
         this.sessionFlow = transformed;
@@ -77,7 +91,7 @@ public final class SessionStore {
 
         final byte[] plaintext = ((AeadCipher) value).decrypt(ciphertext, ASSOCIATED_DATA);
 
-        return new String(Objects.requireNonNull(plaintext), DefaultCharset.CHARSET);
+        return new String(Objects.requireNonNull(plaintext), Charsets.UTF_8);
     }
 
     /**
@@ -86,18 +100,18 @@ public final class SessionStore {
     public static final String encrypt(SessionStore sessionStore, String password) {
         final AeadCipher aeadCipher = (AeadCipher) sessionStore.cipher.getValue();
 
-        final byte[] bytes = password.getBytes(DefaultCharset.CHARSET);
+        final byte[] bytes = password.getBytes(Charsets.UTF_8);
 
         return Base64.getEncoder().encodeToString(aeadCipher.encrypt(bytes, ASSOCIATED_DATA));
     }
 
-    public final Object clearSession(final CoroutineContinuation continuation) {
+    public final Object clearSession(final Continuation continuation) {
 
         final DataStoreDelegate delegate = SessionDataStore.delegate;
 
         final PropertyReference property = SessionDataStore.properties[0];
 
-        Object result = CoroutineUtilsKt.collectFirst(delegate.getValue(context, property), new ConditionCheck(2, null, 7), continuation);
+        Object result = PreferencesKt.edit(delegate.getValue(context, property), new ConditionCheck(2, null, 7), continuation);
 
         // Returns COROUTINE_SUSPENDED while the store update is pending, and Unit once it has
         // completed.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 internal class SignInViewModel(
     private val plexRepository: PlexRepository,
     private val connector: ServerConnector,
-) : he6() {
+) : ViewModel() {
 
     private val state = MutableStateFlow<SignInState>(SignInState.Idle)
     val stateFlow: StateFlow<SignInState> = state.asStateFlow()
@@ -88,6 +89,9 @@ internal class SignInViewModel(
             t.message?.let { "Couldn't sign in: $it" } ?: "Couldn't sign in to Plex.",
         )
     }
+
+    /** Signs in with a token had without a PIN (a preset one). */
+    suspend fun submitToken(accessToken: String) = signIn(accessToken)
 
     private suspend fun signIn(accessToken: String) {
         state.value = SignInState.SigningIn
