@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.function.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -90,6 +91,9 @@ public class Composer {
         frame = new Frame(null, root, root.children.isEmpty() && root.slots.isEmpty(), 0L);
         frame.views = new ArrayList<>();
         frame.locals = new LocalMap();
+        for (java.util.Map.Entry<CompositionLocal, Function1> root : ComposeView.ROOT_LOCALS.entrySet()) {
+            frame.locals.put(root.getKey(), root.getValue().invoke(view));
+        }
         sync();
         try {
             content.invoke(this, 0);

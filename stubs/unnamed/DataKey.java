@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class DataKey {
+    /** The log tag of WorkManager's WorkSpec (WorkSpecData.TAG in the callers). */
+    public static final String TAG = "WM-WorkSpec";
+
     public final String id;
     public final WorkState state;
     public final String workerClassName;
@@ -9,17 +12,17 @@ public final class DataKey {
     public final Data input;
     public final Data output;
     public final long initialDelay;
-    public final long intervalDuration;
-    public final long flexDuration;
-    public final Constraints constraints;
+    public long intervalDuration;
+    public long flexDuration;
+    public Constraints constraints;
     public final int runAttemptCount;
     public final BackoffPolicy backoffPolicy;
     public final long backoffDelayDuration;
     public final long lastEnqueueTime;
     public final long minimumRetentionDuration;
     public final long scheduleRequestedAt;
-    public final boolean expedited;
-    public final OutOfQuotaPolicy outOfQuotaPolicy;
+    public boolean expedited;
+    public OutOfQuotaPolicy outOfQuotaPolicy;
     public final int periodCount;
     public final int generation;
     public final long nextScheduleTimeOverride;

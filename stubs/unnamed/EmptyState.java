@@ -2,9 +2,14 @@
 // painter that has not started loading.
 package unnamed;
 
-public final class EmptyState {
+public final class EmptyState extends AsyncImageState {
     public static final EmptyState INSTANCE = new EmptyState();
 
     private EmptyState() {
+    }
+
+    @Override
+    public Painter painter() {
+        return null;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Media3's ExoPlayerImplInternal (Media3 is not served): the player's playback thread.
-// Message 14 delivers a PlaybackMessage to its target on the message's looper.
+// Message 14 delivers a PlaybackMessage to its target on the message's looper; message 7 releases
+// it (the thread ends, then the ConditionWaiter sent with it opens).
 package unnamed;
 
 import android.os.Handler;
@@ -11,6 +12,8 @@ public final class InternalPlayer {
     public boolean released;
     public final Looper playbackLooper;
     public final Handler handler;
+    public PlayerClock clock = PlayerClock.DEFAULT;
+    public long releaseTimeoutMs = 500L;
 
     public InternalPlayer() {
         HandlerThread thread = new HandlerThread("ExoPlayer:Playback");
@@ -20,6 +23,11 @@ public final class InternalPlayer {
     }
 
     private boolean handleMessage(Message msg) {
+        if (msg.what == 7) {
+            playbackLooper.quitSafely();
+            ((ConditionWaiter) msg.obj).open();
+            return true;
+        }
         if (msg.what != 14) {
             return false;
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Placement callback that positions a placeable using width and height packed into a long.
  */
-public final class AlignmentOffsetLambda extends cp2 implements Function1 {
+public final class AlignmentOffsetLambda extends Lambda implements Function1 {
     public final long offsetX;
     public final int sizeWidth;
     public final int sizeHeight;
@@ -23,13 +24,13 @@ public final class AlignmentOffsetLambda extends cp2 implements Function1 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         n44 scope = (n44) obj;
         // Packs width into the high 32 bits and height into the low 32 bits, the same layout as
         // offsetX.
         long size = (long) sizeWidth << 32 | sizeHeight & 0xFFFFFFFFL;
 
-        jp2 layoutDirection = layoutScope.getLayoutDirection();
+        LayoutDirection layoutDirection = layoutScope.getLayoutDirection();
 
         long offset = offsetX;
 
@@ -40,7 +41,7 @@ public final class AlignmentOffsetLambda extends cp2 implements Function1 {
         float centerY = verticalSpace / 2.0F;
 
         // Both branches evaluate to -1, so the result does not depend on layout direction.
-        float directionFactor = (layoutDirection == jp2.Ltr) ? -1.0F : -1.0F * -1.0F;
+        float directionFactor = (layoutDirection == LayoutDirection.Ltr) ? -1.0F : -1.0F * -1.0F;
 
         float adjustedCenterX = directionFactor * centerX;
         // Always zero, so the vertical coordinate is always 0.

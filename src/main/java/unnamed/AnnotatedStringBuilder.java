@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,14 +96,14 @@ public final class AnnotatedStringBuilder implements Appendable {
         // The index must refer to a span that is still open.
         if (index >= spanStarts.size()) {
             String text1 = index + " should be less than " + spanStarts.size();
-            se2.b(text1);
+            Intrinsics.throwIllegalState(text1);
         }
 
         // Closes every span pushed at or after index, ending each at the current text length.
         for (int i = spanStarts.size(); i - 1 >= index; i--) {
             ij last;
             if (spanStarts.isEmpty()) {
-                se2.b("Nothing to pop.");
+                Intrinsics.throwIllegalState("Nothing to pop.");
             }
             last = (ij) spanStarts.remove(spanStarts.size() - 1);
             last.c = text.length();

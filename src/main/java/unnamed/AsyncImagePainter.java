@@ -7,6 +7,19 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import android.os.Trace;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Shows the painter of the current load state. While remembered and given a model, a job collects
  * loads for that model.
@@ -14,7 +27,7 @@ import android.os.Trace;
 public final class AsyncImagePainter extends Painter implements RememberObserver {
     public static final DefaultTransform DEFAULT_TRANSFORM = new DefaultTransform(8);
 
-    public final MutableState painterState;
+    public final MutableValue painterState;
 
     public CoroutineScope scope;
 
@@ -26,7 +39,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
 
     public final MutableStateFlow requestState;
 
-    public final DownloadStateHolder state;
+    public final StateFlow state;
 
     public Function1 sizeTransform;
 
@@ -49,7 +62,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
      * requestState, so it reflects every updateState call.
      */
     public AsyncImagePainter(ImageModel imageModel) {
-        MutableState constantState = SharedUtils.constantState(null);
+        MutableValue constantState = StateFactory.constantState(null);
         painterState = constantState;
         alpha = 1.0f;
         size = 9205357640488583168L;
@@ -57,9 +70,9 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         contentScale = ContentScaleDefaults.FIT;
         filterQuality = 1;
         model = imageModel;
-        modelState = StateFlows.of(imageModel);
-        requestState = StateFlows.of(EmptyState.INSTANCE);
-        state = CursorUtils.asStateFlow(requestState);
+        modelState = StateFlowKt.MutableStateFlow(imageModel);
+        requestState = StateFlowKt.MutableStateFlow(EmptyState.INSTANCE);
+        state = FlowKt.asStateFlow(requestState);
     }
 
     /**
@@ -77,11 +90,10 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         }
         if (defined.h == null) {
             ContentScale contentScale = asyncImagePainter.contentScale;
-            int token = StaticInit.token;
             // FIT and INSIDE map to Scale.FIT. Every other content scale, such as a crop, maps to
             // Scale.FILL.
-            builder.m = !ObjectChecks.areEqual(contentScale, ContentScaleDefaults.FIT)
-                    && !ObjectChecks.areEqual(contentScale, ContentScaleDefaults.INSIDE) ? Scale.FILL : Scale.FIT;
+            builder.m = !Intrinsics.areEqual(contentScale, ContentScaleDefaults.FIT)
+                    && !Intrinsics.areEqual(contentScale, ContentScaleDefaults.INSIDE) ? Scale.FILL : Scale.FIT;
         }
         if (defined.i == null) {
             builder.n = Precision.INEXACT;
@@ -107,7 +119,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         // sizeTransform runs first, so requestState and everything below only ever see the
         // transformed state.
         AsyncImageState state = (AsyncImageState) asyncImagePainter.sizeTransform.invoke(asyncImageState);
-        mutableStateFlow.m(state);
+        mutableStateFlow.setValue(state);
         ContentScale contentScale = asyncImagePainter.contentScale;
         RememberObserver observer = null;
         Painter transitionPainter;
@@ -130,8 +142,8 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
                 // fade starts from nothing.
                 Painter tempPainter = value instanceof LoadingState ? painter : null;
                 Painter painter2 = state.painter();
-                SessionDefaults propertyDefaults = Durations.COMPANION;
-                long duration = DurationUtils.toDuration(200, DurationUnit.MILLISECONDS);
+                Duration.Companion propertyDefaults = Duration.Companion;
+                long duration = DurationKt.toDuration(200, DurationUnit.MILLISECONDS);
                 // False only for a CompletedResult whose placeholderCached flag is set.
                 boolean fadeStart = !(result instanceof CompletedResult) || !((CompletedResult) result).placeholderCached;
                 boolean isHardware = (Boolean) Extensions.getExtra(result.request(), ImageFlags.PREFER_EXACT_SIZE);
@@ -172,7 +184,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
      * itself.
      */
     @Override
-    public final boolean a(float f) {
+    public final boolean setAlpha(float f) {
         alpha = f;
         return true;
     }
@@ -184,7 +196,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         Job job = this.job;
         RememberObserver rememberObserver = null;
         if (job != null) {
-            job.n(null);
+            job.cancel(null);
         }
         this.job = null;
         Painter painter = getPainter();
@@ -204,7 +216,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         Job job = this.job;
         RememberObserver rememberObserver = null;
         if (job != null) {
-            job.n(null);
+            job.cancel(null);
         }
         this.job = null;
         Painter painter = getPainter();
@@ -241,7 +253,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
     }
 
     @Override
-    public final boolean e(ColorFilter colorFilter) {
+    public final boolean setColorFilter(ColorFilter colorFilter) {
         this.colorFilter = colorFilter;
         return true;
     }
@@ -251,10 +263,10 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
      * when there is no painter.
      */
     @Override
-    public final long h() {
+    public final long getIntrinsicSize() {
         Painter painter = getPainter();
         if (painter != null) {
-            return painter.h();
+            return painter.getIntrinsicSize();
         }
         return 9205357640488583168L;
     }
@@ -264,15 +276,15 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
      * color filter.
      */
     @Override
-    public final void i(DrawScope drawScope) {
-        DrawContext r = drawScope.r;
-        long l = r.e();
+    public final void onDraw(NodeDrawScope drawScope) {
+        DrawScope r = drawScope.drawScope;
+        long l = r.getSize();
         if (!SizeUtils.sameSize(size, l)) {
             size = l;
         }
         Painter painter = getPainter();
         if (painter != null) {
-            painter.g(drawScope, r.e(), alpha, colorFilter);
+            painter.draw(drawScope, r.getSize(), alpha, colorFilter);
         }
     }
 
@@ -290,25 +302,24 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         }
         CoroutineScope scope = this.scope;
         if (scope == null) {
-            ObjectChecks.throwUninitialized("scope");
+            Intrinsics.throwUninitializedPropertyAccessException("scope");
             throw null;
         }
         PainterCoroutine block = new PainterCoroutine(this, model, null, 6);
-        ScopeContext context = scope.k();
-        int token = StaticInit.token;
-        ContextDispatcher dispatcher = (ContextDispatcher) context.get(ContextDispatcher.KEY);
+        CoroutineContext context = scope.getCoroutineContext();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) context.get(CoroutineDispatcher.Key);
         // UNDISPATCHED runs the block in the caller until its first suspension.
         CoroutineStart start = CoroutineStart.UNDISPATCHED;
         // forward through the scope's own dispatcher unless it is already the unconfined one
-        LaunchedJob launched = dispatcher != null && !dispatcher.equals(DispatcherDefaults.UNCONFINED)
-                ? CommonUtil.launch(CoroutineUtils.newScope(new ForwardingContext(scope.k())),
+        Job launched = dispatcher != null && !dispatcher.equals(Dispatchers.getUnconfined())
+                ? BuildersKt.launch(CoroutineScopeKt.CoroutineScope(new ForwardingContext(scope.getCoroutineContext())),
                         new ForwardingDispatcher(dispatcher), start, block)
-                : CommonUtil.launch(scope, DispatcherDefaults.UNCONFINED, start, block);
+                : BuildersKt.launch(scope, Dispatchers.getUnconfined(), start, block);
         // The old job is cancelled only after the new one is launched, so exactly one job stays
         // referenced.
         Job job = this.job;
         if (job != null) {
-            job.n(null);
+            job.cancel(null);
         }
         this.job = launched;
     }
@@ -318,12 +329,12 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
      * non-null model.
      */
     public final void setModel(ImageModel imageModel) {
-        if (!ObjectChecks.areEqual(model, imageModel)) {
+        if (!Intrinsics.areEqual(model, imageModel)) {
             model = imageModel;
             if (imageModel == null) {
                 Job job = this.job;
                 if (job != null) {
-                    job.n(null);
+                    job.cancel(null);
                 }
                 job = null;
                 this.job = job;
@@ -332,7 +343,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
             }
             if (imageModel != null) {
                 modelState.getClass();
-                modelState.n(null, imageModel);
+                modelState.setValue(imageModel);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.view.View;
@@ -8,7 +9,7 @@ import android.view.View;
  * Disposal action that detaches the attach listener and drops its pooling listener entry from the
  * view's holder.
  */
-public final class AttachListenerDisposer extends ArityLambda implements Function0 {
+public final class AttachListenerDisposer extends Lambda implements Function0 {
     public final PoolingListener key;
     public final AttachStateListener listener;
     public final ComposeHostView view;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -58,7 +61,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 ComposeHostView hostView = (ComposeHostView) target;
                 // Walks every ancestor; if any is tagged as a pooling container the view is kept
                 // for reuse and not disposed.
-                Iterator iterator = SequenceUtils.generate(hostView.getParent(), ParentLambdas.parentOf).iterator();
+                Iterator iterator = SequencesKt.generateSequence(hostView.getParent(), (Function1<ViewParent, ViewParent>) ViewParent::getParent).iterator();
                 while (iterator.hasNext()) {
                     Object parent = (ViewParent) iterator.next();
                     if (parent instanceof View) {
@@ -80,7 +83,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 break;
             default:
                 view.removeOnAttachStateChangeListener(this);
-                ((Cancellable) target).cancel(null);
+                ((Job) target).cancel(null);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Paints a fixed region of an image scaled to the draw area. The source offset is always zero.
  */
@@ -29,7 +30,7 @@ public final class BitmapPainter extends Painter {
         // The region must lie inside the bitmap, since the offset is zero.
         if (width < 0 || (int) (srcSize & 0xFFFFFFFFL) < 0 || width > imageBitmap.bitmap.getWidth()
                 || ((int) (srcSize & 0xFFFFFFFFL)) > imageBitmap.bitmap.getHeight()) {
-            Checks.fail("Failed requirement.");
+            Intrinsics.throwIllegalState("Failed requirement.");
             throw null;
         }
 
@@ -60,7 +61,7 @@ public final class BitmapPainter extends Painter {
         if (this == object) return true;
         if (!(object instanceof BitmapPainter)) return false;
         BitmapPainter other = (BitmapPainter) object;
-        if (!ObjectUtils.areEqual(this.image, other.image)) return false;
+        if (!Intrinsics.areEqual(this.image, other.image)) return false;
         long j1 = 0L; // zero source offset
         if (!IntOffsetKt.equalOffsets(j1, 0L)) return false;
         if (!IntSizeKt.equalSizes(this.srcSize, other.srcSize)) return false;

@@ -157,18 +157,18 @@ public final class CatppuccinPalette {
         // Each appendPairs call appends a value, the next label, the next value and the label
         // after it. That is why every call begins with the color named at the end of the previous
         // call.
-        HashBuilder.appendPairs(r, flamingoStr, ", pink=", pinkStr, ", mauve=");
-        HashBuilder.appendPairs(r, mauveStr, ", red=", redStr, ", maroon=");
-        HashBuilder.appendPairs(r, maroonStr, ", peach=", peachStr, ", yellow=");
-        HashBuilder.appendPairs(r, yellowStr, ", green=", greenStr, ", teal=");
-        HashBuilder.appendPairs(r, tealStr, ", sky=", skyStr, ", sapphire=");
-        HashBuilder.appendPairs(r, sapphireStr, ", blue=", blueStr, ", lavender=");
-        HashBuilder.appendPairs(r, lavenderStr, ", text=", textStr, ", subtext1=");
-        HashBuilder.appendPairs(r, subtext1Str, ", subtext0=", subtext0Str, ", overlay2=");
-        HashBuilder.appendPairs(r, overlay2Str, ", overlay1=", overlay1Str, ", overlay0=");
-        HashBuilder.appendPairs(r, overlay0Str, ", surface2=", surface2Str, ", surface1=");
-        HashBuilder.appendPairs(r, surface1Str, ", surface0=", surface0Str, ", base=");
-        HashBuilder.appendPairs(r, baseStr, ", mantle=", mantleStr, ", crust=");
+        HashBuilder.appendFields(r, flamingoStr, ", pink=", pinkStr, ", mauve=");
+        HashBuilder.appendFields(r, mauveStr, ", red=", redStr, ", maroon=");
+        HashBuilder.appendFields(r, maroonStr, ", peach=", peachStr, ", yellow=");
+        HashBuilder.appendFields(r, yellowStr, ", green=", greenStr, ", teal=");
+        HashBuilder.appendFields(r, tealStr, ", sky=", skyStr, ", sapphire=");
+        HashBuilder.appendFields(r, sapphireStr, ", blue=", blueStr, ", lavender=");
+        HashBuilder.appendFields(r, lavenderStr, ", text=", textStr, ", subtext1=");
+        HashBuilder.appendFields(r, subtext1Str, ", subtext0=", subtext0Str, ", overlay2=");
+        HashBuilder.appendFields(r, overlay2Str, ", overlay1=", overlay1Str, ", overlay0=");
+        HashBuilder.appendFields(r, overlay0Str, ", surface2=", surface2Str, ", surface1=");
+        HashBuilder.appendFields(r, surface1Str, ", surface0=", surface0Str, ", base=");
+        HashBuilder.appendFields(r, baseStr, ", mantle=", mantleStr, ", crust=");
         // Closes the text with the crust value and the final parenthesis.
         return ToStringBuilder.finish(r, crustStr, ")");
     }

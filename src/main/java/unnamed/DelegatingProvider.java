@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,72 +23,72 @@ public final class DelegatingProvider implements SettingsRepository {
     }
 
     @Override
-    public Object saveSetting(String key, SettingValue value) {
+    public Object saveSetting(String key, Continuation value) {
         Object result = select(mode).saveSetting(key, value);
         // The suspension marker must be returned as is so the caller suspends. Any completed
         // result becomes the unit value.
-        if (result == us0.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public SettingsState getState() {
+    public FetchResult fetchSettings() {
         // resolves the active client; unsupported modes fail here
         select(mode);
         // Returns a fresh empty state rather than the delegate's state.
-        return new SettingsState();
+        return new FetchResult();
     }
 
     @Override
-    public Object loadAll(Continuation continuation) {
-        return select(mode).loadAll(continuation);
+    public Object fetchSetting(Continuation continuation) {
+        return select(mode).fetchSetting(continuation);
     }
 
     @Override
-    public Object loadSettings(String key, List value,
+    public Object saveSettings(String key, List value,
                                  Continuation continuation) {
-        return select(mode).loadSettings(key, value, continuation);
+        return select(mode).saveSettings(key, value, continuation);
     }
 
     @Override
-    public Object removeSetting(String key, SettingKey value) {
+    public Object removeSetting(String key, Continuation value) {
         return select(mode).removeSetting(key, value);
     }
 
     @Override
-    public Object replaceSettings(String key, List oldName, SettingList newName) {
+    public Object replaceSettings(String key, List oldName, Continuation newName) {
         Object result = select(mode).replaceSettings(key, oldName, newName);
-        if (result == us0.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object processList(ArrayList key, ItemList value) {
+    public Object processList(List key, Continuation value) {
         PlexClient delegate = select(mode);
         // Goes through the interface helper instead of a direct call on the delegate.
-        Object result = SettingsRepository.processListSuspending(delegate, key, value);
-        if (result == us0.COROUTINE_SUSPENDED) {
+        Object result = SettingsRepository.DefaultImpls.processList(delegate, key, value);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object updateSetting(String key, String value, SuspendTask block) {
+    public Object updateSetting(String key, String value, Continuation block) {
         Object result = select(mode).updateSetting(key, value, block);
-        if (result == us0.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object fetchAll(Continuation continuation) {
-        return select(mode).fetchAll(continuation);
+    public Object loadSettings(Continuation continuation) {
+        return select(mode).loadSettings(continuation);
     }
 
     @Override
@@ -96,8 +97,8 @@ public final class DelegatingProvider implements SettingsRepository {
     }
 
     @Override
-    public Object fetchSetting(String key, Continuation continuation) {
-        return select(mode).fetchSetting(key, continuation);
+    public Object fetchAll(String key, Continuation continuation) {
+        return select(mode).fetchAll(key, continuation);
     }
 
     @Override
@@ -124,27 +125,27 @@ public final class DelegatingProvider implements SettingsRepository {
     }
 
     @Override
-    public Object processItem(SettingItem key, ForEachContinuation value) {
+    public Object processItem(SettingItem key, Continuation value) {
         PlexClient delegate = select(mode);
         Object result = delegate.processItem(key, value);
-        if (result == us0.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object applyOption(String key, OptionValue value) {
+    public Object applyOption(String key, Continuation value) {
         Object result = select(mode).applyOption(key, value);
-        if (result == us0.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object syncItems(List key, Continuation value) {
-        return select(mode).syncItems(key, value);
+    public Object sync(List key, Continuation value) {
+        return select(mode).sync(key, value);
     }
 
     /**
@@ -157,7 +158,7 @@ public final class DelegatingProvider implements SettingsRepository {
                 return delegate;
 
             default:
-                nh0.a();
+                WhenErrors.noBranch();
         }
 
         return null;

@@ -81,7 +81,7 @@ public final class ErrorMessageContent implements Function2 {
             ow5 cardColors = this.colors;
 
             long containerColor = cardColors.i;
-            wl5 onSurface = new wl5(containerColor);
+            SolidBrush onSurface = new SolidBrush(containerColor);
             Function2 content2 = this.content;
             kf5 tint = this.tint;
             String title = this.title;

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public abstract class ImageOptions {
-   public static final i73 DEFAULT_FIRST_OPTION = new i73(ov0.b);
+import kotlin.collections.CollectionsKt;
 
-   public static final i73 DEFAULT_SECOND_OPTION = new i73(wb6.b);
+public abstract class ImageOptions {
+   public static final i73 DEFAULT_FIRST_OPTION = new i73(CollectionsKt.emptyList());
+
+   public static final i73 DEFAULT_SECOND_OPTION = new i73(Bitmap.Config.ARGB_8888);
 
    public static final i73 EMPTY_OPTION = new i73((Object) null);
 
@@ -17,10 +19,12 @@ public abstract class ImageOptions {
 
    public static final i73 FALSE_OPTION = new i73(Boolean.FALSE);
 
+   public static final i73 TRANSITION_FACTORY = new i73(TransitionFactory.NONE);
+
    /**
     * Stores false under TRUE_FLAG_OPTION, whose own default is true.
     */
-   public static final void setFalseFlag(ib2 builder) {
+   public static final void setFalseFlag(ImageRequestBuilder builder) {
       Object extras = builder.o;
       rn1 extrasBuilder;
       if (extras instanceof rn1) {
@@ -42,6 +46,6 @@ public abstract class ImageOptions {
    public static final Bitmap.Config getBitmapConfig(uy3 options) {
       // The stored value is cast to Bitmap.Config, so a value of another type throws a
       // ClassCastException.
-      return (Bitmap.Config) q40.v(options, DEFAULT_SECOND_OPTION);
+      return (Bitmap.Config) Extensions.getExtra(options, DEFAULT_SECOND_OPTION);
    }
 }

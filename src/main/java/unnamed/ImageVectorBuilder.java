@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,7 +45,7 @@ public final class ImageVectorBuilder {
 
 	public static void addPath(ImageVectorBuilder builder, ArrayList pathData, int pathFillType, PathBrush fill) {
 		if (builder.isConsumed) {
-			ErrorChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+			Intrinsics.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
 		}
 
 		// Paths go into whichever group is on top of the stack.
@@ -54,7 +55,7 @@ public final class ImageVectorBuilder {
 
 	public final ImageVector build() {
 		if (this.isConsumed) {
-			ErrorChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+			Intrinsics.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
 		}
 
 		// Pops each open group into the children of the group below until only the root is left.
@@ -66,7 +67,7 @@ public final class ImageVectorBuilder {
 			}
 
 			if (this.isConsumed) {
-				ErrorChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+				Intrinsics.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
 			}
 
 			GroupParams groupParams = (GroupParams) stack.remove(stack.size() - 1);

@@ -18,7 +18,7 @@ public interface IntrinsicMeasurePolicy {
         int size = measurables.size();
         for (int index = 0; index < size; index++) {
             IntrinsicChild child = (IntrinsicChild) measurables.get(index);
-            children.add(new IntrinsicChildAdapter(child, MinMaxKind.Max, DimensionKind.Width, 0));
+            children.add(new IntrinsicChildAdapter(child, MinMaxKind.Max, Dimension.Width, 0));
         }
         long constraints = ConstraintsUtil.create(0, 0, 0, height, 7);
         return measure(new DirectionalScope(density, density.getLayoutDirection()), children, constraints).width();
@@ -38,7 +38,7 @@ public interface IntrinsicMeasurePolicy {
         int size = measurables.size();
         for (int index = 0; index < size; index++) {
             IntrinsicChild child = (IntrinsicChild) measurables.get(index);
-            children.add(new IntrinsicChildAdapter(child, MinMaxKind.Min, DimensionKind.Width, 0));
+            children.add(new IntrinsicChildAdapter(child, MinMaxKind.Min, Dimension.Width, 0));
         }
         long constraints = ConstraintsUtil.create(0, 0, 0, height, 7);
         return measure(new DirectionalScope(density, density.getLayoutDirection()), children, constraints).width();
@@ -53,7 +53,7 @@ public interface IntrinsicMeasurePolicy {
         int size = measurables.size();
         for (int index = 0; index < size; index++) {
             IntrinsicChild child = (IntrinsicChild) measurables.get(index);
-            children.add(new IntrinsicChildAdapter(child, MinMaxKind.Max, DimensionKind.Height, 0));
+            children.add(new IntrinsicChildAdapter(child, MinMaxKind.Max, Dimension.Height, 0));
         }
         long constraints = ConstraintsUtil.create(0, width, 0, 0, 13);
         return measure(new DirectionalScope(density, density.getLayoutDirection()), children, constraints).height();
@@ -68,7 +68,7 @@ public interface IntrinsicMeasurePolicy {
         int size = measurables.size();
         for (int index = 0; index < size; index++) {
             IntrinsicChild child = (IntrinsicChild) measurables.get(index);
-            children.add(new IntrinsicChildAdapter(child, MinMaxKind.Min, DimensionKind.Height, 0));
+            children.add(new IntrinsicChildAdapter(child, MinMaxKind.Min, Dimension.Height, 0));
         }
         long constraints = ConstraintsUtil.create(0, width, 0, 0, 13);
         return measure(new DirectionalScope(density, density.getLayoutDirection()), children, constraints).height();

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class LockedCounter(coroutinename: String) : Lockable {
 
-    override val context = CoroutineErrors(
-        errorHandler = EmptyHandler(null)
+    override val context = flow<Unit>(
+        block = {}
     )
 
     val mutex = Mutex()

@@ -9,16 +9,30 @@ import java.nio.charset.Charset;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.collections.ArrayDeque;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class Logger2 {
    public final Context context;
    public final Object logLock;
-   public final BoundedDeque entries;
+   public final ArrayDeque entries;
    public final Object fileLock;
    public final AtomicBoolean writerScheduled;
    public final AtomicBoolean writerActive;
-   public final EntryChannel pendingEntries;
+   public final Channel pendingEntries;
    public static final DateTimeFormatter isoTimestampFormatter;
    public static final DateTimeFormatter localTimeFormatter;
 
@@ -40,16 +54,16 @@ public final class Logger2 {
 
             File logFile = new File(new File(logger.context.getFilesDir(), "diagnostics"), "playback.log");
             String string = line + "\n";
-            Charset charset = TextEncoding.charset;
+            Charset charset = Charsets.UTF_8;
             charset.getClass();
             FileOutputStream stream = new FileOutputStream(logFile, true);
             try {
-               StreamUtil.writeText(stream, string, charset);
+               stream.write(string.getBytes(charset));
             } catch (Throwable e) {
                try {
                   throw e;
                } finally {
-                  CloseUtil.closeFinally(stream, e);
+                  CloseableKt.closeFinally(stream, e);
                }
             }
             stream.close();
@@ -73,19 +87,19 @@ public final class Logger2 {
       context.getClass();
       this.context = context;
       this.logLock = new Object();
-      this.entries = new BoundedDeque(1000);
+      this.entries = new ArrayDeque(1000);
       this.fileLock = new Object();
       this.writerScheduled = new AtomicBoolean(false);
       this.writerActive = new AtomicBoolean(false);
-      this.pendingEntries = ChannelFactory.create(4096, 4, OverflowPolicy.DROP_OLDEST);
+      this.pendingEntries = ChannelKt.Channel(4096, BufferOverflow.DROP_OLDEST, null);
    }
 
    public void log(String tag, String message) {
       String timestamp = isoTimestampFormatter.format(Instant.now());
       String entry = "" + timestamp + " [" + tag + "] " + message;
       synchronized (this.logLock) {
-         BoundedDeque entries = this.entries;
-         if (entries.count >= 1000) {
+         ArrayDeque entries = this.entries;
+         if (entries.size() >= 1000) {
             entries.removeFirst();
          }
 
@@ -96,23 +110,23 @@ public final class Logger2 {
          Log.d("SolvaRex/".concat(tag), message);
       }
 
-      CrashReporter reporter = (CrashReporter)AppServices.getInstance().get(CrashReporter.class);
+      CrashlyticsComponent reporter = (CrashlyticsComponent)FirebaseApp.getInstance().get(CrashlyticsComponent.class);
       if (reporter != null) {
-         CrashReportCore core = reporter.core;
+         CrashlyticsCore core = reporter.core;
          long elapsed = System.currentTimeMillis() - core.startTime;
-         ((TaskWorker)core.executors.commonWorker)
+         ((ExecutorService)core.executors.commonWorker)
             .submit(
                new LogMessageTask(core, elapsed, entry)
             );
          // start the file writer coroutine only once
          if (this.writerScheduled.compareAndSet(false, true)) {
-            CoroutineScope2 scope = AppScopes.global;
-            BackgroundDispatcher dispatcher = BackgroundDispatcher.instance;
-            CoroutineLabel label = new CoroutineLabel("diagWriter");
+            CoroutineScope scope = GlobalScope.INSTANCE;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+            CoroutineName label = new CoroutineName("diagWriter");
             dispatcher.getClass();
-            CommonUtil.launchCoroutineWithDefaults(
+            Coroutines.launch(
                scope,
-               FlagUtils.plus(dispatcher, label),
+               dispatcher.plus(label),
                null,
                new LoggerCoroutine(this, null, 2),
                2
@@ -121,8 +135,13 @@ public final class Logger2 {
 
          this.pendingEntries.offer(entry);
       } else {
-         Check.fail("FirebaseCrashlytics component is not present.");
+         Intrinsics.throwJavaNpe("FirebaseCrashlytics component is not present.");
       }
+   }
+
+   /** Same as log: the callers' name for a debug diagnostics line. */
+   public void debug(String tag, String message) {
+      log(tag, message);
    }
 
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -12,7 +12,7 @@ import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import androidx.core.app.TaskStackBuilder
+import android.app.TaskStackBuilder
 import androidx.core.content.ContextCompat
 import androidx.datastore.preferences.core.edit
 import com.solvarex.app.R
@@ -41,7 +41,7 @@ class NewEpisodeNotifier(
             syncController.context.dataStore.edit { prefs ->
                 prefs[SyncController.FIRST_SYNC_COMPLETED_KEY] = true
             }
-            if (AppLog.debugEnabled) {
+            if (DebugFlags.logging) {
                 Log.d("SolvaRex/sync/notifier", "first sync — priming notifier, ${newItems.size} suppressed")
             }
             return
@@ -51,7 +51,7 @@ class NewEpisodeNotifier(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
         ) {
-            if (AppLog.debugEnabled) {
+            if (DebugFlags.logging) {
                 Log.d("SolvaRex/sync/notifier", "POST_NOTIFICATIONS not granted — skipping ${newItems.size}")
             }
             return
@@ -135,9 +135,9 @@ class NewEpisodeNotifier(
     fun postNotification(id: Int, n: Notification, logTag: String) {
         try {
             NotificationManagerCompat.from(context).notify(id, n)
-            if (AppLog.debugEnabled) Log.d("SolvaRex/sync/notifier", "posted $logTag")
+            if (DebugFlags.logging) Log.d("SolvaRex/sync/notifier", "posted $logTag")
         } catch (e: SecurityException) {
-            if (AppLog.debugEnabled) {
+            if (DebugFlags.logging) {
                 Log.w("SolvaRex/sync/notifier", "post $logTag denied at call time", e)
             }
         }

@@ -31,8 +31,8 @@ import kotlinx.coroutines.withContext
 class PlaybackController(
     private val context: Context,
     private val settings: SettingsStore,
-    private val queueStore: QueueStore,
-    private val queueDispatcher: MediaProgressDao,
+    private val queueStore: QueueDao,
+    private val queueDispatcher: MediaProgressRepository,
     private val config: PlaybackPrefs,
     private val logger: Logger2,
     private val resolver: DownloadRepository,
@@ -74,7 +74,7 @@ class PlaybackController(
 
     private var pendingMessage: String? = null
 
-    private val playerListener = PlayerListener(this)
+    private val playerListener = PlaybackListener(this)
 
     private val controllerListener = ControllerListener(this)
 
@@ -103,7 +103,7 @@ class PlaybackController(
             if (id != null && uri != null) {
                 val extras = metadata.extras
                 QueueItem(
-                    Episode(
+                    EpisodeInfo(
                         id,
                         extras?.getString("solvarex.podcastId") ?: "",
                         metadata.title?.toString() ?: "",
@@ -111,7 +111,7 @@ class PlaybackController(
                         metadata.artworkUri?.toString(),
                         extras?.getLong("solvarex.durationMs") ?: 0L,
                     ),
-                    EpisodeMedia(uri, localConfiguration?.mimeType),
+                    RemoteSource(uri, localConfiguration?.mimeType),
                     0L,
                 )
             } else {
@@ -233,7 +233,7 @@ class PlaybackController(
                 logger.debug("PlaybackController", "queue cleared by user — persisting empty queue")
             }
             queueSaveJob?.cancel()
-            queueSaveJob = scope.launch(Dispatchers.IO) { queueStore.clear() }
+            queueSaveJob = scope.launch(Dispatchers.IO) { queueStore.replaceAll(emptyList()) }
         } else {
             val removedIndex = current.currentIndex
             val newIndex = when {
@@ -352,7 +352,7 @@ class PlaybackController(
         return currentPosition >= threshold && bufferedPosition >= threshold
     }
 
-    suspend fun readSavedQueue(): List<SavedQueueEntry> {
+    suspend fun readSavedQueue(): List<QueueItemEntity> {
         return try {
             queueStore.getAll()
         } catch (e: CancellationException) {

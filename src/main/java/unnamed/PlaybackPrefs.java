@@ -2,7 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
 import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Playback settings: preference keys, allowed option lists, flows over stored values and volatile
@@ -12,20 +23,20 @@ public final class PlaybackPrefs {
     public static final List skipSecondsOptions;
     public static final List speedOptions;
     public static final List fineSpeedOptions;
-    public static final PrefKey SKIP_BACK_SECONDS_KEY;
-    public static final PrefKey SKIP_FORWARD_SECONDS_KEY;
-    public static final PrefKey DEFAULT_SPEED_KEY;
-    public static final PrefKey DEFAULT_SILENCE_SKIP_KEY;
-    public static final PrefKey DEFAULT_VOLUME_BOOST_KEY;
-    public static final PrefKey MARK_PLAYED_THRESHOLD_KEY;
-    public static final PrefKey AUTOPLAY_NEXT_KEY;
-    public final DownloadFlow autoPlayFlow;
-    public final DownloadFlow defaultSpeedFlow;
-    public final DownloadFlow markPlayedFlow;
-    public final DownloadFlow silenceSkipFlow;
-    public final DownloadFlow skipBackFlow;
-    public final DownloadFlow skipForwardFlow;
-    public final DownloadFlow volumeBoostFlow;
+    public static final Preferences.Key<Integer> SKIP_BACK_SECONDS_KEY;
+    public static final Preferences.Key<Integer> SKIP_FORWARD_SECONDS_KEY;
+    public static final Preferences.Key<Float> DEFAULT_SPEED_KEY;
+    public static final Preferences.Key<Boolean> DEFAULT_SILENCE_SKIP_KEY;
+    public static final Preferences.Key<Boolean> DEFAULT_VOLUME_BOOST_KEY;
+    public static final Preferences.Key<Float> MARK_PLAYED_THRESHOLD_KEY;
+    public static final Preferences.Key<Boolean> AUTOPLAY_NEXT_KEY;
+    public final Flow autoPlayFlow;
+    public final Flow defaultSpeedFlow;
+    public final Flow markPlayedFlow;
+    public final Flow silenceSkipFlow;
+    public final Flow skipBackFlow;
+    public final Flow skipForwardFlow;
+    public final Flow volumeBoostFlow;
     public volatile boolean autoPlayNext;
     public final Context context;
     public volatile boolean isReady;
@@ -37,38 +48,38 @@ public final class PlaybackPrefs {
 
     static {
         // Allowed skip intervals in seconds; matchSkipSeconds accepts only these values.
-        List numbers = ListOps.asList(new Integer[]{5, 10, 15, 30});
+        List numbers = ArraysKt.asList(new Integer[]{5, 10, 15, 30});
         skipSecondsOptions = numbers;
         Float[] floatArray = {Float.valueOf(0.8f), Float.valueOf(1.0f), Float.valueOf(1.2f), Float.valueOf(1.5f), Float.valueOf(1.8f), Float.valueOf(2.0f)};
-        speedOptions = ListOps.asList(floatArray);
+        speedOptions = ArraysKt.asList(floatArray);
         Float[] floatArr2 = {Float.valueOf(0.9f), Float.valueOf(0.95f), Float.valueOf(1.0f)};
-        fineSpeedOptions = ListOps.asList(floatArr2);
-        SKIP_BACK_SECONDS_KEY = new PrefKey("skip_back_seconds");
-        SKIP_FORWARD_SECONDS_KEY = new PrefKey("skip_forward_seconds");
-        DEFAULT_SPEED_KEY = new PrefKey("default_speed");
-        DEFAULT_SILENCE_SKIP_KEY = new PrefKey("default_silence_skip");
-        DEFAULT_VOLUME_BOOST_KEY = new PrefKey("default_volume_boost");
-        MARK_PLAYED_THRESHOLD_KEY = new PrefKey("mark_played_threshold");
-        AUTOPLAY_NEXT_KEY = new PrefKey("autoplay_next");
+        fineSpeedOptions = ArraysKt.asList(floatArr2);
+        SKIP_BACK_SECONDS_KEY = new Preferences.Key<>("skip_back_seconds");
+        SKIP_FORWARD_SECONDS_KEY = new Preferences.Key<>("skip_forward_seconds");
+        DEFAULT_SPEED_KEY = new Preferences.Key<>("default_speed");
+        DEFAULT_SILENCE_SKIP_KEY = new Preferences.Key<>("default_silence_skip");
+        DEFAULT_VOLUME_BOOST_KEY = new Preferences.Key<>("default_volume_boost");
+        MARK_PLAYED_THRESHOLD_KEY = new Preferences.Key<>("mark_played_threshold");
+        AUTOPLAY_NEXT_KEY = new Preferences.Key<>("autoplay_next");
     }
 
     public PlaybackPrefs(Context context) {
         context.getClass();
         this.context = context;
-        AppGraph graph = (AppGraph) AppContainer.get(context);
+        DataStore graph = SettingsDataStore.from(context);
         // Shares one repository flow among all preference flows, kept alive 5000 ms after the last
         // subscriber leaves.
-        DelegatingFlow deal = CursorUtils.stateIn(graph.repository.flow(), SharingPolicy.STANDARD, new TimeoutPolicy(5000L, Long.MAX_VALUE));
+        SharedFlow deal = FlowKt.shareIn(graph.getData(), GlobalScope.INSTANCE, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 1);
 
-        this.skipBackFlow = CursorUtils.createFlow(new PrefsFlowFactory(deal, this, 0));
-        this.skipForwardFlow = CursorUtils.createFlow(new PrefsFlowFactory(deal, this, 1));
-        this.defaultSpeedFlow = CursorUtils.createFlow(new PrefsFlowFactory(deal, this, 2));
-        this.silenceSkipFlow = CursorUtils.createFlow(new SimpleFlowFactory(deal, 3));
-        this.volumeBoostFlow = CursorUtils.createFlow(new SimpleFlowFactory(deal, 4));
+        this.skipBackFlow = FlowKt.distinctUntilChanged(new PrefsFlowFactory(deal, this, 0));
+        this.skipForwardFlow = FlowKt.distinctUntilChanged(new PrefsFlowFactory(deal, this, 1));
+        this.defaultSpeedFlow = FlowKt.distinctUntilChanged(new PrefsFlowFactory(deal, this, 2));
+        this.silenceSkipFlow = FlowKt.distinctUntilChanged(new SimpleFlowFactory(deal, 3));
+        this.volumeBoostFlow = FlowKt.distinctUntilChanged(new SimpleFlowFactory(deal, 4));
         // Reuses factory index 3 with PrefsFlowFactory, distinct from SimpleFlowFactory index 3
         // used for silence skip.
-        this.markPlayedFlow = CursorUtils.createFlow(new PrefsFlowFactory(deal, this, 3));
-        this.autoPlayFlow = CursorUtils.createFlow(new SimpleFlowFactory(deal, 5));
+        this.markPlayedFlow = FlowKt.distinctUntilChanged(new PrefsFlowFactory(deal, this, 3));
+        this.autoPlayFlow = FlowKt.distinctUntilChanged(new SimpleFlowFactory(deal, 5));
 
         // Defaults until stored values arrive: 15 s back, 30 s forward, normal speed and volume,
         // silence skip and autoplay on.
@@ -78,6 +89,11 @@ public final class PlaybackPrefs {
         this.silenceSkipEnabled = true;
         this.volumeBoost = 1.0f;
         this.autoPlayNext = true;
+    }
+
+    /** The mark-played threshold as the player reads it: cached in volumeBoost (see PrefsTask). */
+    public final float getCompletionThreshold() {
+        return this.volumeBoost;
     }
 
     /**
@@ -104,7 +120,7 @@ public final class PlaybackPrefs {
         Object found = null;
         for (Object candidate : speedOptions) {
             float val = ((Number) candidate).floatValue();
-            if (EqualityUtils.floatEquals(val, fval)) {
+            if (Intrinsics.areEqual(val, fval)) {
                 found = candidate;
                 break;
             }
@@ -121,7 +137,7 @@ public final class PlaybackPrefs {
         Object found = null;
         for (Object candidate : fineSpeedOptions) {
             float val = ((Number) candidate).floatValue();
-            if (EqualityUtils.floatEquals(val, fval)) {
+            if (Intrinsics.areEqual(val, fval)) {
                 found = candidate;
                 break;
             }

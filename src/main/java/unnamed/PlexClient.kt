@@ -1,5 +1,13 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.header
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCode
 import java.io.IOException
 import java.time.Instant
 import java.time.LocalDate
@@ -150,14 +158,14 @@ class PlexClient(
             includeStreams = true,
         ) ?: return null
         val lyrics = getLyrics(item)
-        val markers = buildChapters(
+        val markers = HtmlEntities.buildChapters(
             item.markers
-                .mapNotNull { marker ->
+                .mapNotNullTo(ArrayList()) { marker ->
                     marker.startTimeOffset?.let { startTimeOffset ->
-                        TimeSpan(
-                            startTimeOffset = startTimeOffset,
-                            endTimeOffset = marker.endTimeOffset ?: 0L,
-                            title = marker.type,
+                        ChapterMarker(
+                            startTimeOffset,
+                            marker.endTimeOffset ?: 0L,
+                            marker.type,
                         )
                     }
                 },
@@ -165,7 +173,7 @@ class PlexClient(
 
         return ChapterMarkerInfo(
             markers = markers,
-            path = cleanSummary(item.summary),
+            path = HtmlEntities.cleanHtmlText(item.summary),
             lyrics = lyrics,
             sourcePath = item.media
                 .flatMap { it.parts }
@@ -304,12 +312,12 @@ class PlexClient(
             airedAt,
             wf.duration?.div(1000),
             if (MediaHelpers.isFlagged(wf)) {
-                ChapterMarker.Missing
+                PlayState.Missing
             } else {
                 MediaHelpers.rating(wf)
                     .takeIf { it > 0f }
-                    ?.let(ChapterMarker::Timed)
-                    ?: ChapterMarker.NotStarted
+                    ?.let(PlayState::Timed)
+                    ?: PlayState.NotStarted
             },
         )
     }
@@ -433,7 +441,7 @@ class PlexClient(
         return executeRequest(baseUrl, "Authentication expired") { PlexRequest(url).execute() }
     }
 
-    suspend fun sendRequest(request: DbTask): HttpResponse {
+    suspend fun sendRequest(request: PlexRequest): HttpResponse {
         return executeRequest(baseUrl, "Authentication expired") { request.execute() }
     }
 
@@ -453,7 +461,7 @@ class PlexClient(
         }
         // A 401 is checked before the general range test so that expired credentials surface as
         // PlexAuthException rather than a generic server error.
-        if (response.status == HttpStatusCodes.UNAUTHORIZED) {
+        if (response.status == HttpStatusCode.Unauthorized) {
             throw PlexAuthException(authExpiredMessage)
         }
         if (response.status.value !in successRange) {
@@ -547,5 +555,22 @@ class PlexClient(
         // The fraction is scaled by its digit count. For "[01:02.5]" with a scale of 10 for length
         // 1, this gives 62000 + 5*1000/10 = 62500 ms.
         return baseMs + (value * 1_000L) / scale
+    }
+
+    /** Sends a request to the server, the writes turned into their Plex URLs. */
+    private suspend fun PlexRequest.execute(): HttpResponse {
+        val target = when (this) {
+            is PlaylistItemsRequest ->
+                "$baseUrl/playlists/$playlistKey/items?uri=${MediaHelpers.playlistUri(fetchMachineId(), itemKeys).urlEncode()}"
+            is PlaylistRequest -> "$baseUrl/playlists/$playlistKey" + (title?.let { "?title=${it.urlEncode()}" } ?: "")
+            is CreatePlaylistRequest -> "$baseUrl/playlists?type=audio&smart=0&title=${title.urlEncode()}&uri=${uri.urlEncode()}"
+            is PlexActionRequest -> "$baseUrl/:/unscrobble?identifier=com.plexapp.plugins.library&key=$key"
+            else -> url
+        }
+        return httpClient.request(target) {
+            method = this@execute.method
+            header("Accept", "application/json")
+            header("X-Plex-Token", token)
+        }
     }
 }

@@ -78,5 +78,15 @@ abstract class PodcastDao(
 
   /** Removes the podcasts whose id is not in [ids] and returns the rows kept. */
   @JvmName("deleteNotInIds")
-  abstract suspend fun deleteNotIn(ids: List<String>): List<PodcastEntity>
+  suspend fun deleteNotIn(ids: List<String>): List<PodcastEntity> =
+      db.withTransaction {
+          deleteMissing(ids)
+          getAll()
+      }
+
+  @Query("DELETE FROM podcasts WHERE id NOT IN (:ids)")
+  abstract suspend fun deleteMissing(ids: List<String>)
+
+  @Query("SELECT * FROM podcasts")
+  abstract suspend fun getAll(): List<PodcastEntity>
 }

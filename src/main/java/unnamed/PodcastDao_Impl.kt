@@ -57,10 +57,7 @@ class PodcastDao_Impl(database: StateHolder) : PodcastDao(database) {
 
     override suspend fun saveAll(list: List<PodcastEntity>) = upsert(list)
 
-    @JvmName("deleteNotInIds")
-    override suspend fun deleteNotIn(ids: List<String>): List<PodcastEntity> =
-        DBUtil.perform(db, false, true, { connection: SqlConnection ->
-            DbRows.execute(connection, "DELETE FROM podcasts WHERE id NOT IN (${inList(ids.size)})", ids)
-            DbRows.query(connection, "SELECT * FROM podcasts", emptyList(), DbRows::podcast)
-        }) as List<PodcastEntity>
+    override suspend fun deleteMissing(ids: List<String>) = write("DELETE FROM podcasts WHERE id NOT IN (${inList(ids.size)})", ids)
+
+    override suspend fun getAll(): List<PodcastEntity> = read("SELECT * FROM podcasts", emptyList(), DbRows::podcast)
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -7,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 /**
  * Adapts a Function2 lambda to PointerInputEventHandler so it can be compared by the lambda it holds.
  */
-public final class PointerHandlerWrapper implements PointerInputEventHandler, fy1 {
+public final class PointerHandlerWrapper implements PointerInputEventHandler, FunctionAdapter {
     public final Function2 handler;
 
     public PointerHandlerWrapper(Function2 handler) {
@@ -15,7 +18,7 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler, fy
     }
 
     @Override
-    public final sx1 b() {
+    public final Function getFunctionDelegate() {
         return handler;
     }
 
@@ -23,8 +26,8 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler, fy
     public final boolean equals(Object other) {
         // Equality is decided by the wrapped handler, so two wrappers of the same handler are
         // equal and pointer input is not restarted.
-        return ((other instanceof PointerInputEventHandler) && (other instanceof fy1))
-                ? di2.u(this.handler, ((fy1) other).b()) : false;
+        return ((other instanceof PointerInputEventHandler) && (other instanceof FunctionAdapter))
+                ? Intrinsics.areEqual(this.handler, ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override
@@ -34,6 +37,6 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler, fy
 
     @Override
     public final Object invoke(yj4 scope, Continuation continuation) {
-        return this.handler.p(scope, continuation);
+        return this.handler.invoke(scope, continuation);
     }
 }

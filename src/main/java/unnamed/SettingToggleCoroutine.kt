@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.datastore.preferences.core.edit
 
 /**
  * Writes one playback boolean setting, chosen by caseIndex, then logs the new value when logging
@@ -15,17 +16,17 @@ suspend fun settingToggleCoroutine(
     // index still writes that key.
     when (caseIndex) {
         0 -> {
-            StoreSupport.edit(SettingsDataStore.from(viewModel.settingsRepository.source), BooleanUpdate(enabled, null, 5))
+            SettingsDataStore.from(viewModel.prefs.context).edit { it[PlaybackPrefs.AUTOPLAY_NEXT_KEY] = enabled }
             if (BuildConfig.loggingEnabled) Log.d("SolvaRex/settings/playback/vm", "autoplayNext -> $enabled")
         }
 
         1 -> {
-            StoreSupport.edit(SettingsDataStore.from(viewModel.settingsRepository.source), BooleanUpdate(enabled, null, 6))
+            SettingsDataStore.from(viewModel.prefs.context).edit { it[PlaybackPrefs.DEFAULT_SILENCE_SKIP_KEY] = enabled }
             if (BuildConfig.loggingEnabled) Log.d("SolvaRex/settings/playback/vm", "defaultSilenceSkip -> $enabled")
         }
 
         else -> {
-            StoreSupport.edit(SettingsDataStore.from(viewModel.settingsRepository.source), BooleanUpdate(enabled, null, 7))
+            SettingsDataStore.from(viewModel.prefs.context).edit { it[PlaybackPrefs.DEFAULT_VOLUME_BOOST_KEY] = enabled }
             if (BuildConfig.loggingEnabled) Log.d("SolvaRex/settings/playback/vm", "defaultVolumeBoost -> $enabled")
         }
     }

@@ -14,7 +14,7 @@ internal fun skipBackUpdate(
     viewModel: PlaybackSettingsViewModel,
     seconds: Int,
 ): suspend CoroutineScope.() -> Unit = {
-    viewModel.settings.setSkipBackSeconds(seconds)
+    viewModel.prefs.setSkipBackSeconds(seconds)
     if (BuildConfig.DEBUG) Log.d(TAG, "skipBack -> ${seconds}s")
 }
 
@@ -23,6 +23,6 @@ internal fun skipForwardUpdate(
     viewModel: PlaybackSettingsViewModel,
     seconds: Int,
 ): suspend CoroutineScope.() -> Unit = {
-    viewModel.settings.setSkipForwardSeconds(seconds)
+    viewModel.prefs.setSkipForwardSeconds(seconds)
     if (BuildConfig.DEBUG) Log.d(TAG, "skipForward -> ${seconds}s")
 }

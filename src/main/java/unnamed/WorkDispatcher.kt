@@ -9,15 +9,17 @@ import com.solvarex.app.data.sync.BackgroundSyncWorker
 
 import java.time.Duration
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * mode selects both the handler type and the action. The handler is cast per mode, so a mismatched
  * pair throws ClassCastException.
  */
-class WorkDispatcher(val mode: Int, val handler: Any) : FlowCollector {
+class WorkDispatcher(val mode: Int, val handler: Any) : FlowCollector<Any?> {
 
-    override suspend fun handle(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
                 // Stylus handwriting is only started on Android 14+
@@ -27,11 +29,11 @@ class WorkDispatcher(val mode: Int, val handler: Any) : FlowCollector {
                 }
             }
 
-            1 -> (handler as SuspendAction).run()
+            1 -> (handler as Runnable).run()
 
             2 ->
-                if (value as LibraryStatus is LibraryIdle) {
-                    if (AppUtils.isLoggable) Log.d("SolvaRex/download/coord", "library idle \u2192 fan-out")
+                if (value as DownloadState is DownloadState.Idle) {
+                    if (DebugFlags.logging) Log.d("SolvaRex/download/coord", "library idle \u2192 fan-out")
                     (handler as DownloadCoordinator).repository.fanOut(false)
                 }
 
@@ -68,8 +70,8 @@ class WorkDispatcher(val mode: Int, val handler: Any) : FlowCollector {
 
             5 -> {
                 val wifiOnly = value as Boolean
-                (handler as DownloadRepository).queue.setRequirements(DownloadRequirements(if (wifiOnly) 2 else 1))
-                if (AppUtils.isLoggable) Log.d(
+                (handler as DownloadRepository).downloads.setRequirements(DownloadRequirements(if (wifiOnly) 2 else 1))
+                if (DebugFlags.logging) Log.d(
                     "SolvaRex/download/repo",
                     "requirements updated: wifiOnly=$wifiOnly"
                 )
@@ -98,14 +100,14 @@ class WorkDispatcher(val mode: Int, val handler: Any) : FlowCollector {
 
             9 ->
                 if (value as Boolean) {
-                    val scheduler = (handler as SolvaRexApplication).backgroundSyncScheduler
+                    val scheduler = (handler as SolvaRexApplication).syncScheduler
                     val interval = Duration.ofHours(2L)
                     val flex = Duration.ofHours(1L)
                     val periodicBuilder = WorkRequestBuilder(BackgroundSyncWorker::class.java, 1)
                     val spec = periodicBuilder.workSpec
                     val intervalMillis = interval.toMillis()
                     val flexMillis = flex.toMillis()
-                    val tag = WorkSpecData.TAG
+                    val tag = DataKey.TAG
                     // 900000 ms is 15 minutes and 300000 ms is 5 minutes, the floors applied here.
                     // With a 2 h interval and 1 h flex, no warning fires.
                     if (intervalMillis < 900000L) {
@@ -121,7 +123,7 @@ class WorkDispatcher(val mode: Int, val handler: Any) : FlowCollector {
                     // Flex is clamped into [5 min, interval]. The interval must already be
                     // coerced, since it is the upper bound.
                     spec.flexDuration = flexMillis.coerceIn(300000L, spec.intervalDuration)
-                    periodicBuilder.workSpec.constraints = BackgroundSyncScheduler.syncConstraints()
+                    periodicBuilder.workSpec.constraints = SyncScheduler.syncConstraints()
                     val periodicRequest = periodicBuilder.build() as PeriodicRequest
                     val workManager = WorkScheduler.getInstance(scheduler.context)
                     // Runs on the serial executor, so it is ordered against the cancel in the
@@ -132,24 +134,24 @@ class WorkDispatcher(val mode: Int, val handler: Any) : FlowCollector {
                         workManager.taskExecutor.serialExecutor,
                         WorkLambda(27, workManager, periodicRequest)
                     )
-                    if (AppUtils.isLoggable) Log.d("SolvaRex/sync/scheduler", "enqueued periodic sync (every 2h)")
+                    if (DebugFlags.logging) Log.d("SolvaRex/sync/scheduler", "enqueued periodic sync (every 2h)")
 
-                    val startScheduler = (handler as SolvaRexApplication).backgroundSyncScheduler
+                    val startScheduler = (handler as SolvaRexApplication).syncScheduler
                     // One-time check. KEEP leaves an already queued check in place. It runs
                     // expedited and falls back to normal work when quota is exhausted.
                     val checkBuilder = WorkRequestBuilder(BackgroundSyncWorker::class.java, 0)
-                    checkBuilder.workSpec.constraints = BackgroundSyncScheduler.syncConstraints()
+                    checkBuilder.workSpec.constraints = SyncScheduler.syncConstraints()
                     val checkSpec = checkBuilder.workSpec
                     checkSpec.expedited = true
-                    checkSpec.outOfQuotaPolicy = QuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST
+                    checkSpec.outOfQuotaPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST
                     val checkRequest = checkBuilder.build() as OneTimeRequest
                     val checkManager = WorkScheduler.getInstance(startScheduler.context)
                     WorkChain(checkManager, "solvarex.app_start_check", ExistingPolicy.KEEP, listOf(checkRequest), 0).enqueue()
-                    if (AppUtils.isLoggable) Log.d("SolvaRex/sync/scheduler", "enqueued app-start expedited sync check")
+                    if (DebugFlags.logging) Log.d("SolvaRex/sync/scheduler", "enqueued app-start expedited sync check")
                 } else {
                     // false cancels only the periodic job by name; the app-start check is not
                     // touched.
-                    val scheduler = (handler as SolvaRexApplication).backgroundSyncScheduler
+                    val scheduler = (handler as SolvaRexApplication).syncScheduler
                     val workManager = WorkScheduler.getInstance(scheduler.context)
                     AppUtils.launchOperation(
                         workManager.configuration.tracer,
@@ -157,7 +159,7 @@ class WorkDispatcher(val mode: Int, val handler: Any) : FlowCollector {
                         workManager.taskExecutor.serialExecutor,
                         CancelLambda(workManager, 0)
                     )
-                    if (AppUtils.isLoggable) Log.d("SolvaRex/sync/scheduler", "cancelled periodic sync")
+                    if (DebugFlags.logging) Log.d("SolvaRex/sync/scheduler", "cancelled periodic sync")
                 }
 
             10 -> {

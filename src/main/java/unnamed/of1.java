@@ -9,12 +9,12 @@ import java.util.List;
 
 public final class of1 extends nf1 {
     @Override
-    public void b(it5 statusBarStyle, it5 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+    public void applyEdgeToEdge(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
         statusBarStyle.getClass();
         navigationBarStyle.getClass();
         window.getClass();
         view.getClass();
-        iz5.b(window, false);
+        EdgeToEdgeUtils.setDecorFitsSystemWindows(window, false);
         // Colour 0 makes both bars fully transparent.
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);
@@ -40,11 +40,11 @@ public final class of1 extends nf1 {
             }
         }
         // Contrast is enforced only when that field of navigationBarStyle is 0.
-        window.setNavigationBarContrastEnforced(navigationBarStyle.a == 0);
+        window.setNavigationBarContrastEnforced(navigationBarStyle.nightMode == 0);
         // The controller is chosen by API level: 35 and up, 30 to 34, or below 30. Both flags
         // below are the inverse of the dark arguments.
-        qz5 controller = Build.VERSION.SDK_INT >= 35 ? new mh6(window) : Build.VERSION.SDK_INT >= 30 ? new lh6(window) : new kh6(window);
-        controller.g(!statusBarIsDark);
-        controller.f(!navigationBarIsDark);
+        WindowController controller = Build.VERSION.SDK_INT >= 35 ? new Api35Controller(window) : Build.VERSION.SDK_INT >= 30 ? new Api30Controller(window) : new LegacyController(window);
+        controller.setLightStatusBars(!statusBarIsDark);
+        controller.setLightNavigationBars(!navigationBarIsDark);
     }
 }

@@ -1,11 +1,19 @@
 // Stand-in for Media3's MediaSessionService (Media3 is not served): an Android Service with the
-// main-thread handler its deferred work is posted to.
+// main-thread handler its deferred work is posted to. A controller asks it for its session (j) when
+// it connects (see MediaController).
 package androidx.media3.session;
 
 import android.app.Service;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.IBinder;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+
+import unnamed.ConnectedController;
+import unnamed.PlaybackSession;
+import unnamed.ServiceSessionListener;
 
 public abstract class MediaSessionService extends Service {
     /** Id of the service's media notification. */
@@ -13,6 +21,18 @@ public abstract class MediaSessionService extends Service {
 
     /** Main-thread handler for work the service defers. */
     public final Handler t = new Handler(Looper.getMainLooper());
+
+    /** Guards the listener. */
+    public final Object s = new Object();
+    public ServiceSessionListener y;
+
+    /** The session for a connecting controller, or null to refuse it. */
+    public abstract PlaybackSession j(ConnectedController controller);
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return new Binder();
+    }
 
     /**
      * The system refused to start the service in the foreground (API 31+): playback goes on, but

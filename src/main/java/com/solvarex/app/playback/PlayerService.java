@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.AnalyticsLogger;
-import unnamed.ArtworkImageLoader;
+import unnamed.ImageLoader;
 import unnamed.ArtworkLoader;
 import unnamed.AudioAttrs;
 import unnamed.BitmapLoaderBase;
@@ -32,39 +32,37 @@ import unnamed.BufferAllocator;
 import unnamed.BufferLoadControl;
 import unnamed.BuildConfig;
 import unnamed.CachingBitmapLoader;
-import unnamed.CancellableJob;
-import unnamed.Checks;
+import kotlinx.coroutines.Job;
+import com.google.common.base.Preconditions;
 import unnamed.CommandButtonBuilder;
-import unnamed.CommonUtil;
+import unnamed.Coroutines;
 import unnamed.ConditionWaiter;
 import unnamed.ConnectedController;
 import unnamed.ConstantSupplier;
-import unnamed.CoroutineLabel;
-import unnamed.CoroutineScope2;
-import unnamed.CoroutineUtils;
-import unnamed.CoroutineUtilsKt;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.DecodingBitmapLoader;
 import unnamed.DeferredRelease;
 import unnamed.DeviceIdListener;
-import unnamed.DeviceInfo;
-import unnamed.DiagnosticsLogger;
-import unnamed.DispatcherDefaults;
+import unnamed.MediaUtil;
+import unnamed.Logger2;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DisplaySizedBitmapLoader;
 import unnamed.ExoPlayerEngine;
 import unnamed.ExtractorFactory;
-import unnamed.FlagUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.GeneratedComponentSource;
-import unnamed.ImmutableInts;
-import unnamed.ImmutableItems;
+import com.google.common.primitives.ImmutableIntArray;
+import com.google.common.collect.ImmutableList;
 import unnamed.InternalPlayer;
-import unnamed.IntrinsicsKt;
-import unnamed.LaunchedJob;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LibraryModules;
 import unnamed.ListenerEntry;
 import unnamed.ListenerEvent;
 import unnamed.ListenerRegistration;
 import unnamed.LoadControlTarget;
-import unnamed.MainDispatcherHolder;
 import unnamed.MediaLog;
 import unnamed.MediaProgressRepository;
 import unnamed.MessageHandler;
@@ -84,10 +82,8 @@ import unnamed.PlayerMediaSourceFactory;
 import unnamed.PlayerServiceInjector;
 import unnamed.ProgressState;
 import unnamed.ProgressTracker;
-import unnamed.ProvisionChecks;
 import unnamed.QueueDao;
-import unnamed.RegularImmutableItems;
-import unnamed.RootJob;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.ServiceComponentHolder;
 import unnamed.ServiceComponentImpl;
 import unnamed.ServiceSessionListener;
@@ -101,7 +97,6 @@ import unnamed.SubtitleCues;
 import unnamed.SyncerTask;
 import unnamed.TrackSelectionParams;
 import unnamed.TrackSelectionParamsBuilder;
-import unnamed.WorkerDispatcher;
 
 public final class PlayerService extends MediaLibraryService implements GeneratedComponentSource {
     public static final int DEFAULT_FLAGS = 0;
@@ -110,9 +105,9 @@ public final class PlayerService extends MediaLibraryService implements Generate
     public PlaybackSyncer syncer;
     public QueueDao queueDao;
     public MediaProgressRepository mediaProgressDao;
-    public ArtworkImageLoader imageLoader;
+    public ImageLoader imageLoader;
     public PlaybackPrefs playbackPreferences;
-    public DiagnosticsLogger diagnostics;
+    public Logger2 diagnostics;
 
     /**
      * Written once under playerLock in generatedComponent; volatile for the unlocked first read.
@@ -129,29 +124,29 @@ public final class PlayerService extends MediaLibraryService implements Generate
     public ArtworkLoader artworkLoader;
     public ProgressTracker progressTracker;
 
-    public CoroutineScope2 serviceScope;
-    public LaunchedJob playbackJob;
+    public CoroutineScope serviceScope;
+    public Job playbackJob;
 
     /**
      * Returns the back button, bound to player command 11 in slot 2, then the forward button,
      * bound to command 12 in slot 3. Icons and labels depend only on the seconds passed in.
      */
-    public final RegularImmutableItems buildSkipButtons(int backSeconds, int forwardSeconds) {
+    public final ImmutableList buildSkipButtons(int backSeconds, int forwardSeconds) {
         // Dedicated icons exist for 5, 10 and 30 seconds; any other value uses the generic icon.
         CommandButtonBuilder backBuilder = new CommandButtonBuilder(
                 backSeconds != 5 ? backSeconds != 10 ? backSeconds != 30 ? 1040473 : 57434 : 57433 : 57435);
         backBuilder.displayName = getString(com.solvarex.app.R.string.playback_skip_back, Integer.valueOf(backSeconds));
         backBuilder.setPlayerCommand(11);
         int[] backSlots = {2};
-        backBuilder.slots = new ImmutableInts(Arrays.copyOf(backSlots, 1));
+        backBuilder.slots = ImmutableIntArray.copyOf(Arrays.copyOf(backSlots, 1));
         SessionCommandButton back = backBuilder.build();
         CommandButtonBuilder forwardBuilder = new CommandButtonBuilder(
                 forwardSeconds != 5 ? forwardSeconds != 10 ? forwardSeconds != 30 ? 1040470 : 57431 : 57430 : 57432);
         forwardBuilder.displayName = getString(com.solvarex.app.R.string.playback_skip_forward, Integer.valueOf(forwardSeconds));
         forwardBuilder.setPlayerCommand(12);
         int[] forwardSlots = {3};
-        forwardBuilder.slots = new ImmutableInts(Arrays.copyOf(forwardSlots, 1));
-        return ImmutableItems.of(back, forwardBuilder.build());
+        forwardBuilder.slots = ImmutableIntArray.copyOf(Arrays.copyOf(forwardSlots, 1));
+        return ImmutableList.of(back, forwardBuilder.build());
     }
 
     @Override
@@ -188,15 +183,15 @@ public final class PlayerService extends MediaLibraryService implements Generate
         // Must come first: it fills every injected field and runs super.onCreate, and each null
         // check below throws while its field is still unset.
         injectDependencies();
-        DiagnosticsLogger log = diagnostics;
+        Logger2 log = diagnostics;
         if (log == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("diagnostics");
+            Intrinsics.throwUninitializedPropertyAccessException("diagnostics");
             throw null;
         }
         if (BuildConfig.diagnosticsEnabled) log.log("PlayerService", "service onCreate");
         PlayerFactory factory = playerFactory;
         if (factory == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("playerFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("playerFactory");
             throw null;
         }
         ExtractorFactory extractorFactory = new ExtractorFactory(20);
@@ -208,7 +203,7 @@ public final class PlayerService extends MediaLibraryService implements Generate
         PlayerMediaSourceFactory mediaSourceFactory = factory.mediaSourceFactory;
         // The builder rejects any setter once buildCalled is true. That flag is set just before
         // the engine is constructed, so this builder cannot produce a second player.
-        Checks.checkState(!playerBuilder.buildCalled);
+        Preconditions.checkState(!playerBuilder.buildCalled);
         playerBuilder.mediaSourceFactorySupplier = new ConstantSupplier(2, mediaSourceFactory);
         HashMap map = new HashMap<>();
         map.put(LoadControlTarget.DEFAULT.key, 144179200);
@@ -222,31 +217,31 @@ public final class PlayerService extends MediaLibraryService implements Generate
         BufferLoadControl.assertGreaterOrEqual(30000, 0, "backBufferDurationMs", "0");
         BufferAllocator allocator = new BufferAllocator();
         BufferLoadControl loadControl = new BufferLoadControl(allocator, 15000, 15000, 3000, 3000, 6000, 6000, true, 30000, map);
-        Checks.checkState(!playerBuilder.buildCalled);
+        Preconditions.checkState(!playerBuilder.buildCalled);
         playerBuilder.loadControlSupplier = new ConstantSupplier(1, loadControl);
-        long seekBackMs = factory.preferences.skipBackMs;
+        long seekBackMs = factory.preferences.skipBackMillis;
         // A zero or negative skip increment from preferences fails the whole onCreate.
-        Checks.checkArgument(seekBackMs > 0L);
-        Checks.checkState(!playerBuilder.buildCalled);
+        Preconditions.checkArgument(seekBackMs > 0L);
+        Preconditions.checkState(!playerBuilder.buildCalled);
         playerBuilder.seekBackIncrementMs = seekBackMs;
-        long seekForwardMs = factory.preferences.skipForwardMs;
-        Checks.checkArgument(seekForwardMs > 0L);
-        Checks.checkState(!playerBuilder.buildCalled);
+        long seekForwardMs = factory.preferences.skipForwardMillis;
+        Preconditions.checkArgument(seekForwardMs > 0L);
+        Preconditions.checkState(!playerBuilder.buildCalled);
         playerBuilder.seekForwardIncrementMs = seekForwardMs;
-        Checks.checkState(!playerBuilder.buildCalled);
+        Preconditions.checkState(!playerBuilder.buildCalled);
         playerBuilder.handleAudioBecomingNoisy = true;
         AudioAttrs audioAttributes = new AudioAttrs(1, 0, 1, 1, 0, false, true);
-        Checks.checkState(!playerBuilder.buildCalled);
+        Preconditions.checkState(!playerBuilder.buildCalled);
         playerBuilder.audioAttributes = audioAttributes;
         playerBuilder.handleAudioFocus = true;
-        Checks.checkState(!playerBuilder.buildCalled);
+        Preconditions.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
         ExoPlayerEngine exoPlayer2 = new ExoPlayerEngine(playerBuilder);
         // The factory keeps this engine until onDestroy clears it.
         factory.player = exoPlayer2;
         Boolean skipSilenceOverride = factory.skipSilenceOverride;
         // A non-null override on the factory wins over the stored preference.
-        exoPlayer2.setSkipSilenceEnabled(skipSilenceOverride != null ? skipSilenceOverride.booleanValue() : factory.preferences.skipSilenceEnabled);
+        exoPlayer2.setSkipSilenceEnabled(skipSilenceOverride != null ? skipSilenceOverride.booleanValue() : factory.preferences.silenceSkipEnabled);
         TrackSelectionParams currentParams = (TrackSelectionParams) exoPlayer2.getTrackSelectionParameters();
         TrackSelectionParamsBuilder paramsBuilder = new TrackSelectionParamsBuilder(currentParams);
         OffloadPreferencesBuilder offloadBuilder = new OffloadPreferencesBuilder();
@@ -257,32 +252,32 @@ public final class PlayerService extends MediaLibraryService implements Generate
         exoPlayer2.setTrackSelectionParameters(new TrackSelectionParams(paramsBuilder));
         // The analytics logger is attached only in diagnostic builds.
         if (BuildConfig.diagnosticsEnabled) {
-            DiagnosticsLogger factoryDiagnostics = factory.diagnostics;
+            Logger2 factoryDiagnostics = factory.diagnostics;
             AnalyticsLogger analyticsLogger = new AnalyticsLogger(factoryDiagnostics);
             PlayerAnalytics analytics = exoPlayer2.analytics;
             analytics.eventListeners.add(analyticsLogger);
         }
         player = exoPlayer2;
-        ArtworkImageLoader loader = imageLoader;
+        ImageLoader loader = imageLoader;
         if (loader == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("imageLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
             throw null;
         }
         ArtworkLoader artLoader = new ArtworkLoader(this, loader);
         Object sharedProgress = ProgressTracker.SHARED;
         QueueDao queue = queueDao;
         if (queue == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("queueDao");
+            Intrinsics.throwUninitializedPropertyAccessException("queueDao");
             throw null;
         }
         MediaProgressRepository progressDao = mediaProgressDao;
         if (progressDao == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("mediaProgressDao");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaProgressDao");
             throw null;
         }
-        DiagnosticsLogger diag2 = diagnostics;
+        Logger2 diag2 = diagnostics;
         if (diag2 == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("diagnostics");
+            Intrinsics.throwUninitializedPropertyAccessException("diagnostics");
             throw null;
         }
         ProgressTracker progress = new ProgressTracker(queue, progressDao, diag2);
@@ -290,18 +285,18 @@ public final class PlayerService extends MediaLibraryService implements Generate
         progressTracker = progress;
         PlaybackPrefs prefs = playbackPreferences;
         if (prefs == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("playbackPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("playbackPreferences");
             throw null;
         }
         // Whole seconds, truncated. 15500 ms gives 15, and anything under 1000 ms gives 0, which
         // falls to the generic icon and a label showing 0.
-        int initialSkipBackSeconds = (int) (prefs.skipBackMs / 1000L);
+        int initialSkipBackSeconds = (int) (prefs.skipBackMillis / 1000L);
         PlaybackPrefs prefs2 = playbackPreferences;
         if (prefs2 == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("playbackPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("playbackPreferences");
             throw null;
         }
-        int initialSkipForwardSeconds = (int) (prefs2.skipForwardMs / 1000L);
+        int initialSkipForwardSeconds = (int) (prefs2.skipForwardMillis / 1000L);
         SessionBuilder builder = new SessionBuilder(this, exoPlayer2, progress);
         builder.id = "solvarex-session";
         Intent intent = new Intent(this, MainActivity.class);
@@ -311,12 +306,12 @@ public final class PlayerService extends MediaLibraryService implements Generate
         int sdk = Build.VERSION.SDK_INT;
         // PendingIntent.isActivity exists only from API 31, so older releases skip the check.
         if (sdk >= 31) {
-            Checks.checkArgument(pending.isActivity());
+            Preconditions.checkArgument(pending.isActivity());
         }
         builder.sessionActivity = pending;
         builder.bitmapLoader = new CachingBitmapLoader(artLoader);
-        builder.mediaButtonPreferences = ImmutableItems.copyOf(buildSkipButtons(initialSkipBackSeconds, initialSkipForwardSeconds));
-        Checks.checkState(!builder.buildCalled);
+        builder.mediaButtonPreferences = ImmutableList.copyOf(buildSkipButtons(initialSkipBackSeconds, initialSkipForwardSeconds));
+        Preconditions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         Context context = builder.context;
         Object sessionLock = PlaybackSession.SESSION_LOCK;
@@ -337,7 +332,7 @@ public final class PlayerService extends MediaLibraryService implements Generate
         if (sdk == 29) {
             BitmapLoaderBase bitmapLoader2 = builder.bitmapLoader;
             AtomicReference sizeLimitsRef = SessionBuilder.SCREEN_SIZE_LIMITS;
-            ImmutableInts sizeLimits = (ImmutableInts) sizeLimitsRef.get();
+            ImmutableIntArray sizeLimits = (ImmutableIntArray) sizeLimitsRef.get();
             if (sizeLimits == null) {
                 // Limit bitmaps to a sixth of the screen in either orientation.
                 Display defaultDisplay = ((WindowManager) context.getSystemService(WindowManager.class)).getDefaultDisplay();
@@ -352,9 +347,9 @@ public final class PlayerService extends MediaLibraryService implements Generate
                 Point point3 = new Point((point2.y - (point2.x - point.x)), (point2.x - (point2.y - point.y)));
                 int max = Math.max(point.x / 6, point.y / 6);
                 int max2 = Math.max(point3.x / 6, point3.y / 6);
-                Object emptyInts = ImmutableInts.EMPTY;
+                Object emptyInts = ImmutableIntArray.of();
                 int[] limits = {max, max2};
-                sizeLimits = new ImmutableInts(limits);
+                sizeLimits = ImmutableIntArray.copyOf(limits);
                 // The limits are kept in a static reference, so they are measured once per process
                 // and reused by later sessions. Two threads racing here compute the same values,
                 // so either write can be kept.
@@ -370,9 +365,9 @@ public final class PlayerService extends MediaLibraryService implements Generate
         String str = builder.id;
         ExoPlayerEngine exoPlayer = builder.player;
         PendingIntent pendingIntent = builder.sessionActivity;
-        RegularImmutableItems customLayout = builder.customLayout;
-        ImmutableItems mediaButtonPreferences = builder.mediaButtonPreferences;
-        RegularImmutableItems commandButtons = builder.commandButtons;
+        ImmutableList customLayout = builder.customLayout;
+        ImmutableList mediaButtonPreferences = builder.mediaButtonPreferences;
+        ImmutableList commandButtons = builder.commandButtons;
         ProgressTracker callback = builder.callback;
         Bundle bundle = builder.tokenExtras;
         Bundle bundle2 = builder.sessionExtras;
@@ -392,42 +387,42 @@ public final class PlayerService extends MediaLibraryService implements Generate
         }
         PlaybackSyncer syncer = this.syncer;
         if (syncer == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("syncer");
+            Intrinsics.throwUninitializedPropertyAccessException("syncer");
             throw null;
         }
-        CoroutineScope2 scope = syncer.scope;
+        CoroutineScope scope = syncer.scope;
         // Jobs start only when none are set. onDestroy cancels and nulls all three, so a later
         // onCreate starts them again instead of stacking duplicates.
         if (syncer.flushJob == null) {
-            syncer.flushJob = CommonUtil.launchCoroutineWithDefaults(scope, null, null, new SyncerTask(syncer, null, 2), 3);
-            syncer.retryJob = CommonUtil.launchCoroutineWithDefaults(scope, null, null, new SyncerTask(syncer, null, 3), 3);
-            syncer.syncJob = CommonUtil.launchCoroutineWithDefaults(scope, null, null, new SyncerTask(syncer, null, 4), 3);
+            syncer.flushJob = Coroutines.launch(scope, null, null, new SyncerTask(syncer, null, 2), 3);
+            syncer.retryJob = Coroutines.launch(scope, null, null, new SyncerTask(syncer, null, 3), 3);
+            syncer.syncJob = Coroutines.launch(scope, null, null, new SyncerTask(syncer, null, 4), 3);
         }
-        RootJob rootJob = CoroutineUtilsKt.newSupervisorJob();
-        WorkerDispatcher immediate = DispatcherDefaults.DEFAULT;
+        CompletableJob rootJob = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher immediate = Dispatchers.getDefault();
         // Service-owned coroutines run on the main dispatcher under their own root job, and
         // onDestroy cancels them together.
-        serviceScope = CoroutineUtils.createScope(
-                FlagUtils.combine(rootJob, MainDispatcherHolder.MAIN).plus(new CoroutineLabel("PlayerService")));
+        serviceScope = CoroutineScopeKt.CoroutineScope(
+                rootJob.plus(Dispatchers.getMain()).plus(new CoroutineName("PlayerService")));
         // The observer holds this engine and session directly, so it must be cancelled before
         // either is released.
-        this.playbackJob = CommonUtil.launchCoroutineWithDefaults(
+        this.playbackJob = Coroutines.launch(
                 serviceScope, null, null, new SessionObserverTask(this, exoPlayer2, newSession, null, 3), 3
         );
     }
 
     @Override
     public final void onDestroy() {
-        DiagnosticsLogger log = diagnostics;
+        Logger2 log = diagnostics;
         if (log == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("diagnostics");
+            Intrinsics.throwUninitializedPropertyAccessException("diagnostics");
             throw null;
         }
         if (BuildConfig.diagnosticsEnabled) log.log("PlayerService", "service onDestroy");
 
         PlaybackSyncer syncer = this.syncer;
         if (syncer == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("syncer");
+            Intrinsics.throwUninitializedPropertyAccessException("syncer");
             throw null;
         }
         // Progress is flushed and the current item's snapshot is written before the sync jobs are
@@ -436,7 +431,7 @@ public final class PlayerService extends MediaLibraryService implements Generate
 
         PlaybackSyncer syncer2 = this.syncer;
         if (syncer2 == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("syncer");
+            Intrinsics.throwUninitializedPropertyAccessException("syncer");
             throw null;
         }
         ProgressState state = (ProgressState) syncer2.controller.stateHolder.state.getValue();
@@ -445,17 +440,17 @@ public final class PlayerService extends MediaLibraryService implements Generate
             syncer2.persistSnapshot(state, syncer2.buildSnapshot(state));
             syncer2.writer.flush();
         }
-        CancellableJob flushJob = syncer2.flushJob;
+        Job flushJob = syncer2.flushJob;
         if (flushJob != null) {
             flushJob.cancel(null);
         }
         syncer2.flushJob = null;
-        CancellableJob retryJob = syncer2.retryJob;
+        Job retryJob = syncer2.retryJob;
         if (retryJob != null) {
             retryJob.cancel(null);
         }
         syncer2.retryJob = null;
-        CancellableJob syncJob = syncer2.syncJob;
+        Job syncJob = syncer2.syncJob;
         if (syncJob != null) {
             syncJob.cancel(null);
         }
@@ -463,15 +458,15 @@ public final class PlayerService extends MediaLibraryService implements Generate
 
         // Cancelled before the session and player are released, so the observer stops before the
         // objects it holds are torn down.
-        CancellableJob job = playbackJob;
+        Job job = playbackJob;
         if (job != null) {
             job.cancel(null);
         }
         playbackJob = null;
 
-        CoroutineScope2 scope = serviceScope;
+        CoroutineScope scope = serviceScope;
         if (scope != null) {
-            CoroutineUtils.cancel(scope, null);
+            CoroutineScopeKt.cancel(scope, null);
         }
         serviceScope = null;
 
@@ -495,15 +490,15 @@ public final class PlayerService extends MediaLibraryService implements Generate
 
         ArtworkLoader loader = artworkLoader;
         if (loader != null) {
-            CoroutineScope2 scope2 = (CoroutineScope2) loader.scope;
-            CoroutineUtils.cancel(scope2, null);
+            CoroutineScope scope2 = (CoroutineScope) loader.scope;
+            CoroutineScopeKt.cancel(scope2, null);
         }
         artworkLoader = null;
 
         ProgressTracker progress = progressTracker;
         if (progress != null) {
-            CoroutineScope2 scope3 = (CoroutineScope2) progress.scope;
-            CoroutineUtils.cancel(scope3, null);
+            CoroutineScope scope3 = (CoroutineScope) progress.scope;
+            CoroutineScopeKt.cancel(scope3, null);
         }
         progressTracker = null;
 
@@ -514,7 +509,7 @@ public final class PlayerService extends MediaLibraryService implements Generate
             synchronized (LibraryModules.class) {
                 modules = LibraryModules.modulesString;
             }
-            MediaLog.info("ExoPlayerImpl", "Release " + Integer.toHexString(System.identityHashCode(player2)) + " [AndroidXMedia3/1.10.1] [" + DeviceInfo.DEBUG_INFO + "] [" + modules + "]");
+            MediaLog.info("ExoPlayerImpl", "Release " + Integer.toHexString(System.identityHashCode(player2)) + " [AndroidXMedia3/1.10.1] [" + MediaUtil.INFO + "] [" + modules + "]");
 
             player2.verifyApplicationThread();
             player2.noisyAudioManager.setEnabled(false);
@@ -593,7 +588,7 @@ public final class PlayerService extends MediaLibraryService implements Generate
 
         PlayerFactory factory = playerFactory;
         if (factory == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("playerFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("playerFactory");
             throw null;
         }
         // Drops the factory's reference to the released engine before the base class tears down.
@@ -604,9 +599,9 @@ public final class PlayerService extends MediaLibraryService implements Generate
 
     @Override
     public final void onTaskRemoved(Intent rootIntent) {
-        DiagnosticsLogger log = diagnostics;
+        Logger2 log = diagnostics;
         if (log == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("diagnostics");
+            Intrinsics.throwUninitializedPropertyAccessException("diagnostics");
             throw null;
         }
         ExoPlayerEngine exoPlayer = player;
@@ -619,7 +614,7 @@ public final class PlayerService extends MediaLibraryService implements Generate
 
         PlaybackSyncer syncer = this.syncer;
         if (syncer == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("syncer");
+            Intrinsics.throwUninitializedPropertyAccessException("syncer");
             throw null;
         }
         syncer.flushLatest();
@@ -643,15 +638,15 @@ public final class PlayerService extends MediaLibraryService implements Generate
             this.syncer = (PlaybackSyncer) component.syncerProvider.get();
             SolvarexDatabase database = (SolvarexDatabase) component.databaseProvider.get();
             QueueDao queue = database.queueDao();
-            ProvisionChecks.checkProvided(queue);
+            Preconditions.checkNotNull(queue);
             this.queueDao = queue;
             SolvarexDatabase database2 = (SolvarexDatabase) component.databaseProvider.get();
             MediaProgressRepository progressDao = database2.mediaProgressDao();
-            ProvisionChecks.checkProvided(progressDao);
+            Preconditions.checkNotNull(progressDao);
             this.mediaProgressDao = progressDao;
-            this.imageLoader = (ArtworkImageLoader) component.imageLoaderProvider.get();
+            this.imageLoader = (ImageLoader) component.imageLoaderProvider.get();
             this.playbackPreferences = (PlaybackPrefs) component.playbackPreferencesProvider.get();
-            this.diagnostics = (DiagnosticsLogger) component.diagnosticsProvider.get();
+            this.diagnostics = (Logger2) component.diagnosticsProvider.get();
         }
         // Runs on every call, outside the injected guard; only field injection is limited to once
         // per instance.

@@ -1,11 +1,11 @@
 // Stand-in for Compose's SolidColor brush (Compose is not served): one colour, packed as Compose
-// packs colours in a long.
+// packs colours in a long (ColorLongs). The decompiled callers also name it wl5.
 package unnamed;
 
-public final class wl5 {
+public final class SolidBrush extends PathBrush {
     public final long color;
 
-    public wl5(long color) {
+    public SolidBrush(long color) {
         this.color = color;
     }
 }

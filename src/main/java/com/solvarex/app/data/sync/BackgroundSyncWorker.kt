@@ -1,0 +1,50 @@
+package com.solvarex.app.data.sync
+
+import android.content.Context
+import android.util.Log
+import kotlinx.coroutines.CancellationException
+import unnamed.CoroutineWorker
+import unnamed.DebugFlags
+import unnamed.EpisodeItem
+import unnamed.NewEpisodeNotifier
+import unnamed.WorkerFactory
+import unnamed.WorkerParameters
+
+/**
+ * The background sync (every 2 hours, and the app-start check): refreshes the library and tells
+ * [NewEpisodeNotifier] which episodes it found new. A failed refresh is retried later.
+ */
+class BackgroundSyncWorker(
+    context: Context,
+    params: WorkerParameters,
+    private val refreshLibrary: suspend () -> List<EpisodeItem>,
+    private val notifier: NewEpisodeNotifier,
+) : CoroutineWorker(context, params) {
+
+    override suspend fun doWork(): Result {
+        val newItems = try {
+            refreshLibrary()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (DebugFlags.logging) Log.w(TAG, "library refresh failed; retrying later", e)
+            return Result.RETRY
+        }
+        if (DebugFlags.logging) Log.d(TAG, "library refreshed: ${newItems.size} new episodes")
+        notifier.notifyNewEpisodes(newItems)
+        return Result.SUCCESS
+    }
+
+    /** What the graph's provider for this worker gives the worker factory (Hilt's assisted factory). */
+    class Factory(
+        private val refreshLibrary: suspend () -> List<EpisodeItem>,
+        private val notifier: NewEpisodeNotifier,
+    ) : WorkerFactory() {
+        override fun createWorker(appContext: Context, workerClassName: String, params: WorkerParameters) =
+            BackgroundSyncWorker(appContext, params, refreshLibrary, notifier)
+    }
+
+    private companion object {
+        const val TAG = "SolvaRex/sync/worker"
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
+/**
+ * The playback settings' preferences store "playback_prefs" (PlaybackPrefs' keys), one per app.
+ */
+public final class SettingsDataStore {
+    private static final PreferenceStoreDelegate delegate = new PreferenceStoreDelegate("playback_prefs");
+
+    private SettingsDataStore() {
+    }
+
+    public static DataStore<Preferences> from(Context context) {
+        return delegate.getValue(context, null);
+    }
+}

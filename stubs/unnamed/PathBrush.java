@@ -1,0 +1,6 @@
+// Stand-in for Compose's Brush (Compose is not served): what a vector path or a cursor is painted
+// with. The stand-in draws nothing, so only its kind (SolidBrush) is kept.
+package unnamed;
+
+public abstract class PathBrush {
+}

@@ -1,0 +1,69 @@
+// Stand-in for Media3's MediaSession / MediaLibrarySession (Media3 is not served): joins a player
+// to the controllers of the service that hosts it. Sessions are registered by id (ids are unique
+// in a process) until released; a controller finds its service's session here.
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.HashMap;
+
+public final class PlaybackSession {
+    public static final Object SESSION_LOCK = new Object();
+    public static final HashMap<String, PlaybackSession> SESSIONS = new HashMap<>();
+
+    public final Impl impl;
+    public final Context context;
+    public final ExoPlayerEngine player;
+    public final PendingIntent sessionActivity;
+    public ImmutableList<SessionCommandButton> mediaButtonPreferences;
+    public final ProgressTracker callback;
+    public final Bundle tokenExtras;
+    public final Bundle sessionExtras;
+    public final BitmapLoaderBase bitmapLoader;
+
+    public PlaybackSession(Context context, String id, ExoPlayerEngine player, PendingIntent sessionActivity, ImmutableList<SessionCommandButton> customLayout,
+            ImmutableList<SessionCommandButton> mediaButtonPreferences, ImmutableList<SessionCommandButton> commandButtons, ProgressTracker callback,
+            Bundle tokenExtras, Bundle sessionExtras, BitmapLoaderBase bitmapLoader, boolean playIfSuppressed, boolean periodicPositionUpdates, int flags) {
+        this.context = context;
+        this.player = player;
+        this.sessionActivity = sessionActivity;
+        this.mediaButtonPreferences = !mediaButtonPreferences.isEmpty() ? mediaButtonPreferences : customLayout;
+        this.callback = callback;
+        this.tokenExtras = tokenExtras;
+        this.sessionExtras = sessionExtras;
+        this.bitmapLoader = bitmapLoader;
+        synchronized (SESSION_LOCK) {
+            if (SESSIONS.containsKey(id)) {
+                throw new IllegalStateException("Session ID must be unique. ID=" + id);
+            }
+            this.impl = new Impl(id);
+            SESSIONS.put(id, this);
+        }
+    }
+
+    public ExoPlayerEngine getPlayer() {
+        return player;
+    }
+
+    /** The buttons the session's controllers show (the skip buttons and their intervals). */
+    public void setCustomLayout(ImmutableList<SessionCommandButton> buttons) {
+        mediaButtonPreferences = buttons;
+    }
+
+    public final class Impl {
+        public final String id;
+        public boolean released;
+
+        Impl(String id) {
+            this.id = id;
+        }
+
+        public void release() {
+            released = true;
+        }
+    }
+}

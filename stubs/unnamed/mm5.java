@@ -1,0 +1,6 @@
+// Stand-in for Compose's SpanStyle (Compose is not served): the style of a range of text; the
+// stand-in's TextViews do not style ranges.
+package unnamed;
+
+public final class mm5 {
+}
