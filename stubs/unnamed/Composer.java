@@ -254,7 +254,11 @@ public class Composer {
 
     // ---- slots
 
+    /** The next slot's value; while inserting there is none yet (EMPTY) and the slot is made by the update. */
     public Object rememberedValue() {
+        if (frame.inserting) {
+            return ComposerSentinels.EMPTY;
+        }
         Group group = frame.group;
         int index = frame.slot++;
         if (index < group.slots.size()) {
@@ -264,8 +268,12 @@ public class Composer {
         return ComposerSentinels.EMPTY;
     }
 
-    /** Stores value in the slot that rememberedValue last read. */
+    /** Stores value in the slot that rememberedValue last read (while inserting: in a new slot). */
     public void updateRememberedValue(Object value) {
+        if (frame.inserting) {
+            frame.group.slots.add(frame.slot++, value);
+            return;
+        }
         Object old = frame.group.slots.set(frame.slot - 1, value);
         if (old instanceof Remembered && old != value) {
             ((Remembered) old).forgotten();

@@ -3,4 +3,8 @@
 package unnamed;
 
 public class LayoutScope {
+    /** layout(width, height, alignmentLines, placementBlock): the measured size (the stand-in places nothing). */
+    public LayoutResult layout(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock) {
+        return new LayoutResult(width, height);
+    }
 }

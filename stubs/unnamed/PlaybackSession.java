@@ -50,7 +50,8 @@ public final class PlaybackSession {
     }
 
     /** The buttons the session's controllers show (the skip buttons and their intervals). */
-    public void setCustomLayout(ImmutableList<SessionCommandButton> buttons) {
+    @SuppressWarnings("unchecked")
+    public void setCustomLayout(ImmutableList buttons) {
         mediaButtonPreferences = buttons;
     }
 

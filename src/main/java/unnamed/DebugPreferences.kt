@@ -21,7 +21,7 @@ class DebugPreferences(val context: Context) {
         @JvmField
         val HEADER_NAME: Preferences.Key<Boolean> = booleanPreferencesKey("debug_logging")
 
-        private val delegate = PreferenceStoreDelegate("debug_prefs")
+        private val delegate = DataStoreDelegate("debug_prefs")
 
         @JvmStatic
         fun dataStore(context: Context): DataStore<Preferences> = delegate.getValue(context, null)

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class DelayedAssignTask(
-    val source: InteractionEmitter,
+    val source: lm3,
     val value: PressEvent,
     val target: PressTarget,
     val caseId: Int 
@@ -14,12 +16,12 @@ class DelayedAssignTask(
     override suspend operator fun invoke(scope: LaunchScope) {
         when (caseId) {   
             0 -> {            
-                DownloadFetcher.delay(TapTimings.pressDelay)
+                delay(TapTimings.pressDelay)
                 source.emit(value)
                 target.primaryPress = value
             }
             else -> {           
-                DownloadFetcher.delay(TapTimings.pressDelay)
+                delay(TapTimings.pressDelay)
                 source.emit(value)
                 target.secondaryPress = value
             }

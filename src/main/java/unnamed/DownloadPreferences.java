@@ -11,14 +11,14 @@ import kotlin.reflect.KProperty;
  * Exposes a preferences store named "download_prefs" through a property delegate.
  */
 public abstract class DownloadPreferences {
-    public static final PreferenceStoreDelegate downloadPreferencesDataStore$delegate;
+    public static final DataStoreDelegate downloadPreferencesDataStore$delegate;
 
     public static final KProperty[] $$delegatedProperties;
 
     static {
         // The reflective property reference is passed to the delegate on every access.
         $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(DownloadPreferences.class, "downloadPreferencesDataStore", "getDownloadPreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
-        downloadPreferencesDataStore$delegate = new PreferenceStoreDelegate("download_prefs");
+        downloadPreferencesDataStore$delegate = new DataStoreDelegate("download_prefs");
     }
 
     /**

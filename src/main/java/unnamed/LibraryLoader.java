@@ -1,6 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -8,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 // Six-argument suspend lambda shared by three screens; kind selects which state is built.
-public final class LibraryLoader extends AbstractSuspendLambda implements RepositoryFunction {
+public final class LibraryLoader extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
 
     /**
      * Selects the branch in both invoke and invokeSuspend: 0 builds playlist state, 1 builds
@@ -28,7 +40,7 @@ public final class LibraryLoader extends AbstractSuspendLambda implements Reposi
     public Object query;
     public Object source;
 
-    public LibraryLoader(Object owner, CoroutineContinuation completion, int kind) {
+    public LibraryLoader(Object owner, Continuation completion, int kind) {
         super(6, completion);
         this.kind = kind;
         this.repository = owner;
@@ -42,7 +54,7 @@ public final class LibraryLoader extends AbstractSuspendLambda implements Reposi
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5,
             Object arg6) {
         int kind = this.kind;
-        CoroutineContinuation completion = (CoroutineContinuation) arg6;
+        Continuation completion = (Continuation) arg6;
         Unit unit = Unit.INSTANCE;
         final Object repository = this.repository;
         switch (kind) {
@@ -53,7 +65,7 @@ public final class LibraryLoader extends AbstractSuspendLambda implements Reposi
                 SortOrder sort = (SortOrder) arg4;
                 LibraryFilter filter = (LibraryFilter) arg5;
                 LibraryLoader playlistStep = new LibraryLoader(
-                        (PlaylistDetailsViewModel) repository, completion, 0);
+                        repository, completion, 0);
                 playlistStep.primary = pl;
                 playlistStep.source = source;
                 playlistStep.query = query;
@@ -101,29 +113,29 @@ public final class LibraryLoader extends AbstractSuspendLambda implements Reposi
                 String query = (String) this.query;
                 SortOrder sort = (SortOrder) this.sortOrder;
                 LibraryFilter filter = (LibraryFilter) this.extra;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 // isForce can only be true for a RefreshRequest whose force flag is set.
-                boolean isRefresh = source instanceof RefreshRequest;
-                boolean isForce = isRefresh && ((RefreshRequest) source).force;
+                boolean isRefresh = source instanceof SelectionValue.Syncing;
+                boolean isForce = isRefresh && ((SelectionValue.Syncing) source).force;
                 // With no playlist and a local or preview filter, the result is empty straight
                 // away, before the source is checked for an error.
-                if (pl == null && (EqualityUtils.areEqual(filter, LocalAudioFilter.INSTANCE) || EqualityUtils.areEqual(
-                        filter, PreviewAudioFilter.INSTANCE))) {
+                if (pl == null && (Intrinsics.areEqual(filter, NewReleasesFilter.INSTANCE) || Intrinsics.areEqual(
+                        filter, InProgressFilter.INSTANCE))) {
                     return EmptyPlaylist.INSTANCE;
                 }
                 if (pl != null) {
                     List rows = pl.entries;
                     // A query that is blank after trimming keeps every row; otherwise a row stays
                     // if its title, label or description contains the trimmed text.
-                    String trimmed = SubstringUtils.trim(query).toString();
+                    String trimmed = StringsKt.trim(query).toString();
                     if (trimmed.length() != 0) {
                         ArrayList filtered = new ArrayList();
                         for (Object o : rows) {
                             PlaylistEntry entry = (PlaylistEntry) o;
-                            if (SubstringUtils.contains(
-                                    entry.item.title, trimmed, true) || SubstringUtils.contains(
-                                    entry.label, trimmed, true) || SubstringUtils.contains(
+                            if (StringsKt.contains(
+                                    entry.item.title, trimmed, true) || StringsKt.contains(
+                                    entry.label, trimmed, true) || StringsKt.contains(
                                     entry.item.description, trimmed, true)) {
                                 filtered.add(o);
                             }
@@ -134,11 +146,11 @@ public final class LibraryLoader extends AbstractSuspendLambda implements Reposi
                     return new PlaylistReady(pl, rows, query, isForce, sort);
                 }
                 // A refresh with no data yet shows empty rather than an error.
-                if (source instanceof EmptySelection || isRefresh) {
+                if (source instanceof SelectionValue.Initial || isRefresh) {
                     return EmptyPlaylist.INSTANCE;
                 }
-                if (source instanceof ErrorState) {
-                    String err = ((ErrorState) source).message;
+                if (source instanceof SelectionValue.Failed) {
+                    String err = ((SelectionValue.Failed) source).message;
                     return new PlaylistError(err);
                 }
                 return new PlaylistError("Playlist not found");
@@ -149,18 +161,18 @@ public final class LibraryLoader extends AbstractSuspendLambda implements Reposi
                 Iterable tracks = (List) this.query;
                 Iterable tags = (List) this.sortOrder;
                 Iterable specs = (List) this.extra;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 // Both maps are presized from the list sizes with a floor of 16; a repeated id
                 // keeps the last entry.
-                int trackCapacity = MapHelpers.mapCapacity(
-                        IterableHelpers.collectionSizeOrDefault(prog, 10));
+                int trackCapacity = MapsKt.mapCapacity(
+                        CollectionsKt.collectionSizeOrDefault(prog, 10));
                 Map trackMap = new LinkedHashMap(trackCapacity < 16 ? 16 : trackCapacity);
                 for (Object o1 : prog) {
                     trackMap.put(((ProgressEntry) o1).id, o1);
                 }
-                int progCapacity = MapHelpers.mapCapacity(
-                        IterableHelpers.collectionSizeOrDefault(tracks, 10));
+                int progCapacity = MapsKt.mapCapacity(
+                        CollectionsKt.collectionSizeOrDefault(tracks, 10));
                 Map progMap = new LinkedHashMap(progCapacity >= 16 ? progCapacity : 16);
                 for (Object o1 : tracks) {
                     progMap.put(((TrackEntry) o1).id, o1);
@@ -191,16 +203,16 @@ public final class LibraryLoader extends AbstractSuspendLambda implements Reposi
                 sectionArray[1] = PlaylistRepository.smartSection(
                         playlistRepository, "smart:in_progress", InProgressFilter.INSTANCE, "In Progress",
                         inProgress);
-                List sections = ListOps.listOf(sectionArray);
+                List sections = CollectionsKt.listOf(sectionArray);
                 ArrayList smartSections = new ArrayList(
-                        IterableHelpers.collectionSizeOrDefault(tags, 10));
+                        CollectionsKt.collectionSizeOrDefault(tags, 10));
                 for (Object o3 : tags) {
                     SmartSpec spec = (SmartSpec) o3;
                     List matched = (List) groupedTags.get(spec.id);
                     // A spec with no grouped items still gets a section, with size 0 and no
                     // samples.
                     if (matched == null) {
-                        matched = EmptyListObject.INSTANCE;
+                        matched = EmptyList.INSTANCE;
                     }
                     String specId = spec.id;
                     SmartTitle title = new SmartTitle(specId);
@@ -208,15 +220,13 @@ public final class LibraryLoader extends AbstractSuspendLambda implements Reposi
                     // The size counts all matched items, while the preview holds at most four.
                     int size = matched.size();
                     // Up to four sample items for the section preview.
-                    List takeSample = Sequences.toList(Sequences.take(
-                            new MapSequence(1, new FilterSequence(new FlatMapSequence(
-                            new MapSequence(3, new ListSequence(0, matched), new ItemTransform(22)),
-                            new ItemExpander(29), 2),
-                            false, new ItemPredicate(3)), new SampleTransform(20)), 4));
+                    List takeSample = SequencesKt.toList(SequencesKt.take(
+                            SequencesKt.distinct(SequencesKt.mapNotNull(
+                            CollectionsKt.asSequence(matched), new ItemTransform(22))), 4));
                     smartSections.add(new PlaylistSection(
                             specId, title, specName, size, takeSample));
                 }
-                List plus = CollectionHelpers.plus(sections, smartSections);
+                List plus = CollectionsKt.plus(sections, smartSections);
                 return plus;
             default:
                 PodcastData podcastData = (PodcastData) this.primary;
@@ -224,10 +234,10 @@ public final class LibraryLoader extends AbstractSuspendLambda implements Reposi
                 String query2 = (String) this.query;
                 EpisodeCatalog sort2 = (EpisodeCatalog) this.sortOrder;
                 Map dln = (Map) this.extra;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
-                boolean isRefresh2 = source2 instanceof RefreshRequest;
-                boolean isForce2 = isRefresh2 && ((RefreshRequest) source2).force;
+                boolean isRefresh2 = source2 instanceof SelectionValue.Syncing;
+                boolean isForce2 = isRefresh2 && ((SelectionValue.Syncing) source2).force;
                 if (podcastData != null) {
                     List episodes = podcastData.episodes;
                     // Despite its name, chapterCount counts the episodes whose marker is not a
@@ -237,7 +247,7 @@ public final class LibraryLoader extends AbstractSuspendLambda implements Reposi
                         Iterator iterator = episodes.iterator();
                         int b = 0;
                         while (iterator.hasNext()) {
-                            if (!(((EpisodeEntry) iterator.next()).marker instanceof ChapterMarker)) {
+                            if (!(((EpisodeEntry) iterator.next()).marker instanceof PlayState.Missing)) {
                                 b++;
                                 // The counter wraps to a negative value past Integer.MAX_VALUE, so
                                 // overflow is reported instead of returning a wrong count.
@@ -249,7 +259,7 @@ public final class LibraryLoader extends AbstractSuspendLambda implements Reposi
                         chapterCount = b;
                     }
                     int i2 = episodes.size() - chapterCount;
-                    MapAccumulator downloads = new MapAccumulator();
+                    MapBuilder downloads = new MapBuilder();
                     // Only episodes present in this podcast with a non-null download entry are
                     // copied; other entries in dln are dropped.
                     for (Object o11 : episodes) {
@@ -260,12 +270,12 @@ public final class LibraryLoader extends AbstractSuspendLambda implements Reposi
                             downloads.put(e.id, download);
                         }
                     }
-                    MapAccumulator build = downloads.build();
-                    String trim = SubstringUtils.trim(query2).toString();
+                    Map build = downloads.build();
+                    String trim = StringsKt.trim(query2).toString();
                     // The catalog filter runs first, then the trimmed query filter, and episode
                     // order is kept.
-                    List episodeList = Sequences.toList(new FilterSequence(
-                            new FilterSequence(new ListSequence(0, episodes),
+                    List episodeList = SequencesKt.toList(new FilteringSequence(
+                            new FilteringSequence(CollectionsKt.asSequence(episodes),
                                     true, new CatalogPredicate(15, sort2)),
                             true, new QueryPredicate(21, trim)));
                     PodcastReady podcastReadyComposable = new PodcastReady(
@@ -275,12 +285,12 @@ public final class LibraryLoader extends AbstractSuspendLambda implements Reposi
                 }
                 // As with playlists, a refresh with no data shows empty, and an unknown source
                 // becomes "Podcast not found".
-                if (source2 instanceof EmptySelection || isRefresh2) {
+                if (source2 instanceof SelectionValue.Initial || isRefresh2) {
                     PodcastEmpty podcastDetailEmptyOrError = PodcastEmpty.INSTANCE;
                     return podcastDetailEmptyOrError;
                 }
-                if (source2 instanceof ErrorState) {
-                    String message = ((ErrorState) source2).message;
+                if (source2 instanceof SelectionValue.Failed) {
+                    String message = ((SelectionValue.Failed) source2).message;
                     PodcastError podcastError = new PodcastError(message);
                     return podcastError;
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Registers a mutator for the calling job, then runs [block] on [ownerElement] while holding the
@@ -12,10 +13,10 @@ internal fun <T, R> lockedBlock(
     block: suspend T.() -> R,
     ownerElement: T,
 ): suspend CoroutineScope.() -> R = {
-    val mutator = yn3(priority, coroutineContext[ls4.M]!! as jj2)
+    val mutator = yn3(priority, coroutineContext[Job]!!)
     bo3.a(threadLock, mutator)
     val lock = threadLock.b
-    lock.a()
+    lock.lock()
     try {
         // Inner finally clears the mutator only if it is still ours, and does so before the lock
         // is released.
@@ -25,6 +26,6 @@ internal fun <T, R> lockedBlock(
             threadLock.a.compareAndSet(mutator, null)
         }
     } finally {
-        lock.k(null)
+        lock.unlock()
     }
 }

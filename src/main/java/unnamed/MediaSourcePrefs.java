@@ -9,5 +9,5 @@ public abstract class MediaSourcePrefs {
      */
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(MediaSourcePrefs.class, "mediaSourcePreferencesDataStore", "getMediaSourcePreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
 
-    public static final PreferenceStoreDelegate mediaSourcePreferencesDataStore = new PreferenceStoreDelegate("media_source_prefs");
+    public static final DataStoreDelegate mediaSourcePreferencesDataStore = new DataStoreDelegate("media_source_prefs");
 }

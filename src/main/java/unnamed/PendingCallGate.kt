@@ -16,6 +16,7 @@ class PendingCallGate : LayoutSizeProvider, LayoutMeasurer {
      * Packed constraints from the latest open or setState; zero means nothing has been measured
      * yet.
      */
+    @set:JvmName("assignState")
     var state = 0L
     /**
      * Waiters suspended in awaitPending, resumed and dropped together once non-zero constraints

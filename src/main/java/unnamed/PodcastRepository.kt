@@ -18,6 +18,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.sync.withPermit
+import unnamed.SelectionValue as DownloadState
 
 private const val TAG = "SolvaRex/cache/repo"
 
@@ -83,7 +84,7 @@ class PodcastRepository(
             return cached.items
         }
 
-        val fresh = serverApi.fetchAll().toCollection(ArrayList())
+        val fresh = serverApi.loadSettings().mapTo(ArrayList()) { LibraryItem(it.key, it.title) }
         cachedLibraries = CachedLibraries(fresh, now)
         return fresh
     }
@@ -138,11 +139,11 @@ class PodcastRepository(
     suspend fun selectLibrary(): Int {
         val library = scanLibrary()
         // A failed scan trigger is only logged; the method still completes.
-        runCatching { serverApi.triggerLibraryScan(library.id) }
+        runCatching { serverApi.saveSetting(library.id) }
             .onFailure { if (BuildConfig.DEBUG) Log.w(TAG, "scanLibrary failed: ${it.message}", it) }
 
         // The server offers no per-show check, so only the library scan runs.
-        serverApi.capabilities()
+        serverApi.fetchSettings()
         if (BuildConfig.DEBUG) Log.d(TAG, "refreshFromServer: per-show check unsupported; scan-only")
         return 0
     }
@@ -202,7 +203,7 @@ class PodcastRepository(
         getPodcastMutex(podcastId).withLock {
             putPodcastState(podcastId, DownloadState.Syncing(force))
             try {
-                val details = serverApi.fetchPodcastDetails(podcastId)
+                val details = serverApi.deleteSetting(podcastId)
                 if (BuildConfig.DEBUG) Log.d(TAG, "syncPodcastDetails($podcastId): fetched ${details.episodes.size} episodes")
 
                 val existing = podcastDao.findById(podcastId)
@@ -240,7 +241,7 @@ class PodcastRepository(
             syncState.value = DownloadState.Syncing(force)
             try {
                 val library = scanLibrary()
-                val podcasts = serverApi.fetchPodcasts(library.id)
+                val podcasts = serverApi.fetchAll(library.id)
                 if (BuildConfig.DEBUG) Log.d(TAG, "syncPodcasts: fetched ${podcasts.size} podcasts from server")
 
                 val podcastIds = podcasts.map { it.id }

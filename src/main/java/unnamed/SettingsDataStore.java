@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.Preferences;
  * The playback settings' preferences store "playback_prefs" (PlaybackPrefs' keys), one per app.
  */
 public final class SettingsDataStore {
-    private static final PreferenceStoreDelegate delegate = new PreferenceStoreDelegate("playback_prefs");
+    private static final DataStoreDelegate delegate = new DataStoreDelegate("playback_prefs");
 
     private SettingsDataStore() {
     }

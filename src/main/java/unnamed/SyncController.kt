@@ -1,14 +1,9 @@
 package unnamed
 
 import android.content.Context
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-
-/** The app's sync preferences (files/datastore/sync.preferences_pb). */
-val Context.dataStore: DataStore<Preferences> by DataStoreDelegate("sync")
 
 /** The sync state kept across runs: whether a first library sync has completed. */
 class SyncController(val context: Context) {

@@ -20,7 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The outlined text field composable (ErrorMessageContent) shows a remembered state and edits it. */
+/**
+ * A text field composable (ErrorMessageContent) shows a remembered state and an edit changes it; a clickable row
+ * node set up through ComposeUtils counts clicks; the views show each change after recomposition.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ComposeViewStateTest {
@@ -48,18 +51,43 @@ public class ComposeViewStateTest {
                         return Unit.INSTANCE;
                     }, true, null, null, null, true, 1, 1, null, null, null).invoke(composer, 0);
             Widgets.text("Server: " + name.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            // A clickable row node, set up the way the screens emit one (ComposeUtils.recordIfChanged).
+            Object rememberedClicks = composer.rememberedValue();
+            if (rememberedClicks == ComposerSentinels.EMPTY) {
+                rememberedClicks = StateFactory.mutableStateOf(0);
+                composer.updateRememberedValue(rememberedClicks);
+            }
+            MutableValue clicks = (MutableValue) rememberedClicks;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeOps.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.recordIfChanged(NodeOps.SET_MEASURE_POLICY, composer, LayoutPolicy.row(null, null, composer, 0));
+            ComposeUtils.recordIfChanged(NodeOps.SET_MODIFIER, composer, Modifier.clickable(Modifier.testTag(EmptyModifier.INSTANCE, "row"), () -> {
+                clicks.setValue((Integer) clicks.getValue() + 1);
+                return Unit.INSTANCE;
+            }));
+            Widgets.text("Clicked " + clicks.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            composer.endNode();
             return Unit.INSTANCE;
         });
 
         EditText field = view.findViewWithTag("server_name");
         assertEquals("Plex", field.getText().toString());
-        assertEquals(List.of("Server name", "Plex", "Server: Plex"), texts(view));
+        assertEquals(List.of("Server name", "Plex", "Server: Plex", "Clicked 0"), texts(view));
 
         field.setText("Home");
         shadowOf(Looper.getMainLooper()).idle();
 
         assertSame(field, view.findViewWithTag("server_name"));
-        assertEquals(List.of("Server name", "Home", "Server: Home"), texts(view));
+        assertEquals(List.of("Server name", "Home", "Server: Home", "Clicked 0"), texts(view));
+
+        view.findViewWithTag("row").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("Server name", "Home", "Server: Home", "Clicked 1"), texts(view));
     }
 
     private static List<String> texts(View view) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -13,9 +14,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.concurrent.atomic.AtomicInteger;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
@@ -25,8 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// A podcast cover served over HTTP loads through the image loader (OkHttp fetch, BitmapFactory
-// decode) at its own size; a second request for it is answered from the memory cache.
+// A podcast cover served over HTTP is shown by an AsyncImagePainter: loaded through the image loader
+// (OkHttp fetch, BitmapFactory decode) into a BitmapPainter of the cover's own size; a second
+// painter for it is answered from the memory cache.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CoverImageTest {
@@ -57,9 +58,19 @@ public class CoverImageTest {
         server.stop(0);
     }
 
-    private static LoadResult load(ImageLoader loader, ImageRequest request) throws InterruptedException {
-        return (LoadResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> loader.execute(request, (Continuation) continuation));
+    /** Remembers a painter for the cover, as a composition does, and waits for its load to finish. */
+    private static SuccessState show(ImageLoader loader, ImageRequest request) throws InterruptedException {
+        AsyncImagePainter painter = new AsyncImagePainter(new ImageModel(loader, request));
+        painter.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        painter.d();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!(painter.state.getValue() instanceof SuccessState) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        painter.c();
+        assertTrue("not loaded: " + painter.state.getValue(), painter.state.getValue() instanceof SuccessState);
+        assertSame(((SuccessState) painter.state.getValue()).painter, painter.getPainter());
+        return (SuccessState) painter.state.getValue();
     }
 
     @Test
@@ -70,14 +81,16 @@ public class CoverImageTest {
         builder.data = "http://127.0.0.1:" + server.getAddress().getPort() + "/cover.png";
         ImageRequest request = builder.a();
 
-        CompletedResult first = (CompletedResult) load(loader, request);
-        assertEquals(40, first.bitmap.getWidth());
-        assertEquals(30, first.bitmap.getHeight());
-        assertEquals(Color.RED, first.bitmap.getPixel(5, 5));
-        assertFalse(first.fromMemoryCache);
+        SuccessState first = show(loader, request);
+        Bitmap bitmap = ((BitmapPainter) first.painter).image.bitmap;
+        assertEquals(40, bitmap.getWidth());
+        assertEquals(30, bitmap.getHeight());
+        assertEquals(Color.RED, bitmap.getPixel(5, 5));
+        assertFalse(first.result.fromMemoryCache);
 
-        CompletedResult second = (CompletedResult) load(loader, request);
-        assertTrue(second.fromMemoryCache);
+        SuccessState second = show(loader, request);
+        assertTrue(second.result.fromMemoryCache);
+        assertSame(bitmap, ((BitmapPainter) second.painter).image.bitmap);
         assertEquals(1, served.get());
     }
 }

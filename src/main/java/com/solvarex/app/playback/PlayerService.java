@@ -637,11 +637,11 @@ public final class PlayerService extends MediaLibraryService implements Generate
             this.playerFactory = (PlayerFactory) component.playerFactoryProvider.get();
             this.syncer = (PlaybackSyncer) component.syncerProvider.get();
             SolvarexDatabase database = (SolvarexDatabase) component.databaseProvider.get();
-            QueueDao queue = database.queueDao();
+            QueueDao queue = database.episodeDao();
             Preconditions.checkNotNull(queue);
             this.queueDao = queue;
             SolvarexDatabase database2 = (SolvarexDatabase) component.databaseProvider.get();
-            MediaProgressRepository progressDao = database2.mediaProgressDao();
+            MediaProgressRepository progressDao = database2.queueDao();
             Preconditions.checkNotNull(progressDao);
             this.mediaProgressDao = progressDao;
             this.imageLoader = (ImageLoader) component.imageLoaderProvider.get();
