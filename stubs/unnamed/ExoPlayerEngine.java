@@ -5,7 +5,9 @@
 // PCM runs through the audio processors where ExoPlayer's audio sink runs them (the
 // SilenceTrimmer, switched by setSkipSilenceEnabled), so skipped silence shortens the item. Each
 // call the app makes is reported in `calls` and the log. Events go to the listeners on the
-// application looper, with Media3's codes and reasons (see PlayerListener).
+// application looper, with Media3's codes and reasons (see PlayerListener). Preparing opens the
+// current item's source: a missing file (2005), an unreachable server (2001) or an HTTP error
+// status (2004) stops playback with that error, as a failing stream would.
 package unnamed;
 
 import android.media.AudioFormat;
@@ -17,6 +19,8 @@ import android.view.Surface;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
@@ -241,10 +245,56 @@ public final class ExoPlayerEngine {
         setPlayWhenReady(false);
     }
 
-    /** Ready at once when there is an item (the device needs no loading), ended otherwise. */
+    /** Buffering until the item's source opens (the device needs no more loading), then ready; ended with no item. */
     public void prepare() {
         report("prepare");
-        setState(items.isEmpty() ? 4 : 3);
+        load();
+    }
+
+    private void load() {
+        if (items.isEmpty()) {
+            setState(4);
+            return;
+        }
+        setState(2);
+        za3 item = items.get(index);
+        updateHandler.post(() -> {
+            if (getCurrentMediaItem() != item || playbackInfo.playbackState != 2) {
+                return;
+            }
+            x64 error = openSource(item);
+            if (error != null) {
+                setState(1);
+                emit(l -> l.onPlayerError(error));
+            } else {
+                setState(3);
+            }
+        });
+    }
+
+    /** Checks that the item's audio can be read; the error a failing source gives, else null. */
+    private static x64 openSource(za3 item) {
+        Uri uri = item.localConfiguration != null ? item.localConfiguration.uri : null;
+        if (uri == null) {
+            return null;
+        }
+        if ("file".equals(uri.getScheme())) {
+            return new File(uri.getPath()).isFile() ? null : new x64("Source error: no file " + uri.getPath(), null, 2005);
+        }
+        if (!"http".equals(uri.getScheme()) && !"https".equals(uri.getScheme())) {
+            return null;
+        }
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
+            connection.setRequestMethod("HEAD");
+            connection.setConnectTimeout(3000);
+            connection.setReadTimeout(3000);
+            int status = connection.getResponseCode();
+            connection.disconnect();
+            return status >= 400 ? new x64("Response code: " + status, null, 2004) : null;
+        } catch (IOException e) {
+            return new x64("Source error", e, 2001);
+        }
     }
 
     public void stop() {
@@ -261,7 +311,7 @@ public final class ExoPlayerEngine {
         changePosition(Math.max(0L, startPositionMs));
         emit(l -> l.onMediaItemTransition(3, getCurrentMediaItem()));
         if (playbackInfo.playbackState != 1) {
-            setState(items.isEmpty() ? 4 : 3);
+            load();
         }
     }
 
@@ -347,8 +397,8 @@ public final class ExoPlayerEngine {
         return info.copyWithState(playbackState);
     }
 
+    /** No video surface is ever set: nothing to detach. */
     public void removeSurfaceCallbacks() {
-        updateHandler.removeAllMessages();
     }
 
     /** Tells the listeners, then the analytics listeners, of an event. */

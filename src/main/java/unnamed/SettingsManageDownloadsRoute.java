@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class SettingsManageDownloadsRoute {
@@ -12,7 +16,7 @@ public final class SettingsManageDownloadsRoute {
     /**
      * The serializer is created lazily, on the first serializer() call.
      */
-    public static final Lazy lazySerializer$delegate = ListOps.lazy(LazyMode.PUBLICATION, new SerializerFactory(8));
+    public static final Lazy lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(8));
 
     @Override
     public boolean equals(Object object) {

@@ -1,17 +1,23 @@
 package unnamed;
 
-@SerializableType
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SettingsRouteType {
     /**
      * Single stateless instance; equality below is by type, so any instance equals any other.
      */
     public static final SettingsRouteType INSTANCE = new SettingsRouteType();
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         final SerializerFactory factory = new SerializerFactory(12);
         // The serializer is built lazily once, on first access to serializer().
-        serializerLazy = ListOps.lazy(LazyMode.PUBLICATION, factory);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     @Override
@@ -25,8 +31,8 @@ public final class SettingsRouteType {
         return 1668546692;
     }
 
-    public final RouteSerializer serializer() {
-        return (RouteSerializer)SettingsRouteType.serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer)SettingsRouteType.serializerLazy.getValue();
     }
 
     @Override

@@ -15,44 +15,41 @@ import unnamed.ActivityContent;
 import unnamed.ActivityCreatorEntryPoint;
 import unnamed.ActivityViewModel;
 import unnamed.BaseActivity;
-import unnamed.BundleExtras;
 import unnamed.ComponentFields;
-import unnamed.ComposableLambda;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeView;
 import unnamed.ContextAvailableListener;
 import unnamed.ContextAwareHelper;
-import unnamed.CoroutineErrors;
-import unnamed.CreationExtras;
-import unnamed.CreationExtrasHolder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DefaultViewModelFactory;
 import unnamed.DevSourceSeeder;
 import unnamed.EdgeToEdgeLegacy;
 import unnamed.EntryPoints;
 import unnamed.FactoryProvider;
-import unnamed.GeneratedComponentOwner;
+import unnamed.GeneratedComponentSource;
 import unnamed.InjectedService;
-import unnamed.IntrinsicsKt;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.LayoutDefaults;
 import unnamed.LifecycleOwners;
 import unnamed.ModernEdgeToEdge;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SavedStateRegistryOwners;
-import unnamed.StateFlow;
-import unnamed.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ViewModelDeps;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryArgs;
 import unnamed.ViewModelHolder;
-import unnamed.ViewModelProvider;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import unnamed.ViewModelStoreOwners;
 
 /**
  * Entry activity; builds its component lazily, wires the view model holder in setupViewModel and
  * hosts a Compose view as its content.
  */
-public final class MainActivity extends BaseActivity implements GeneratedComponentOwner {
+public final class MainActivity extends BaseActivity implements GeneratedComponentSource {
 
     public static final int INITIAL_VALUE;
 
@@ -74,12 +71,12 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             listener.onContextAvailable(context);
         }
         ((CopyOnWriteArraySet) helper.listeners).add(listener);
-        deepLinkHandler = StateFlows.create(null);
+        deepLinkHandler = StateFlowKt.MutableStateFlow(null);
     }
 
     public DevSourceSeeder devSourceSeeder;
 
-    public final StateFlow deepLinkHandler;
+    public final MutableStateFlow deepLinkHandler;
 
     @Override
     public final Object generatedComponent() {
@@ -87,8 +84,8 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     }
 
     @Override
-    public final ViewModelFactory defaultViewModelFactory() {
-        ViewModelFactory delegate = (ViewModelFactory) this.factoryLazy.getValue();
+    public final ViewModelProvider.Factory defaultViewModelFactory() {
+        ViewModelProvider.Factory delegate = (ViewModelProvider.Factory) this.factoryLazy.getValue();
         ActivityComponentImpl entryPoint = (ActivityComponentImpl) (ActivityCreatorEntryPoint) EntryPoints.get(this, ActivityCreatorEntryPoint.class);
         ViewModelDeps deps = entryPoint.deps();
         ViewModelFactoryArgs args = new ViewModelFactoryArgs(12, entryPoint.singletonComponent, entryPoint.retainedComponent);
@@ -124,30 +121,30 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         MainActivity context = fields.context;
         FactoryProvider factory = new FactoryProvider(0, context);
         ViewModelStore store = activity.getViewModelStore();
-        CreationExtras extras = CreationExtrasHolder.extrasOf(activity);
-        ViewModelProvider viewModelProvider = new ViewModelProvider(store, factory, extras);
-        KClass kclass = Reflection.kotlinClass(ActivityViewModel.class);
-        String qualifiedName = kclass.qualifiedName();
+        CreationExtras extras = activity.defaultCreationExtras();
+        ViewModelProvider viewModelProvider = ViewModelProvider.Companion.create(store, factory, extras);
+        KClass kclass = Reflection.getOrCreateKotlinClass(ActivityViewModel.class);
+        String qualifiedName = kclass.getQualifiedName();
         if (qualifiedName != null) {
             ViewModelHolder holder =
-                    ((ActivityViewModel) viewModelProvider.get(kclass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName)).holder;
+                    ((ActivityViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, kclass)).holder;
             component.viewModelHolder = holder;
             // Extras are filled only once per holder; a retained holder that already has extras
             // returns unchanged.
             if (holder.extras == null) {
                 CreationExtras defaultExtras = component.activity.defaultCreationExtras();
                 if (holder.allowExtras) {
-                    holder.extras = (BundleExtras) defaultExtras;
+                    holder.extras = (MutableCreationExtras) defaultExtras;
                     return;
                 }
-                CoroutineErrors.fail("setExtras should only be called for an Activity that extends "
+                Intrinsics.throwIllegalState("setExtras should only be called for an Activity that extends "
                         + "ComponentActivity");
             }
             return;
         }
         // A null qualified name means a local or anonymous class, which cannot be keyed, so this
         // always fails.
-        CoroutineErrors.failNotAllowed("Local and anonymous classes can not be ViewModels");
+        Intrinsics.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
     }
 
     @Override
@@ -159,7 +156,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // and the same link is not handled twice.
         if (savedInstanceState == null) {
             Intent intentData = this.getIntent();
-            if (IntrinsicsKt.areEqual(intentData != null ? intentData.getAction() : null, "android.intent.action.VIEW")) {
+            if (Intrinsics.areEqual(intentData != null ? intentData.getAction() : null, "android.intent.action.VIEW")) {
                 this.deepLinkHandler.setValue(this.getIntent());
             }
         }
@@ -167,14 +164,14 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // A fresh launch fails fast if devSourceSeeder was never injected.
         if (savedInstanceState == null) {
             if (this.devSourceSeeder == null) {
-                IntrinsicsKt.throwUninitialized("devSourceSeeder");
+                Intrinsics.throwUninitializedPropertyAccessException("devSourceSeeder");
                 throw null;
             }
             this.getIntent();
         }
 
         ActivityContent content = new ActivityContent(this, 0);
-        ComposableLambda composable = new ComposableLambda(content, true, -164156884);
+        ComposableLambdaImpl composable = new ComposableLambdaImpl(content, true, -164156884);
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.matchParent;
         View childAt = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
@@ -193,7 +190,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 
         // The lifecycle, view model store and saved state owners are set on the decor view only
         // when missing, so Compose can find them and owners set by others are not overwritten.
-        if (LifecycleOwners.get(decorView) == null) {
+        if (LifecycleOwners.findLifecycleOwner(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
 
@@ -225,7 +222,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         intent.getClass();
         super.onNewIntent(intent);
         this.setIntent(intent);
-        StateFlow handler = this.deepLinkHandler;
+        MutableStateFlow handler = this.deepLinkHandler;
         handler.getClass();
         // compareAndSet from null stores the new intent only when no link is pending; an
         // unconsumed link is kept, not replaced.

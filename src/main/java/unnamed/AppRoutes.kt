@@ -1,0 +1,72 @@
+package unnamed
+
+import android.net.Uri
+
+/** A podcast's details (solvarex://podcast/{id}). */
+data class PodcastRoute(val podcastId: String)
+
+/** A playlist (solvarex://playlist/{id}; the smart ones as smart:new_releases, smart:in_progress). */
+data class PlaylistRoute(val playlistId: String)
+
+/** The back stack of routes; a change recomposes the host. */
+class Navigator(start: Any) {
+    private val stack = MutableValue(listOf(start))
+
+    @Suppress("UNCHECKED_CAST")
+    private val routes get() = stack.value as List<Any>
+
+    val current: Any get() = routes.last()
+
+    fun navigate(route: Any) {
+        stack.value = routes + route
+    }
+}
+
+/**
+ * The app's route table: the start route, the route of each solvarex:// link, and the screen of
+ * each route. A screen's issue joins its screen in [screen]; until then the route shows its title.
+ */
+object AppRoutes {
+    @JvmField
+    val START: Any = MainRoute.INSTANCE
+
+    /** solvarex://main, library, settings, settings/downloads, podcast/{id}, playlist/{id}; null for other links. */
+    @JvmStatic
+    fun fromLink(uri: Uri?): Any? {
+        if (uri?.scheme != "solvarex") return null
+        val id = uri.pathSegments.firstOrNull()
+        return when (uri.host) {
+            "main" -> MainRoute.INSTANCE
+            "library" -> LibraryRoute.INSTANCE
+            "settings" -> if (id == "downloads") SettingsManageDownloadsRoute.INSTANCE else SettingsRouteType.INSTANCE
+            "podcast" -> id?.let(::PodcastRoute)
+            "playlist" -> id?.let(::PlaylistRoute)
+            else -> null
+        }
+    }
+
+    @JvmStatic
+    fun screen(route: Any, navigator: Navigator, composer: Composer) {
+        when (route) {
+            is MainRoute -> {
+                text("SolvaRex", composer)
+                button("Library", { navigator.navigate(LibraryRoute.INSTANCE) }, composer)
+                button("Settings", { navigator.navigate(SettingsRouteType.INSTANCE) }, composer)
+            }
+            is LibraryRoute -> text("Library", composer)
+            is SettingsRouteType -> {
+                text("Settings", composer)
+                button("Manage downloads", { navigator.navigate(SettingsManageDownloadsRoute.INSTANCE) }, composer)
+            }
+            is SettingsManageDownloadsRoute -> text("Manage downloads", composer)
+            is PodcastRoute -> text("Podcast ${route.podcastId}", composer)
+            is PlaylistRoute -> text("Playlist ${route.playlistId}", composer)
+        }
+    }
+
+    private fun text(text: String, composer: Composer) =
+        Widgets.text(text, EmptyModifier.INSTANCE, ColorValues.Unspecified, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)
+
+    private fun button(label: String, onClick: () -> Unit, composer: Composer) =
+        Widgets.button(onClick, EmptyModifier.INSTANCE, true, { _: Any?, c: Any?, _: Any? -> text(label, c as Composer) }, composer)
+}

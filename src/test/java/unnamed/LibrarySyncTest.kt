@@ -1,0 +1,113 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import com.solvarex.app.data.cache.db.SolvarexDatabase
+import java.time.Instant
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// Library sync from the server into the database, the details screen's filter and search, and the
+// refresh that keeps the local play state.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LibrarySyncTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    /** The server side: one "artist" section whose shows and episodes the test edits. */
+    private class Server : SettingsRepository {
+        val episodes = mutableListOf<EpisodeEntry>()
+        val titles = mapOf("7:beta cast" to "beta cast", "7:Alpha Talk" to "Alpha Talk")
+
+        override suspend fun loadSettings() = listOf(ArtistSection("7", "Podcasts"))
+        override suspend fun fetchAll(sectionKey: String) =
+            titles.map { (id, title) -> ShowSummary(id, title, "Host", "About $title", null, 1_000L) }
+        override suspend fun deleteSetting(showKey: String): ShowDetail {
+            val own = episodes.filter { it.podcastId == showKey }
+            return ShowDetail(showKey, titles.getValue(showKey), "Host", "About", null, null, null, false, own.size, own)
+        }
+        override suspend fun saveSetting(sectionKey: String) {}
+        override fun fetchSettings() = FetchResult()
+        override fun setStatus(server: SessionServer, mediaServer: String) = TODO()
+        override suspend fun updateValue(sectionKey: String, episodeKey: String): ResolvedRequest = TODO()
+        override suspend fun replaceSettings(showKey: String, trackKeys: List<String>) = TODO()
+        override suspend fun updateSetting(sectionKey: String, showTitle: String?) = TODO()
+        override suspend fun removeSetting(sectionKey: String): Int = TODO()
+        override suspend fun fetchSetting(): List<EpisodeProgress> = TODO()
+        override suspend fun checkSetting(key: String): ChapterMarkerInfo? = TODO()
+        override suspend fun clearAll(): List<PlaylistDetail> = TODO()
+        override suspend fun saveSettings(playlistKey: String, selectedItemKeys: List<String>): String = TODO()
+        override suspend fun sync(episodes: List<EpisodeRef>): List<ResolvedRequest> = TODO()
+        override suspend fun processItem(item: SettingItem) = TODO()
+        override suspend fun applyOption(key: String) = TODO()
+    }
+
+    private fun episode(id: String, show: String, title: String, day: Long) =
+        EpisodeEntry(id, show, title, "Notes of $title", Instant.ofEpochSecond(day * 86_400), 1_800L, PlayState.NotStarted)
+
+    /** Runs the main looper until [done] holds (the view model's flows resume on it). */
+    private fun awaitMain(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        error("timed out")
+    }
+
+    @Test
+    fun syncsTheSectionFiltersDetailsAndRefreshKeepsPlayState() = runBlocking {
+        val db = StateHolder.open(
+            context, SolvarexDatabase::class.java, "solvarex.db",
+            SolvarexDatabase.MIGRATION_7_8, SolvarexDatabase.MIGRATION_8_9, SolvarexDatabase.MIGRATION_9_10, SolvarexDatabase.MIGRATION_10_11,
+        )
+        val server = Server()
+        server.episodes += episode("b1", "7:beta cast", "First steps", 1)
+        server.episodes += episode("b2", "7:beta cast", "Second wind", 2)
+        server.episodes += episode("a1", "7:Alpha Talk", "Opening", 3)
+        val repository = PodcastRepository(
+            server, db, db.podcastDao(), db.playlistDao(), db.queueDao(), db.playlistItemDao(), UserPreferenceStore(context),
+        )
+
+        // The only section is chosen by itself; its shows are stored, sorted by title ignoring case.
+        assertTrue(repository.syncPodcasts(false))
+        repository.refreshAllPodcasts(true)
+        assertEquals(listOf("Alpha Talk", "beta cast"), db.podcastDao().observeAll().first().map { it.title })
+        assertEquals(setOf("b1", "b2"), db.playlistDao().observeEpisodes("7:beta cast").first().map { it.id }.toSet())
+        assertEquals(SelectionValue.Idle, repository.librarySyncState.value)
+
+        // Played here; then the server adds an episode and still reports b1 unplayed: the refresh
+        // merges the new episode and keeps the local play state.
+        db.queueDao().mergeEpisodes(arrayListOf(MediaProgressEntity("b1", "7:beta cast", true, 1f, 1_800_000L, 5_000L, 1_800_000L, 1_000L, true)))
+        server.episodes += episode("b3", "7:beta cast", "Third time", 4)
+        assertTrue(repository.syncPodcastDetails("7:beta cast", true))
+        val details = repository.observePodcast("7:beta cast").first()!!
+        assertEquals(setOf("b1", "b2", "b3"), details.episodes.map { it.id }.toSet())
+        assertEquals(PlayState.Missing, details.episodes.single { it.id == "b1" }.marker)
+
+        // The details screen: counts, the episode filter and the search.
+        val viewModel = PodDetailsViewModel("7:beta cast", repository, flowOf(emptyMap()))
+        var state: PodcastUiState = PodcastEmpty
+        viewModel.viewModelScope.launch { viewModel.uiState.collect { state = it } }
+        awaitMain { state is PodcastReady }
+        assertEquals(2, (state as PodcastReady).unplayedCount)
+        assertEquals(1, (state as PodcastReady).playedCount)
+        viewModel.filter.value = EpisodeCatalog.UNPLAYED
+        awaitMain { (state as PodcastReady).filter == EpisodeCatalog.UNPLAYED }
+        assertEquals(setOf("b2", "b3"), (state as PodcastReady).episodes.map { it.id }.toSet())
+        viewModel.query.value = "  THIRD "
+        awaitMain { (state as PodcastReady).query == "  THIRD " }
+        assertEquals(listOf("b3"), (state as PodcastReady).episodes.map { it.id })
+        viewModel.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!.cancel()
+    }
+}

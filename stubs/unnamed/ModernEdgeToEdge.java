@@ -1,0 +1,16 @@
+// Stand-in for androidx.activity's enableEdgeToEdge on API 31 and up (androidx.activity is not
+// served): always the API 29+ styler (of1).
+package unnamed;
+
+import android.app.Activity;
+
+public final class ModernEdgeToEdge extends EdgeToEdgeLegacy {
+    public ModernEdgeToEdge(Activity activity) {
+        super(0, activity);
+    }
+
+    @Override
+    protected StatusBarStyler styler() {
+        return new of1();
+    }
+}
