@@ -1,5 +1,5 @@
 // Stand-in for Compose's effects and state collection (Compose is not served): LaunchedEffect,
-// SideEffect, rememberCoroutineScope and collectAsState, run in the composer's main-thread scope.
+// SideEffect, rememberCoroutineScope, collectAsState and snapshotFlow, run in the composer's main-thread scope.
 // A launched job is cancelled when its key changes or its call leaves the composition.
 @file:JvmName("Effects")
 
@@ -7,8 +7,10 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 private class LaunchedJob(val key: Any?, val job: Job) : Composer.Remembered() {
@@ -50,4 +52,24 @@ fun collectAsState(flow: Flow<Any?>, composer: Composer): MutableValue {
     val job = composer.scope.launch { flow.collect { state.value = it } }
     composer.updateRememberedValue(Collection(flow, state, job))
     return state
+}
+
+/** snapshotFlow { block }: block's value now, and again (when it differs) after a state it read changes. */
+fun snapshotFlow(block: () -> Any?): Flow<Any?> = flow {
+    val changed = Channel<Unit>(Channel.CONFLATED)
+    var last: Any? = Any()
+    while (true) {
+        val previous = MutableValue.readObserver.get()
+        MutableValue.readObserver.set(Runnable { changed.trySend(Unit) })
+        val value = try {
+            block()
+        } finally {
+            MutableValue.readObserver.set(previous)
+        }
+        if (value != last) {
+            last = value
+            emit(value)
+        }
+        changed.receive()
+    }
 }

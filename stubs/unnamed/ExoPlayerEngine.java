@@ -528,7 +528,6 @@ public final class ExoPlayerEngine {
                 active.add(processor);
             }
         }
-        long out = 0;
         if (active.isEmpty()) {
             return pcm.remaining();
         }
@@ -550,8 +549,7 @@ public final class ExoPlayerEngine {
             collected.flip();
             input = collected;
         }
-        out = input.remaining();
-        return out;
+        return input.remaining();
     }
 
     /** A switch of the engine's (noisy-audio receiver, wake lock, wifi lock). */

@@ -1,6 +1,6 @@
 // Stand-in for Compose's snapshot MutableState (Compose is not served): a value whose reads during
 // a composition are remembered, so that setting another value recomposes the ComposeViews that
-// read it. The decompiled callers also name it qn3 and MutableFlag.
+// read it (and wakes the snapshot flows that read it). The decompiled callers also name it qn3 and MutableFlag.
 package unnamed;
 
 import java.util.ArrayList;
@@ -10,18 +10,24 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 public class MutableValue {
+    /** Told (once) of the next change of every state read on this thread while it is set (see Effects.snapshotFlow). */
+    static final ThreadLocal<Runnable> readObserver = new ThreadLocal<>();
+
     private volatile Object value;
-    private final Set<Composer> readers = Collections.newSetFromMap(new WeakHashMap<>());
+    private final Set<Object> readers = Collections.newSetFromMap(new WeakHashMap<>());
 
     public MutableValue(Object value) {
         this.value = value;
     }
 
     public Object getValue() {
-        Composer composer = Composer.current;
-        if (composer != null) {
+        Object reader = readObserver.get();
+        if (reader == null) {
+            reader = Composer.current;
+        }
+        if (reader != null) {
             synchronized (readers) {
-                readers.add(composer);
+                readers.add(reader);
             }
         }
         return value;
@@ -32,12 +38,17 @@ public class MutableValue {
             return;
         }
         this.value = value;
-        ArrayList<Composer> toRecompose;
+        ArrayList<Object> toTell;
         synchronized (readers) {
-            toRecompose = new ArrayList<>(readers);
+            toTell = new ArrayList<>(readers);
+            readers.removeIf(reader -> reader instanceof Runnable);
         }
-        for (Composer composer : toRecompose) {
-            composer.invalidate();
+        for (Object reader : toTell) {
+            if (reader instanceof Composer) {
+                ((Composer) reader).invalidate();
+            } else {
+                ((Runnable) reader).run();
+            }
         }
     }
 }

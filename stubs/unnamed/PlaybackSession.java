@@ -10,6 +10,7 @@ import android.os.Bundle;
 import com.google.common.collect.ImmutableList;
 
 import java.util.HashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class PlaybackSession {
     public static final Object SESSION_LOCK = new Object();
@@ -24,6 +25,8 @@ public final class PlaybackSession {
     public final Bundle tokenExtras;
     public final Bundle sessionExtras;
     public final BitmapLoaderBase bitmapLoader;
+    /** Told when the session is released: the connected controllers' disconnect callbacks. */
+    public final CopyOnWriteArrayList<Runnable> onRelease = new CopyOnWriteArrayList<>();
 
     public PlaybackSession(Context context, String id, ExoPlayerEngine player, PendingIntent sessionActivity, ImmutableList<SessionCommandButton> customLayout,
             ImmutableList<SessionCommandButton> mediaButtonPreferences, ImmutableList<SessionCommandButton> commandButtons, ProgressTracker callback,
@@ -65,6 +68,8 @@ public final class PlaybackSession {
 
         public void release() {
             released = true;
+            onRelease.forEach(Runnable::run);
+            onRelease.clear();
         }
     }
 }

@@ -4,14 +4,16 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Reports true only while a network has both capabilities, and reports false on loss.
  */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
-   public final zn4 listener;
+   public final MutableStateFlow listener;
    public final ConnectivityManager connectivityManager;
 
-   public NetworkStateCallback(zn4 listener, ConnectivityMonitor monitor, ConnectivityManager connectivityManager) {
+   public NetworkStateCallback(MutableStateFlow listener, ConnectivityMonitor monitor, ConnectivityManager connectivityManager) {
       this.listener = listener;
       this.connectivityManager = connectivityManager;
    }
@@ -34,15 +36,15 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
          connected = Boolean.FALSE;
       }
 
-      zn4 listener = this.listener;
+      MutableStateFlow listener = this.listener;
       reported = connected;
-      listener.d(reported);
+      listener.setValue(reported);
    }
 
    public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
       network.getClass();
       capabilities.getClass();
-      zn4 listener = this.listener;
+      MutableStateFlow listener = this.listener;
       Boolean connected;
       if(capabilities.hasCapability(16) && capabilities.hasCapability(12)) {
          connected = Boolean.TRUE;
@@ -50,7 +52,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
          connected = Boolean.FALSE;
       }
 
-      listener.d(connected);
+      listener.setValue(connected);
    }
 
    /**
@@ -58,6 +60,6 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     */
    public final void onLost(Network network) {
       network.getClass();
-      this.listener.d(Boolean.FALSE);
+      this.listener.setValue(Boolean.FALSE);
    }
 }

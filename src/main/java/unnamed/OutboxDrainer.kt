@@ -6,13 +6,13 @@ import java.util.concurrent.CancellationException
 class OutboxDrainer(
     val outboxDao: MediaProgressRepository,
     val syncApi: SettingsRepository,
-    val authSession: AuthSession,
+    val authSession: SessionStore,
 ) {
     suspend fun drain(): DrainResult {
         // Cancellation is rethrown first in each block so the generic Exception handlers never
         // swallow coroutine cancellation.
         val pending: List<MediaProgressEntity> = try {
-            Coroutines.perform(outboxDao.database, true, false, OutboxStatement(16)) as List<MediaProgressEntity>
+            DBUtil.perform(outboxDao.database, true, false, OutboxStatement(16)) as List<MediaProgressEntity>
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -28,10 +28,10 @@ class OutboxDrainer(
         try {
             // All pending rows are pushed in a single request. On any failure nothing is marked,
             // so every row is retried on the next drain.
-            syncApi.pushProgress(pending.map { ProgressMappers.toRequest(it) })
+            syncApi.processList(pending.map { ProgressMappers.toRequest(it) })
         } catch (e: CancellationException) {
             throw e
-        } catch (e: AuthExpiredException) {
+        } catch (e: PlexAuthException) {
             if (BuildConfig.initialized) Log.w(TAG, "drain: auth expired; clearing session", e)
             // An expired login clears the session and reports AUTH_FAILURE, not a transient
             // failure, so callers can stop retrying.
@@ -47,11 +47,11 @@ class OutboxDrainer(
             // changed since it was read stay pending. If marking fails partway, the earlier rows
             // stay marked, and the rest are pushed again later.
             for (row in pending) {
-                outboxDao.markSynced(row.id, row.updatedAt)
+                outboxDao.updateProgress(row.episodeId, row.lastUpdateEpochMs)
             }
         } catch (e: CancellationException) {
             throw e
-        } catch (e: AuthExpiredException) {
+        } catch (e: PlexAuthException) {
             if (BuildConfig.initialized) Log.w(TAG, "drain: auth expired; clearing session", e)
             authSession.clearSession()
             return DrainResult.AUTH_FAILURE

@@ -17,9 +17,9 @@ class PlaybackSyncer(
     val database: PlaybackController,
     val outbox: MediaProgressRepository,
     val settings: PlaybackPrefs,
-    val networkMonitor: NetworkMonitor,
+    val networkMonitor: ConnectivityMonitor,
     val playbackStore: OutboxDrainer,
-    val progressListener: ProgressListener,
+    val progressListener: SyncController,
     val logger: Logger2
 ) {
     var currentEpisodeKey: String? = null
@@ -48,7 +48,7 @@ class PlaybackSyncer(
     }
 
     fun buildEntity(state: ProgressState, completed: Boolean): MediaProgressEntity {
-        val episode = state.currentEpisode() ?: Checks.fail("buildEntity called with no episode")
+        val episode = state.currentEpisode() ?: error("buildEntity called with no episode")
         val position = state.positionMs
         val duration = state.durationMs
         val hasDuration = duration > 0L
@@ -73,19 +73,19 @@ class PlaybackSyncer(
     }
 
     suspend fun writeProgress(entity: MediaProgressEntity) {
-        val saved = withContext(outbox.database) {
+        val saved = withContext(outbox.database.dispatcher) {
             outbox.shouldSync(entity)
         }
         // A false result only logs; the rejected write is not retried.
         if (!saved) {
             val message = "BLOCKED near-zero progress write episode=${entity.episodeId} " +
                     "pos=${entity.positionMs} (stored row keeps its position)"
-            if (SharedUtils.isDebugLogging) logger.debug("PlaybackSyncer", message)
+            if (DebugFlags.logging) logger.debug("PlaybackSyncer", message)
         }
     }
 
     fun flushLatest() {
-        val value = database.session.uiState.value
+        val value = database.uiState.value
         if (value.currentEpisode() == null) return
         val entity = buildEntity(value, isNearlyComplete(value))
         // Blocks the caller until the write finishes, so onFlushed fires only after the progress
@@ -114,7 +114,7 @@ class PlaybackSyncer(
                 }
             }
         }
-        if (SharedUtils.isDebugLogging) {
+        if (DebugFlags.logging) {
             Log.d("SolvaRex/PlaybackSyncer", "skip flush: offline (outbox retries on reconnect)")
         }
     }

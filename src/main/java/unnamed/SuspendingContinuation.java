@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation extends ContinuationImpl {
-    public ProgressSource flow;
+    public MediaProgressEntity flow;
     public Object stateValue;
     public int label;
     public final PlaybackSyncer owner;
@@ -18,6 +18,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
         this.stateValue = o;
         // Sets the top bit of label and re-enters writeProgress with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return PlaybackSyncer.writeProgress(owner, null, this);
+        return owner.writeProgress(null, this);
     }
 }

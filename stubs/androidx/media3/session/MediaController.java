@@ -1,8 +1,8 @@
 // Stand-in for Media3's MediaController (Media3 is not served): connects to the session of the
 // service its token names (the service must be running: it is started and the lookup retried for
 // up to 5 s), then drives that session's player in this process, on the main thread, under
-// Media3's Player method names. Listeners are the player's. Disconnected once released or when
-// the session goes.
+// Media3's Player method names. Listeners are the player's. Disconnected (its listener told) once
+// released or when the session is released.
 package androidx.media3.session;
 
 import android.content.ComponentName;
@@ -30,12 +30,14 @@ public final class MediaController {
     public final PlaybackSession session;
     private final List<PlayerListener> listeners = new ArrayList<>();
     private boolean released;
+    private final Runnable disconnect = this::release;
 
     MediaController(Context context, SessionToken token, Listener listener, PlaybackSession session) {
         this.context = context;
         this.token = token;
         this.listener = listener;
         this.session = session;
+        session.onRelease.add(disconnect);
     }
 
     public interface Listener {
@@ -111,6 +113,7 @@ public final class MediaController {
             return;
         }
         released = true;
+        session.onRelease.remove(disconnect);
         for (PlayerListener l : listeners) {
             player().removeListener(l);
         }

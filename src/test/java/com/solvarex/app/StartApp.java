@@ -1,0 +1,93 @@
+package com.solvarex.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The README's start command: starts the app (the Application and MainActivity) under Robolectric
+ * and prints the text of the views on screen. Its argument, if any, is opened as a link: a route
+ * (main, library, settings, settings/downloads, podcast/ID, playlist/ID) or a solvarex:// link.
+ * Ends with System.exit, since Robolectric leaves its main looper thread running.
+ */
+public final class StartApp {
+    static final String LINK_PROPERTY = "solvarex.start.link";
+
+    public static void main(String[] args) {
+        System.setProperty(LINK_PROPERTY, args.length > 0 ? args[0] : "");
+        Result result = new JUnitCore().run(Run.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Opens the link (a route name becomes solvarex://NAME), or plain MainActivity without one. */
+    static Intent startIntent(String link) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        if (link != null && !link.isEmpty()) {
+            intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link.contains("://") ? link : "solvarex://" + link));
+        }
+        return intent;
+    }
+
+    /** The views' text, one a line, indented by depth: [button], <field>, [x]/[ ] toggles. */
+    static void describe(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String text = null;
+        if (view instanceof CompoundButton) {
+            text = (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") + ((TextView) view).getText();
+        } else if (view instanceof Button) {
+            text = "[" + ((TextView) view).getText() + "]";
+        } else if (view instanceof EditText) {
+            text = "<" + ((TextView) view).getText() + ">";
+        } else if (view instanceof TextView) {
+            text = ((TextView) view).getText().toString();
+        } else if (view.getContentDescription() != null) {
+            text = "(" + view.getContentDescription() + ")";
+        }
+        if (text != null && !text.trim().isEmpty()) {
+            out.append("  ".repeat(depth)).append(text).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), depth + (text != null ? 1 : 0), out);
+            }
+        }
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(application = Application.class)
+    public static final class Run {
+        @Test
+        public void start() {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, startIntent(System.getProperty(LINK_PROPERTY))).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            StringBuilder screen = new StringBuilder();
+            describe(activity.getWindow().getDecorView(), 0, screen);
+            System.out.print(screen);
+        }
+    }
+}
