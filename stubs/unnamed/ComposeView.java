@@ -48,6 +48,15 @@ public class ComposeView extends ComposeHostView {
         JobKt.cancelChildren(composer.scope.getCoroutineContext(), null);
     }
 
+    /** Back pressed: runs the innermost enabled BackHandler of the content; false when there is none. */
+    public boolean handleBack() {
+        if (composer.backHandlers.isEmpty()) {
+            return false;
+        }
+        composer.backHandlers.get(composer.backHandlers.size() - 1).invoke();
+        return true;
+    }
+
     public FocusController getFocusOwner() {
         return new FocusController(this);
     }

@@ -84,8 +84,12 @@ public class Composer {
         this.context = view.getContext();
     }
 
+    /** The back handlers the last composition registered (Widgets.backHandler), innermost last. */
+    final ArrayList<Function0> backHandlers = new ArrayList<>();
+
     /** Runs content from the top, reusing the slots and views of the last run. */
     void compose(Function2 content) {
+        backHandlers.clear();
         Composer previous = current;
         current = this;
         frame = new Frame(null, root, root.children.isEmpty() && root.slots.isEmpty(), 0L);

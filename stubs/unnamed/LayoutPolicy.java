@@ -1,28 +1,47 @@
 // Stand-in for the measure policies of Compose's Row, Column and Box (Compose is not served): the
 // stand-in lays a node's children out as a LinearLayout, so a policy is just its orientation
-// (NodeOps.SET_MEASURE_POLICY). The decompiled callers name them j05, RowPolicy, ColumnPolicy.
+// and the gravity its arrangement and alignment give (NodeOps.SET_MEASURE_POLICY). The decompiled
+// callers name them j05, RowPolicy, ColumnPolicy.
 package unnamed;
 
+import android.view.Gravity;
 import android.widget.LinearLayout;
 
 public final class LayoutPolicy {
-    public static final LayoutPolicy BOX = new LayoutPolicy(LinearLayout.VERTICAL);
-    private static final LayoutPolicy ROW = new LayoutPolicy(LinearLayout.HORIZONTAL);
-    private static final LayoutPolicy COLUMN = new LayoutPolicy(LinearLayout.VERTICAL);
+    public static final LayoutPolicy BOX = new LayoutPolicy(LinearLayout.VERTICAL, Gravity.NO_GRAVITY);
 
     public final int orientation;
+    public final int gravity;
 
-    private LayoutPolicy(int orientation) {
+    private LayoutPolicy(int orientation, int gravity) {
         this.orientation = orientation;
+        this.gravity = gravity;
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed). */
     public static LayoutPolicy row(Object arrangement, Object alignment, Composer composer, int changed) {
-        return ROW;
+        return new LayoutPolicy(LinearLayout.HORIZONTAL, gravityOf(arrangement) | gravityOf(alignment));
     }
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed). */
     public static LayoutPolicy column(Object arrangement, Object alignment, Composer composer, int changed) {
-        return COLUMN;
+        return new LayoutPolicy(LinearLayout.VERTICAL, gravityOf(arrangement) | gravityOf(alignment));
+    }
+
+    private static int gravityOf(Object placement) {
+        if (placement instanceof Arrangement) {
+            return ((Arrangement) placement).gravity;
+        }
+        return placement instanceof Alignment ? ((Alignment) placement).gravity : Gravity.NO_GRAVITY;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LayoutPolicy && ((LayoutPolicy) other).orientation == orientation && ((LayoutPolicy) other).gravity == gravity;
+    }
+
+    @Override
+    public int hashCode() {
+        return orientation * 31 + gravity;
     }
 }

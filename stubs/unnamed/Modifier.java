@@ -62,6 +62,55 @@ public class Modifier {
         });
     }
 
+    /** clickable(enabled, onClickLabel, onClick) with the defaults of mask (no.n, Clickables.clickable). */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
+        boolean isEnabled = (defaults & 1) != 0 || enabled;
+        return modifier.then(new Modifier() {
+            @Override
+            public void applyTo(View view) {
+                view.setOnClickListener(v -> onClick.invoke());
+                view.setEnabled(isEnabled);
+            }
+        });
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier;
+    }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return modifier;
+    }
+
+    public static Modifier fillMaxSize(Modifier modifier, float fraction) {
+        return modifier;
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return modifier;
+    }
+
+    public static Modifier width(Modifier modifier, float width) {
+        return modifier;
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return modifier;
+    }
+
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return modifier;
+    }
+
+    public static Modifier clip(Modifier modifier, Object shape) {
+        return modifier;
+    }
+
     /** padding(start, top, end, bottom); mask marks the sides left at their default (0). */
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return modifier;

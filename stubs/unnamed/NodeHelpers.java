@@ -5,6 +5,14 @@ package unnamed;
 import java.io.Closeable;
 
 public final class NodeHelpers {
+    /**
+     * Compose's materializeModifier (compose's stand-in; q40.F, NodeHelpers/ComposeCore/ComposedKt.materialize,
+     * UiKit.materializeModifier): the stand-in has no composed modifiers, so the chain is used as it is.
+     */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
     /** Closes the source after a use block; a failure to close is added to the block's own failure. */
     public static void closeFinally(Closeable source, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(source, cause);

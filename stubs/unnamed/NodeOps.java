@@ -21,6 +21,7 @@ public final class NodeOps {
     public static final Function2 SET_MEASURE_POLICY = (node, policy) -> {
         if (node instanceof LinearLayout && policy instanceof LayoutPolicy) {
             ((LinearLayout) node).setOrientation(((LayoutPolicy) policy).orientation);
+            ((LinearLayout) node).setGravity(((LayoutPolicy) policy).gravity);
         }
         return Unit.INSTANCE;
     };

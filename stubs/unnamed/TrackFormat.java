@@ -4,4 +4,6 @@ package unnamed;
 
 public final class TrackFormat {
     public Object drmInitData;
+    /** The track's ID3 metadata (MetadataReader), or null. */
+    public Id3Metadata metadata;
 }

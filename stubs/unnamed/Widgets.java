@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.SeekBar;
 import android.widget.Switch;
@@ -61,8 +62,12 @@ public final class Widgets {
         composer.endGroup();
     }
 
-    /** Button(onClick, modifier, enabled, content): the Button shows its content's text. */
-    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Function3 content, Composer composer) {
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, elevation, border, content) (decompiled: bx.d): a Button showing
+     * its content's text.
+     */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Function3 content, Composer composer, int changed, int defaults) {
         Button view = (Button) composer.startView(1004, Button::new);
         view.setOnClickListener(v -> onClick.invoke());
         view.setEnabled(enabled);
@@ -71,8 +76,18 @@ public final class Widgets {
         composer.endNode();
     }
 
-    /** IconButton(onClick, modifier, enabled, content): a Button described by its icon. */
-    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Function2 content, Composer composer) {
+    /** The same Button without the border argument (SheetButtons.button). */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Function3 content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, null, content, composer, changed, defaults);
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content) (ButtonHelpers.iconButton, ll6.e): a
+     * Button described by its icon.
+     */
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Function2 content, Composer composer, int changed, int defaults) {
         Button view = (Button) composer.startView(1005, Button::new);
         view.setOnClickListener(v -> onClick.invoke());
         view.setEnabled(enabled);
@@ -104,17 +119,12 @@ public final class Widgets {
         applyModifier(view, modifier);
     }
 
-    /** RadioButton(selected, onClick, modifier, enabled). */
-    public static void radioButton(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Composer composer) {
+    /** RadioButton(selected, modifier, enabled, colors) of a selectable row (RadioButtonKt.RadioButton): the row takes the click. */
+    public static void radioButton(boolean selected, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed) {
         RadioButton view = (RadioButton) composer.leaf(1008, RadioButton::new);
         view.setChecked(selected);
         view.setEnabled(enabled);
-        view.setOnClickListener(v -> {
-            ((RadioButton) v).setChecked(selected);
-            if (onClick != null) {
-                onClick.invoke();
-            }
-        });
+        view.setClickable(false);
         applyModifier(view, modifier);
     }
 
@@ -144,6 +154,107 @@ public final class Widgets {
             }
         });
         applyModifier(view, modifier);
+    }
+
+    /** Spacer(modifier) (UiFunctions.spacer, UiHelpers.Spacer, fd3.m): an empty view. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        applyModifier(composer.leaf(1012, android.view.View::new), modifier);
+    }
+
+    /** HorizontalDivider(modifier) (UiHelpers.Divider): an empty view. */
+    public static void divider(Modifier modifier, Composer composer, int changed) {
+        applyModifier(composer.leaf(1013, android.view.View::new), modifier);
+    }
+
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize) (no4.a): an indeterminate ProgressBar. */
+    public static void progress(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            Composer composer, int changed, int defaults) {
+        ProgressBar view = (ProgressBar) composer.leaf(1014, ProgressBar::new);
+        view.setIndeterminate(true);
+        applyModifier(view, modifier);
+    }
+
+    /** CircularProgressIndicator(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize) (ProgressIndicators.circularProgress): a ProgressBar of 0..1000. */
+    public static void progress(Function0 progress, Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            float gapSize, Composer composer, int changed) {
+        ProgressBar view = (ProgressBar) composer.leaf(1015, ProgressBar::new);
+        view.setMax(1000);
+        view.setProgress(Math.round(((Number) progress.invoke()).floatValue() * 1000));
+        applyModifier(view, modifier);
+    }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, colours..., properties) (q40.a,
+     * ComposeCore.alertDialog): shown in place as Widgets.dialog: icon, title, text, then the dismiss and confirm buttons.
+     */
+    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
+            Function2 icon, Function2 title, Function2 text, long containerColor, long iconColor, long titleColor, long textColor,
+            Object properties, Composer composer, int changed) {
+        LinearLayout view = (LinearLayout) composer.startView(1016, Widgets::column);
+        view.setTag("dialog");
+        applyModifier(view, modifier);
+        Function2[] parts = {icon, title, text, dismissButton, confirmButton};
+        for (int i = 0; i < parts.length; i++) {
+            composer.startReplaceGroup(parts[i] != null ? 1 + i : 100 + i);
+            if (parts[i] != null) {
+                parts[i].invoke(composer, 0);
+            }
+            composer.endGroup();
+        }
+        composer.endNode();
+    }
+
+    /** Surface(modifier, content) (Containers.surface): a vertical LinearLayout around its content. */
+    public static void surface(Modifier modifier, Function2 content, Composer composer, int changed) {
+        LinearLayout view = (LinearLayout) composer.startView(1017, Widgets::column);
+        applyModifier(view, modifier);
+        content.invoke(composer, 0);
+        composer.endNode();
+    }
+
+    /**
+     * Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor,
+     * contentWindowInsets, content (padding)) (ScaffoldLayout.scaffold): a vertical LinearLayout with the top bar, the
+     * content, the bottom bar, the floating action button and the snackbar host, in that order.
+     */
+    public static void scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 fab,
+            int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Function3 content, Composer composer,
+            int changed, int defaults) {
+        LinearLayout view = (LinearLayout) composer.startView(1018, Widgets::column);
+        applyModifier(view, modifier);
+        Object[] parts = {topBar, content, bottomBar, fab, snackbarHost};
+        for (int i = 0; i < parts.length; i++) {
+            composer.startReplaceGroup(parts[i] != null ? 1 + i : 100 + i);
+            if (parts[i] instanceof Function3) {
+                ((Function3) parts[i]).invoke(null, composer, 0);
+            } else if (parts[i] != null) {
+                ((Function2) parts[i]).invoke(composer, 0);
+            }
+            composer.endGroup();
+        }
+        composer.endNode();
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) (CursorUtils.animatedVisibility): content while visible. */
+    public static void animatedVisibility(boolean visible, Modifier modifier, Object enter, Object exit, String label, Function3 content,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(visible ? 1 : 2);
+        if (visible) {
+            content.invoke(null, composer, 0);
+        }
+        composer.endGroup();
+    }
+
+    /** BackHandler(enabled, onBack) (CursorUtils.backHandler): ComposeView.handleBack() runs the last enabled one. */
+    public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        if (enabled) {
+            composer.backHandlers.add(onBack);
+        }
+    }
+
+    /** Box(modifier) with no content (Boxes.box, BoxKt.Box): an empty view. */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        applyModifier(composer.leaf(1019, android.view.View::new), modifier);
     }
 
     /** LazyColumn(modifier, content): a vertical LinearLayout holding every item the content declares. */

@@ -10,8 +10,12 @@ import com.solvarex.app.MainActivity
  */
 class ActivityContent(private val activity: MainActivity, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        // The screens' view models live in the activity's store (LocalViewModelStoreOwner).
+        composer.startProviders(OwnerLocals.LOCAL.provides(activity))
         MaterialTheme.theme(colorScheme(CatppuccinFlavors.MOCHA), null, Shapes(), Typography(),
-            { content: Any?, _: Any? -> host(content as Composer) }, c as Composer, 0)
+            { content: Any?, _: Any? -> host(content as Composer) }, composer, 0)
+        composer.endProviders()
         return Unit
     }
 

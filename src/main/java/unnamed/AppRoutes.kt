@@ -68,5 +68,5 @@ object AppRoutes {
         Widgets.text(text, EmptyModifier.INSTANCE, ColorValues.Unspecified, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)
 
     private fun button(label: String, onClick: () -> Unit, composer: Composer) =
-        Widgets.button(onClick, EmptyModifier.INSTANCE, true, { _: Any?, c: Any?, _: Any? -> text(label, c as Composer) }, composer)
+        Widgets.button(onClick, EmptyModifier.INSTANCE, true, null, null, null, { _: Any?, c: Any?, _: Any? -> text(label, c as Composer) }, composer, 0, 0)
 }

@@ -13,4 +13,6 @@ public final class BuildConfig {
     public static final boolean diagnosticsEnabled = true;
     /** Diagnostics lines also go to logcat: debug builds only. */
     public static final boolean debugLogging = DEBUG;
+    /** Debug logging of the chapter extraction: debug builds only. */
+    public static final boolean IS_DEBUG = DEBUG;
 }

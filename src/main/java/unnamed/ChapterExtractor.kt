@@ -5,9 +5,11 @@ import android.util.Log
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 /**
  * Parses ID3 chapter (`CHAP`) and comment frames from completed episode
@@ -27,7 +29,7 @@ internal class ChapterExtractor(
      * Mutex guards in-memory state only; the parser runs outside the lock
      * so consecutive calls don't serialize on each other.
      */
-    private val mutex = RefreshMutex()
+    private val mutex = Mutex()
     private val inFlight = mutableSetOf<String>()
     private val backoffs = mutableMapOf<String, BackoffState>()
 
@@ -40,7 +42,7 @@ internal class ChapterExtractor(
 
         // Short-circuit: skip episodes whose record already carries an error.
         val record = findById(episodeId) ?: return
-        if (record.error != null) return
+        if (record.cfContentHash != null) return
 
         mutex.withLock {
             // A second call for the same id while one is running returns at once instead of
@@ -70,11 +72,11 @@ internal class ChapterExtractor(
 
         try {
             val result = parseMetadata(download)
-            val chaptersJson = appJson.encodeToString(
-                ListSerializer(ChapterEntry.serializer()),
+            val chaptersJson = Json.encodeToString(
+                ListSerializer(Chapter.serializer()),
                 result.chapters
             )
-            runInDatabase(config.database, false, true) { connection ->
+            DBUtil.perform(config.database, false, true) { connection: SqlConnection ->
                 EpisodeQueries.updateChapters(connection, chaptersJson, result.notes, episodeId)
             }
 
@@ -106,9 +108,9 @@ internal class ChapterExtractor(
      * without touching backoff.
      */
     private suspend fun findById(episodeId: String): EpisodeRecord? = try {
-        runInDatabase(config.database, true, false) { connection ->
+        DBUtil.perform(config.database, true, false) { connection: SqlConnection ->
             EpisodeQueries.findById(connection, episodeId)
-        }
+        } as EpisodeRecord?
     } catch (e: CancellationException) { throw e }
     catch (e: Exception) {
         if (BuildConfig.IS_DEBUG) Log.w(
@@ -172,12 +174,12 @@ internal class ChapterExtractor(
         val streamKeys: List<Nothing> = Collections.emptyList()
         val subtitles = FrozenList.EMPTY
         val liveBuilder = LiveSpecBuilder()
-        val requestSpec = RequestSpec.EMPTY
+        val requestSpec = RequestMetadata.EMPTY
         val uri = download.request.uri
         val cacheKey = "episode:" + download.request.episodeId
         val mimeType = download.request.mimeType
         // A license URI without a scheme fails this state check.
-        Checks.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null)
+        check(drmBuilder.licenseUri == null || drmBuilder.scheme != null)
         // Without a URI there is no playback spec, and the media entry is built with only its
         // empty defaults.
         val playback = if (uri != null) {
@@ -211,7 +213,7 @@ internal class ChapterExtractor(
 
         // CHAP frames become chapters; COMM and TXXX "comment" frames are
         // candidates for the show notes.
-        val chapters = ArrayList<RawChapter>()
+        val chapters = ArrayList<ChapterMarker>()
         val commentFrames = ArrayList<String>()
         for (i in 0 until trackGroups.length) {
             val group = trackGroups.get(i)
@@ -225,7 +227,7 @@ internal class ChapterExtractor(
                             // one keeps a null title.
                             val titleFrame = entry.subFrames
                                 .firstOrNull { it is TextTag && it.id == "TIT2" } as TextTag?
-                            chapters += RawChapter(
+                            chapters += ChapterMarker(
                                 entry.startTimeMs.toLong(),
                                 entry.endTimeMs.toLong(),
                                 titleFrame?.values?.firstOrNull(),
@@ -246,14 +248,14 @@ internal class ChapterExtractor(
 
         // HTML cleanup runs after all frames are gathered, so chapters from every track group are
         // treated the same way.
-        val cleanedChapters = chapters.cleanAllHtml()
+        val cleanedChapters = HtmlEntities.buildChapters(chapters) as List<Chapter>
         // The longest non-blank comment becomes the notes.
         val notes = commentFrames
             .map { it.trim() }
             .filter { !it.isBlank() }
             .maxByOrNull { it.length }
         return ChapterResult(
-            notes = notes.cleanHtml(),
+            notes = HtmlEntities.cleanHtmlText(notes),
             chapters = cleanedChapters
         )
     }

@@ -7,6 +7,7 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.solvarex.app.playback.download.AudioDownloadService
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Adds and removes episode downloads. While the app is at least started the requests go through
@@ -16,13 +17,13 @@ class DownloadRepository(
     val context: Context,
     val downloads: DownloadHandler,
     val mapper: DownloadSession,
-    val settings: PlayerState,
+    val settings: DownloadSettings,
     val sync: SettingsRepository,
     val episodeRepository: EpisodeRepository,
 ) {
     val downloadState: DownloadStateHolder = mapper.state
-    val visibleDownloads = kj3.z(MappedFlow(downloadState, 8))
-    val pendingDownloads = kj3.z(MappedFlow(downloadState, 9))
+    val visibleDownloads = MappedFlow(downloadState, 8).distinctUntilChanged()
+    val pendingDownloads = MappedFlow(downloadState, 9).distinctUntilChanged()
 
     /**
      * Removes the downloads whose state is an [EntryList] and that the episode repository reports back
@@ -31,15 +32,15 @@ class DownloadRepository(
     suspend fun deletePlayed(): Int {
         val finished =
             downloadState.downloads.value.entries
-                .filter { it.value is EntryList }
+                .filter { it.value is DownloadComplete }
                 .map { it.key }
         // Nothing finished means no repository query is made and zero is reported.
         if (finished.isEmpty()) return 0
-        val played = episodeRepository.queryFinishedIds(finished)
+        val played = EpisodeRepository.queryFinishedIds(episodeRepository, finished)
         // Each removal goes through remove, so it follows the same started/not-started routing as
         // a single removal.
         for (id in played) remove(id)
-        if (AppGlobals.debugLogging) Log.d(TAG, "deletePlayed: removed=${played.size}")
+        if (DebugFlags.logging) Log.d(TAG, "deletePlayed: removed=${played.size}")
         // The count is what the repository returned, not how many entries were in the finished
         // list.
         return played.size
@@ -49,7 +50,7 @@ class DownloadRepository(
         if (episodeIds.isEmpty()) return
         // All episodes are resolved in one call. The loop below still walks the caller's order, so
         // a duplicate id is enqueued once per occurrence.
-        val resolved = sync.syncItems(episodeIds.map { ContentKey(ownerId, it) })
+        val resolved = sync.sync(episodeIds.map { EpisodeRef(ownerId, it) })
         val byId =
             resolved.associateBy { (item, _) -> item.id }
         for (id in episodeIds) {
@@ -57,19 +58,19 @@ class DownloadRepository(
             // Episodes the sync call did not resolve are logged and skipped instead of failing the
             // whole batch.
             if (r == null) {
-                if (AppGlobals.debugLogging) Log.w(TAG, "enqueueAll($id): unresolved, skipping", null)
+                if (DebugFlags.logging) Log.w(TAG, "enqueueAll($id): unresolved, skipping", null)
                 continue
             }
             enqueue(ownerId, id, r)
         }
     }
 
-    fun enqueue(ownerId: String, episodeId: String, resolved: ResolvedShow) {
-        val remote = resolved.source as? LocalContent
+    fun enqueue(ownerId: String, episodeId: String, resolved: ResolvedRequest) {
+        val remote: RemoteSource? = resolved.media
         // Only LocalContent sources carry a url and mime type to download from. Anything else is
         // dropped without a request.
         if (remote == null) {
-            if (AppGlobals.debugLogging) Log.w(TAG, "enqueue($episodeId): non-remote source, skipping", null)
+            if (DebugFlags.logging) Log.w(TAG, "enqueue($episodeId): non-remote source, skipping", null)
             return
         }
         val request =
@@ -84,7 +85,7 @@ class DownloadRepository(
                 null,
                 null,
             )
-        if (AppGlobals.debugLogging) Log.d(TAG, "enqueue($ownerId/$episodeId) visible=${isStarted()}")
+        if (DebugFlags.logging) Log.d(TAG, "enqueue($ownerId/$episodeId) visible=${isStarted()}")
         // The started check is repeated here, so a state change between calls only affects where
         // each request goes.
         if (isStarted()) {
@@ -106,7 +107,7 @@ class DownloadRepository(
     }
 
     fun remove(episodeId: String) {
-        if (AppGlobals.debugLogging) Log.d(TAG, "remove($episodeId)")
+        if (DebugFlags.logging) Log.d(TAG, "remove($episodeId)")
         if (isStarted()) {
             context.startService(
                 Intent(context, AudioDownloadService::class.java)

@@ -1,5 +1,13 @@
 package unnamed;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InterruptedIOException;
+
+import okhttp3.Request;
+import okhttp3.Response;
+
 public final class DownloadTask {
     public long downloadedBytes;
     public long lastUpdateTime;
@@ -30,4 +38,40 @@ public final class DownloadTask {
         this.startOffset = this.request.position;
     }
 
+    /**
+     * Fetches the request's URI over the client into the file store under the request's key,
+     * reporting progress, until done or cancelled (then InterruptedIOException). Returns the bytes
+     * stored.
+     */
+    public long cache() throws IOException {
+        Request.Builder builder = new Request.Builder().url(request.uri.toString());
+        if (startOffset > 0) {
+            builder.header("Range", "bytes=" + startOffset + "-");
+        }
+        try (Response response = client.httpClient.newCall(builder.build()).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code() + " for " + url);
+            }
+            if (response.code() != 206) {
+                startOffset = 0;
+            }
+            long length = response.body().contentLength();
+            long total = length < 0 ? -1 : startOffset + length;
+            downloadedBytes = startOffset;
+            try (InputStream in = response.body().byteStream();
+                 FileOutputStream out = new FileOutputStream(fileSystem.fileFor(url), startOffset > 0)) {
+                int n;
+                while ((n = in.read(buffer)) != -1) {
+                    if (cancelled) {
+                        throw new InterruptedIOException("cancelled");
+                    }
+                    out.write(buffer, 0, n);
+                    downloadedBytes += n;
+                    lastUpdateTime = System.currentTimeMillis();
+                    listener.onProgress(total, downloadedBytes, n);
+                }
+            }
+        }
+        return downloadedBytes;
+    }
 }

@@ -15,7 +15,7 @@ class ExitReasonLogger(val context: Context, val logger: Logger2) {
         if (Build.VERSION.SDK_INT < 30) return@withContext
         val prefs = context.getSharedPreferences("exit_reasons", Context.MODE_PRIVATE)
         val seen = prefs.getLong(LAST_LOGGED, 0L)
-        val exits = context.getSystemService(ActivityManager::class.java)
+        val exits = context.getSystemService(ActivityManager::class.java)!!
             .getHistoricalProcessExitReasons(context.packageName, 0, 5)
             .filter { it.timestamp > seen }
             .sortedBy { it.timestamp }

@@ -9,5 +9,7 @@ class ExitReasonTask(
     completion: Continuation<Any?>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = logger.logRecentExits()
+    override suspend fun invoke(scope: CoroutineScope) {
+        logger.logRecentExits()
+    }
 }

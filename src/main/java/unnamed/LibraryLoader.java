@@ -264,7 +264,7 @@ public final class LibraryLoader extends SuspendLambda implements Function6<Obje
                     // copied; other entries in dln are dropped.
                     for (Object o11 : episodes) {
                         EpisodeEntry e = (EpisodeEntry) o11;
-                        EpisodeDownload download = (EpisodeDownload) dln.get(
+                        DownloadStatus download = (DownloadStatus) dln.get(
                                 e.id);
                         if (download != null) {
                             downloads.put(e.id, download);

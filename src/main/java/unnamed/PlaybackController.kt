@@ -38,12 +38,12 @@ class PlaybackController(
     private val resolver: DownloadRepository,
     private val outboxDrainer: OutboxDrainer,
 ) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("PlaybackController"))
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("PlaybackController"))
 
     // Commands issued before the controller is connected; replayed once it is ready.
     private val pendingCommands = ArrayDeque<DbTask>()
 
-    private val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         ProgressState.EMPTY.copy(
             speed = config.speed,
             silenceSkipEnabled = config.silenceSkipEnabled,
@@ -58,7 +58,7 @@ class PlaybackController(
 
     private var controller: ListenableFuture<MediaController>? = null
 
-    private var player: MediaController? = null
+    @JvmField var player: MediaController? = null
 
     private var restored = false
 
@@ -77,6 +77,22 @@ class PlaybackController(
     private val playerListener = PlaybackListener(this)
 
     private val controllerListener = ControllerListener(this)
+
+    val playbackPrefs: PlaybackPrefs get() = config
+
+    val diagnostics: Logger2 get() = logger
+
+    /** The stall watchdog, run while playing (PlaybackListener starts and stops it). */
+    @JvmField var tickerJob: Job? = null
+
+    /** Emits once the state holds the position a seek went to. */
+    @JvmField val seekEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** The episode the error retry last downloaded again: each is retried once. */
+    @JvmField var lastRedownloadedId: String? = null
+
+    /** Play requested: the position is sampled into the state every second. */
+    fun handlePlay() = startWatchdog()
 
     init {
         connect()
@@ -418,6 +434,17 @@ class PlaybackController(
             player.setMediaItems(items.map { buildMediaItem(it.episode, it.media) }, startIndex, positionMs)
             player.prepare()
         }
+
+        @JvmStatic
+        fun handlePause(controller: PlaybackController) = controller.stopWatchdog()
+
+        @JvmStatic
+        fun clampPosition(controller: PlaybackController, positionMs: Long, durationMs: Long) = controller.clampPosition(positionMs, durationMs)
+
+        /** Within a second of a known end. */
+        fun isAtEnd(player: MediaController): Boolean = player.duration > 0L && player.currentPosition >= player.duration - 1000L
+
+        fun stateName(state: Int) = playbackStateName(state)
 
         fun playbackStateName(state: Int): String = when (state) {
             1 -> "IDLE"

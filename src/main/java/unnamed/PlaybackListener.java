@@ -5,6 +5,15 @@ import android.util.Log;
 
 import java.util.List;
 
+import androidx.media3.session.MediaController;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Player listener that mirrors player events into the controller's UI state.
  */
@@ -20,35 +29,35 @@ public final class PlaybackListener implements PlayerListener {
      * clamped position only. Any other reason leaves the state untouched.
      */
     @Override
-    public final void onPositionDiscontinuity(int reason, PlayerPosition oldPosition, PlayerPosition newPosition) {
+    public final void onPositionDiscontinuity(int reason, o84 oldPosition, o84 newPosition) {
         PlaybackController c = this.controller;
-        StateHolder state = c.state;
+        MutableStateFlow state = c.state;
         long positionMs = newPosition.positionMs;
         if (reason != 1) {
             if (reason == 5 || reason == 6) {
                 Object current;
-                PlayerUiState ui;
+                ProgressState ui;
                 // Compare-and-set loop: it re-reads and retries until no other writer changed the
                 // state between the read and the write, so concurrent updates are not lost.
                 do {
                     Object value;
                     current = value = state.getValue();
-                    ui = (PlayerUiState) value;
+                    ui = (ProgressState) value;
                 } while (!state.compareAndSet(current,
-                        PlayerUiState.copy(ui, null, 0, false, false, PlaybackController.clampPosition(c, positionMs, ui.durationMs), 0L, 0.0F, false, false, null, null, 2031)));
+                        ProgressState.copy(ui, null, 0, false, false, PlaybackController.clampPosition(c, positionMs, ui.durationMs), 0L, 0.0F, false, false, null, null, 2031)));
             }
             return;
         }
         Object current;
-        PlayerUiState ui;
+        ProgressState ui;
         do {
             Object value;
             current = value = state.getValue();
-            ui = (PlayerUiState) value;
-        } while (!state.compareAndSet(current, PlayerUiState.copy(ui, null, 0, false, false, PlaybackController.clampPosition(c, positionMs, ui.durationMs), 0L, 0.0F, false, false, null, null, 2031)));
+            ui = (ProgressState) value;
+        } while (!state.compareAndSet(current, ProgressState.copy(ui, null, 0, false, false, PlaybackController.clampPosition(c, positionMs, ui.durationMs), 0L, 0.0F, false, false, null, null, 2031)));
         // Emitted only after the state holds the new position, so seek collectors read the updated
         // value.
-        c.seekEvents.tryEmit(Empty.INSTANCE);
+        c.seekEvents.tryEmit(Unit.INSTANCE);
     }
 
     /**
@@ -58,26 +67,25 @@ public final class PlaybackListener implements PlayerListener {
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
         PlaybackController c = this.controller;
-        StateHolder state = c.state;
-        PlayerUiState ui;
+        MutableStateFlow state = c.state;
+        ProgressState ui;
         Object value;
         do {
             value = state.getValue();
-            ui = (PlayerUiState) value;
+            ui = (ProgressState) value;
             if (ui.isPlaying != isPlaying) {
-                ui = PlayerUiState.copy(ui, null, 0, isPlaying, false, 0L, 0L, 0.0F, false, false, null, null, 2043);
+                ui = ProgressState.copy(ui, null, 0, isPlaying, false, 0L, 0L, 0.0F, false, false, null, null, 2043);
             }
         } while (!state.compareAndSet(value, ui));
         // Any running ticker is cancelled before a new one starts, so at most one position poller
         // is active. Stopping playback also clears the field.
-        CancellableTask job = c.tickerJob;
+        Job job = c.tickerJob;
         if (isPlaying) {
             if (job != null) {
                 job.cancel(null);
             }
-            TaskScope scope = c.scope;
-            PoolDispatcher pool = DispatcherPool.DEFAULT;
-            c.tickerJob = Launcher.launch(scope, UiDispatchers.main, null, new PositionPoller(c, null, 2), 2);
+            CoroutineScope scope = c.scope;
+            c.tickerJob = Coroutines.launch(scope, Dispatchers.getMain(), null, new PositionPoller(c, null, 2), 2);
             return;
         }
         if (job != null) {
@@ -100,14 +108,14 @@ public final class PlaybackListener implements PlayerListener {
      * Does nothing without a player or when the player's index has no queue item.
      */
     @Override
-    public final void onMediaItemTransition(int reason, MediaEntry mediaItem) {
-        PlayerSession player = controller.player;
+    public final void onMediaItemTransition(int reason, za3 mediaItem) {
+        MediaController player = controller.player;
         if (player != null) {
-            int itemIdx = player.getCurrentIndex();
-            QueueItem currentItem = (QueueItem) ListUtils.getOrNull(itemIdx, ((PlayerUiState) controller.state.getValue()).playlist);
+            int itemIdx = player.getCurrentMediaItemIndex();
+            QueueItem currentItem = (QueueItem) CollectionsKt.getOrNull(((ProgressState) controller.state.getValue()).items, itemIdx);
             if (currentItem != null) {
-                int oldIndex = ((PlayerUiState) controller.state.getValue()).index;
-                long resumeMs = currentItem.resumePositionMs;
+                int oldIndex = ((ProgressState) controller.state.getValue()).currentIndex;
+                long resumeMs = currentItem.positionMs;
                 // Resume a saved position when a transition lands on a different item
                 boolean shouldResume = reason == 1 && itemIdx != oldIndex && resumeMs >= 2000L;
                 // The saved position is used only on reason 1, for a new index, at 2000 ms or
@@ -118,16 +126,16 @@ public final class PlaybackListener implements PlayerListener {
                 } else {
                     positionMs = 0L;
                 }
-                StateHolder state = controller.state;
-                PlayerUiState ui;
+                MutableStateFlow state = controller.state;
+                ProgressState ui;
                 Object value;
                 do {
                     value = state.getValue();
-                    ui = (PlayerUiState) value;
+                    ui = (ProgressState) value;
                     // The state is rewritten only when the index changed, so a repeat transition
                     // to the same item keeps its current position.
-                    if (ui.index != itemIdx) {
-                        ui = PlayerUiState.copy(ui, null, itemIdx, false, false, positionMs, currentItem.episode.durationMs, 0.0F, false, false, null, null, 973);
+                    if (ui.currentIndex != itemIdx) {
+                        ui = ProgressState.copy(ui, null, itemIdx, false, false, positionMs, currentItem.episode.getDurationMs(), 0.0F, false, false, null, null, 973);
                     }
                 } while (!state.compareAndSet(value, ui));
                 // The seek runs after the state update, so the UI already shows the resume
@@ -137,15 +145,15 @@ public final class PlaybackListener implements PlayerListener {
                 }
                 // A sleep-at-end timer pauses at the first reason-1 transition and then resets its
                 // state fields.
-                if (reason == 1 && CoreUtils.areEqual(((PlayerUiState) controller.state.getValue()).sleepTimer, SleepAtEnd.INSTANCE)) {
+                if (reason == 1 && Intrinsics.areEqual(((ProgressState) controller.state.getValue()).sleepTimer, SleepAtEnd.INSTANCE)) {
                     player.pause();
-                    StateHolder state1 = controller.state;
+                    MutableStateFlow state1 = controller.state;
                     Object value1;
                     while (!state1.compareAndSet(value1 = state1.getValue(),
-                            PlayerUiState.copy((PlayerUiState) value1, null, 0, false, false, 0L, 0L, 0.0F, false, false, null, null, 1535))) {}
+                            ProgressState.copy((ProgressState) value1, null, 0, false, false, 0L, 0L, 0.0F, false, false, null, null, 1535))) {}
                 }
                 // When keepPlaying is off, playback also pauses at every reason-1 transition.
-                if (reason == 1 && !controller.playerPrefs.keepPlaying) {
+                if (reason == 1 && !controller.getPlaybackPrefs().autoPlayNext) {
                     player.pause();
                 }
             }
@@ -155,31 +163,31 @@ public final class PlaybackListener implements PlayerListener {
     @Override
     public final void onModeChanged(int mode) {
         PlaybackController c = this.controller;
-        if (((PlayerUiState) c.state.getValue()).autoRefresh) {
-            c.refresh();
+        if (c.getPlaybackPrefs().volumeBoost > 1.0F) {
+            c.attachLoudnessEnhancer();
         }
     }
 
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
         PlaybackController c = this.controller;
-        StateHolder state = c.state;
-        PlayerSession player = c.player;
+        MutableStateFlow state = c.state;
+        MediaController player = c.player;
         if (player != null) {
             boolean isBuffering = playbackState == 2;
             boolean isEnded = playbackState == 4;
             boolean isReady = playbackState == 3;
             Object current;
-            PlayerUiState ui;
+            ProgressState ui;
             do {
                 Object value;
                 current = value = state.getValue();
-                ui = (PlayerUiState) value;
+                ui = (ProgressState) value;
                 // A non-positive player duration keeps the last known duration.
                 long duration = player.getDuration() > 0L ? player.getDuration() : ui.durationMs;
                 // The ended state snaps the position to the duration. The ready state clears any
                 // shown error.
-                PlayerUiState updated = PlayerUiState.copy(ui, null, 0, false, isBuffering, isEnded ? duration : ui.positionMs, duration, 0.0F, false, false, null,
+                ProgressState updated = ProgressState.copy(ui, null, 0, false, isBuffering, isEnded ? duration : ui.positionMs, duration, 0.0F, false, false, null,
                         isReady ? null : ui.error, 967);
                 // Reusing the old instance when nothing differs keeps the stored value unchanged.
                 if (!updated.equals(ui)) {
@@ -187,52 +195,52 @@ public final class PlaybackListener implements PlayerListener {
                 }
             } while (!state.compareAndSet(current, ui));
             // A sleep-at-end timer is reset once playback ends.
-            if (isEnded && CoreUtils.areEqual(((PlayerUiState) state.getValue()).sleepTimer, SleepAtEnd.INSTANCE)) {
+            if (isEnded && Intrinsics.areEqual(((ProgressState) state.getValue()).sleepTimer, SleepAtEnd.INSTANCE)) {
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(),
-                        PlayerUiState.copy((PlayerUiState) value, null, 0, false, false, 0L, 0L, 0.0F, false, false, null, null, 1535))) {}
+                        ProgressState.copy((ProgressState) value, null, 0, false, false, 0L, 0L, 0.0F, false, false, null, null, 1535))) {}
             }
         }
     }
 
     @Override
-    public final void onPlayerError(PlayerError error) {
-        PlayerSession player = this.controller.player;
-        MediaEntry item;
+    public final void onPlayerError(x64 error) {
+        MediaController player = this.controller.player;
+        za3 item;
         MediaConfig config;
         Uri uri;
         String host;
         // Only the URI host is logged, never the full URI.
-        if (player != null && (item = player.getCurrentItem()) != null && (config = item.config) != null && (uri = config.uri) != null) {
+        if (player != null && (item = player.getCurrentMediaItem()) != null && (config = item.localConfiguration) != null && (uri = config.uri) != null) {
             host = uri.getHost();
         } else {
             host = null;
         }
         Long position;
         if (player != null) {
-            position = player.getPosition();
+            position = player.getCurrentPosition();
         } else {
             position = null;
         }
-        if (DebugFlags.enabled) {
+        if (DebugFlags.logging) {
             Log.e("SolvaRex/PlaybackController",
                     "Playback error: code=" + error.errorCode + " name=" + error.getErrorCodeName() + " msg=" + error.getMessage() + " pos=" + position + " uri="
                     + host, error);
         }
-        PlaybackLog log = this.controller.log;
+        Logger2 log = this.controller.getDiagnostics();
         String message = "onPlayerError code=" + error.errorCode + " name=" + error.getErrorCodeName() + " msg=" + error.getMessage() + " pos=" + position + " uri="
                 + host;
-        if (DebugFlags.enabled) {
-            log.write("PlaybackController", message);
+        if (DebugFlags.logging) {
+            log.log("PlaybackController", message);
         }
-        StateHolder state = this.controller.state;
+        MutableStateFlow state = this.controller.state;
         Object current;
-        PlayerUiState ui;
+        ProgressState ui;
         String errorText;
         do {
             Object value;
             current = value = state.getValue();
-            ui = (PlayerUiState) value;
+            ui = (ProgressState) value;
             int code = error.errorCode;
             // Codes 2000 to 2002 get the connectivity message and 2004 gets the sign-in message.
             // Other codes use the localized message, falling back to a generic one.
@@ -248,41 +256,41 @@ public final class PlaybackListener implements PlayerListener {
             } else {
                 errorText = "Can't stream this episode. Check your connection, or download it while online.";
             }
-        } while (!state.compareAndSet(current, PlayerUiState.copy(ui, null, 0, false, false, 0L, 0L, 0.0F, false, false, null, errorText, 1023)));
+        } while (!state.compareAndSet(current, ProgressState.copy(ui, null, 0, false, false, 0L, 0L, 0.0F, false, false, null, errorText, 1023)));
         PlaybackController c = this.controller;
-        PlaybackLog log1 = c.log;
-        StateHolder state1 = c.state;
+        Logger2 log1 = c.getDiagnostics();
+        MutableStateFlow state1 = c.state;
         // A non-null skip reason cancels the automatic retry. Each episode id is retried at most
         // once, tracked by lastRedownloadedId.
         String skipReason;
         if (player == null) {
             skipReason = "no controller";
-        } else if (!PlaybackController.RECOVERABLE_CODES.contains(error.errorCode)) {
+        } else if (!PlaybackController.Companion.getRecoverableErrorCodes().contains(error.errorCode)) {
             skipReason = "non-recoverable code=".concat(error.getErrorCodeName());
-        } else if (((PlayerUiState) state1.getValue()).currentEpisode() == null) {
+        } else if (((ProgressState) state1.getValue()).currentEpisode() == null) {
             skipReason = "no current episode";
         } else {
             String lastId = c.lastRedownloadedId;
-            Episode episode = ((PlayerUiState) state1.getValue()).currentEpisode();
-            if (CoreUtils.areEqual(lastId, episode != null ? episode.id : null)) {
-                Episode episode1 = ((PlayerUiState) state1.getValue()).currentEpisode();
-                skipReason = StringHelpers.concat("already redownloaded ", episode1 != null ? episode1.id : null);
+            EpisodeInfo episode = ((ProgressState) state1.getValue()).currentEpisode();
+            if (Intrinsics.areEqual(lastId, episode != null ? episode.getId() : null)) {
+                EpisodeInfo episode1 = ((ProgressState) state1.getValue()).currentEpisode();
+                skipReason = Intrinsics.stringPlus("already redownloaded ", episode1 != null ? episode1.getId() : null);
             } else {
                 skipReason = null;
             }
         }
-        RetryRequest retry;
+        ResolvedRequest retry;
         if (skipReason != null) {
-            String skipMessage = StringHelpers.surround("autoRetry skipped (", skipReason, ")");
-            if (DebugFlags.enabled) {
-                log1.write("PlaybackController", skipMessage);
+            String skipMessage = "autoRetry skipped (" + skipReason + ")";
+            if (DebugFlags.logging) {
+                log1.log("PlaybackController", skipMessage);
             }
             retry = null;
         } else {
-            List playlist = ((PlayerUiState) state1.getValue()).playlist;
-            QueueItem queueItem = (QueueItem) ListUtils.getOrNull(((PlayerUiState) state1.getValue()).index, playlist);
+            List playlist = ((ProgressState) state1.getValue()).items;
+            QueueItem queueItem = (QueueItem) CollectionsKt.getOrNull(playlist, ((ProgressState) state1.getValue()).currentIndex);
             if (queueItem != null) {
-                retry = new RetryRequest(queueItem.episode, queueItem.details, queueItem.resumePositionMs);
+                retry = new ResolvedRequest(queueItem.episode, queueItem.media, queueItem.positionMs);
             } else {
                 retry = null;
             }
@@ -292,10 +300,10 @@ public final class PlaybackListener implements PlayerListener {
         }
         // The id is recorded before the task launches, so a second error for the same episode is
         // skipped.
-        String retryMessage = StringHelpers.concat("autoRetry: deleting + re-enqueueing ", c.lastRedownloadedId = retry.episode.id);
-        if (DebugFlags.enabled) {
-            log1.write("PlaybackController", retryMessage);
+        String retryMessage = Intrinsics.stringPlus("autoRetry: deleting + re-enqueueing ", c.lastRedownloadedId = retry.getEpisode().getId());
+        if (DebugFlags.logging) {
+            log1.log("PlaybackController", retryMessage);
         }
-        Launcher.launch(c.scope, null, null, new ControllerTask(c, retry, player, null, 1), 3);
+        Coroutines.launch(c.scope, null, null, new ControllerTask(c, retry, player, null, 1), 3);
     }
 }

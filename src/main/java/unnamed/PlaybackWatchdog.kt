@@ -43,14 +43,14 @@ internal fun playbackWatchdog(controller: PlaybackController): suspend Coroutine
             // ticks.
             val stalled = shouldBeAdvancing && tracker.stuckTicks >= 4
             val stuckTicks = tracker.stuckTicks
-            if (DebugFlags.verbose && (tick % 5 == 0 || stalled)) {
+            if (DebugFlags.logging && (tick % 5 == 0 || stalled)) {
                 val message = "watchdog state=" + PlaybackController.stateName(state) + " pwr=" + playWhenReady +
                     " playing=" + player.isPlaying + " pos=" + position + " dur=" + player.duration +
                     " buffered=" + player.bufferedPosition + " totalBuffered=" + player.totalBufferedDuration +
                     " atEnd=" + PlaybackController.isAtEnd(player) +
-                    " silenceSkip=" + controller.settings.value.skipSilence +
-                    " speed=" + controller.settings.value.speed + " stuckTicks=" + stuckTicks
-                if (DebugFlags.verbose) {
+                    " silenceSkip=" + controller.uiState.value.silenceSkipEnabled +
+                    " speed=" + controller.uiState.value.speed + " stuckTicks=" + stuckTicks
+                if (DebugFlags.logging) {
                     controller.diagnostics.log("PlaybackController", message)
                 }
             }
@@ -58,14 +58,14 @@ internal fun playbackWatchdog(controller: PlaybackController): suspend Coroutine
                 val stateName = PlaybackController.stateName(state)
                 val buffered = player.bufferedPosition
                 val totalBuffered = player.totalBufferedDuration
-                val skipSilence = controller.settings.value.skipSilence
+                val skipSilence = controller.uiState.value.silenceSkipEnabled
                 // The reported duration assumes one second per tick, for example 4 ticks gives
                 // 4000ms.
                 val message = "STALL_DETECTED pos=" + position + " no movement for " + (stuckTicks * 1000L) +
                     "ms while playWhenReady=true state=" + stateName + " buffered=" + buffered +
                     " totalBuffered=" + totalBuffered + " silenceSkip=" + skipSilence +
                     " -> recovering via seek"
-                if (DebugFlags.verbose) {
+                if (DebugFlags.logging) {
                     controller.diagnostics.log("PlaybackController", message)
                 }
                 // Re-read the position at seek time and clamp negatives to 0 so the seek never
@@ -89,11 +89,4 @@ internal fun playbackWatchdog(controller: PlaybackController): suspend Coroutine
         }
         delay(1000L)
     }
-}
-
-/**
- * Hands [index] and the request's target to [dispatcher].
- */
-internal fun dispatchIndex(dispatcher: Dispatcher, index: Int, request: DispatchRequest): suspend CoroutineScope.() -> Unit = {
-    dispatcher.dispatch(index, request.target)
 }

@@ -23,9 +23,6 @@ enum class EpisodeCatalog {
     }
 }
 
-/** An episode's download, as the downloads side reports it (done, in progress, none...). */
-abstract class EpisodeDownload
-
 /** What the podcast details screen shows. */
 sealed class PodcastUiState
 
@@ -45,7 +42,7 @@ data class PodcastReady(
     /** A refresh the user asked for is running. */
     @JvmField val refreshing: Boolean,
     /** The downloads of this podcast's episodes, by episode id. */
-    @JvmField val downloads: Map<String, EpisodeDownload>,
+    @JvmField val downloads: Map<String, DownloadStatus>,
 ) : PodcastUiState()
 
 /** Keeps the episodes that [filter] lets through (LibraryLoader's filter step). */
@@ -69,7 +66,7 @@ class QueryPredicate(private val kind: Int, private val query: String) : (Any?) 
 class PodDetailsViewModel(
     val podcastId: String,
     private val repository: PodcastRepository,
-    downloads: Flow<Map<String, EpisodeDownload>>,
+    downloads: Flow<Map<String, DownloadStatus>>,
 ) : ViewModel() {
     @JvmField
     val query = MutableStateFlow("")
@@ -88,7 +85,7 @@ class PodDetailsViewModel(
         query,
         filter,
         downloads,
-        LibraryLoader(this, null, 2) as suspend (PodcastData?, SelectionValue, String, EpisodeCatalog, Map<String, EpisodeDownload>) -> PodcastUiState,
+        LibraryLoader(this, null, 2) as suspend (PodcastData?, SelectionValue, String, EpisodeCatalog, Map<String, DownloadStatus>) -> PodcastUiState,
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PodcastEmpty)
 
     init {

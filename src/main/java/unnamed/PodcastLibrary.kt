@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
@@ -34,8 +35,32 @@ class UserPreferenceStore(private val context: Context) {
         }
     }
 
+    /** The Library screen's options: sort, layout, and the unplayed count on each podcast. */
+    val libraryOptions: Flow<LibraryOptions> = dataStore.data.map { prefs ->
+        LibraryOptions(
+            prefs[LIBRARY_SORT]?.let { name -> LibrarySort.entries.firstOrNull { it.name == name } } ?: LibrarySort.TITLE,
+            prefs[LIBRARY_LAYOUT]?.let { name -> LibraryLayout.entries.firstOrNull { it.name == name } } ?: LibraryLayout.LIST,
+            prefs[SHOW_UNPLAYED_COUNT] ?: true,
+        )
+    }
+
+    suspend fun setLibrarySort(sort: LibrarySort) {
+        dataStore.edit { it[LIBRARY_SORT] = sort.name }
+    }
+
+    suspend fun setLibraryLayout(layout: LibraryLayout) {
+        dataStore.edit { it[LIBRARY_LAYOUT] = layout.name }
+    }
+
+    suspend fun setShowUnplayedCount(show: Boolean) {
+        dataStore.edit { it[SHOW_UNPLAYED_COUNT] = show }
+    }
+
     private companion object {
         val SELECTED_LIBRARY_ID = stringPreferencesKey("selected_library_id")
+        val LIBRARY_SORT = stringPreferencesKey("library_sort")
+        val LIBRARY_LAYOUT = stringPreferencesKey("library_layout")
+        val SHOW_UNPLAYED_COUNT = booleanPreferencesKey("library_show_unplayed_count")
     }
 }
 

@@ -21,6 +21,10 @@ public final class SingletonComponentImpl {
     public final Supplier<PlaybackPrefs> playbackPreferencesProvider;
     public final Supplier<ImageLoader> imageLoaderProvider;
     public final Supplier<PlayerFactory> playerFactoryProvider;
+    public final Supplier<DebugPreferences> debugPreferencesProvider;
+    public final Supplier<SyncScheduler> syncSchedulerProvider;
+    public final Supplier<SyncController> progressSyncerProvider;
+    public final Supplier<ExitReasonLogger> exitReasonProvider;
 
     public SingletonComponentImpl(Context context) {
         this.context = context;
@@ -31,11 +35,15 @@ public final class SingletonComponentImpl {
         this.imageLoaderProvider = Suppliers.memoize(() -> new ImageLoader(context, new OkHttpClient()));
         this.playerFactoryProvider = Suppliers.memoize(() -> new PlayerFactory(context, new PlayerMediaSourceFactory("SolvaRex/1.6.0"),
                 playbackPreferencesProvider.get(), diagnosticsProvider.get()));
+        this.debugPreferencesProvider = Suppliers.memoize(() -> new DebugPreferences(context));
+        this.syncSchedulerProvider = Suppliers.memoize(() -> new SyncScheduler(context));
+        this.progressSyncerProvider = Suppliers.memoize(() -> new SyncController(context));
+        this.exitReasonProvider = Suppliers.memoize(() -> new ExitReasonLogger(context, diagnosticsProvider.get()));
     }
 
-    /** The graph of an application that does not hold one itself: one a process. */
+    /** The graph of an application that does not hold one itself: one an application (a process). */
     public static synchronized SingletonComponentImpl forApplication(Context application) {
-        if (processGraph == null) {
+        if (processGraph == null || processGraph.context != application) {
             processGraph = new SingletonComponentImpl(application);
         }
         return processGraph;

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // Each state update retries until compareAndSet wins against concurrent writers.
 suspend fun storageCleanupCoroutine(
@@ -20,8 +22,8 @@ suspend fun storageCleanupCoroutine(
             // Progress is refreshed only after the repository action returns; a failure skips it
             // but still resets the flags.
             try {
-                CoroutineSupport.runInContext(
-                    BackgroundDispatcher.io,
+                withContext(
+                    Dispatchers.IO,
                     RepositoryAction(viewModel.repository, null, 12),
                 )
                 viewModel.updateProgress()

@@ -28,9 +28,10 @@ class LibrarySyncTest {
     private class Server : SettingsRepository {
         val episodes = mutableListOf<EpisodeEntry>()
         val titles = mapOf("7:beta cast" to "beta cast", "7:Alpha Talk" to "Alpha Talk")
+        var failure: String? = null
 
         override suspend fun loadSettings() = listOf(ArtistSection("7", "Podcasts"))
-        override suspend fun fetchAll(sectionKey: String) =
+        override suspend fun fetchAll(sectionKey: String) = failure?.let { throw java.io.IOException(it) } ?:
             titles.map { (id, title) -> ShowSummary(id, title, "Host", "About $title", null, 1_000L) }
         override suspend fun deleteSetting(showKey: String): ShowDetail {
             val own = episodes.filter { it.podcastId == showKey }
@@ -95,6 +96,12 @@ class LibrarySyncTest {
         assertEquals(setOf("b1", "b2", "b3"), details.episodes.map { it.id }.toSet())
         assertEquals(PlayState.Missing, details.episodes.single { it.id == "b1" }.marker)
 
+        // A server error is reported and leaves the cache as it was.
+        server.failure = "HTTP 500"
+        assertEquals(false, repository.syncPodcasts(true))
+        assertEquals(SelectionValue.Failed("HTTP 500"), repository.librarySyncState.value)
+        assertEquals(2, db.podcastDao().getAll().size)
+
         // The details screen: counts, the episode filter and the search.
         val viewModel = PodDetailsViewModel("7:beta cast", repository, flowOf(emptyMap()))
         var state: PodcastUiState = PodcastEmpty
@@ -109,5 +116,24 @@ class LibrarySyncTest {
         awaitMain { (state as PodcastReady).query == "  THIRD " }
         assertEquals(listOf("b3"), (state as PodcastReady).episodes.map { it.id })
         viewModel.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!.cancel()
+
+        // The Library list: the stored sort orders it (ties and Title ignore case), the search
+        // matches title or author.
+        val library = LibraryViewModel(repository, flowOf(listOf(
+            PodcastSummary("7:Alpha Talk", "Alpha Talk", "Host", null, 1_000L, 3L, 1, null),
+            PodcastSummary("7:beta cast", "beta cast", "Guest", null, 1_000L, 4L, 2, 5_000L),
+        )), UserPreferenceStore(context))
+        var list: LibraryState? = null
+        library.viewModelScope.launch { library.state.collect { list = it } }
+        awaitMain { list != null }
+        assertEquals(listOf("Alpha Talk", "beta cast"), list!!.podcasts.map { it.title })
+        library.setSort(LibrarySort.RECENTLY_PLAYED)
+        awaitMain { list!!.options.sort == LibrarySort.RECENTLY_PLAYED }
+        assertEquals(listOf("beta cast", "Alpha Talk"), list!!.podcasts.map { it.title })
+        library.query.value = " guest"
+        awaitMain { list!!.query == " guest" }
+        assertEquals(listOf("beta cast"), list!!.podcasts.map { it.title })
+        library.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!.cancel()
+        db.close()
     }
 }

@@ -4,17 +4,21 @@ import android.app.Application;
 import android.content.Context;
 
 import java.util.List;
+import java.util.Map;
 
-import unnamed.AppScopes;
-import unnamed.ApplicationComponent;
+import androidx.datastore.preferences.core.Preferences;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 import unnamed.AutoDownloadTask;
 import unnamed.Check;
-import unnamed.ComponentBase;
 import unnamed.ComponentManager;
 import unnamed.ComponentSupplier;
-import unnamed.CoroutineContexts;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
 import unnamed.Coroutines;
 import unnamed.CrashlyticsComponent;
 import unnamed.CrashlyticsCore;
@@ -23,23 +27,19 @@ import unnamed.DelegatingWorkerFactory;
 import unnamed.DownloadCoordinator;
 import unnamed.DownloadQueueListener;
 import unnamed.DownloadRepository;
-import unnamed.EntryChecks;
-import unnamed.EpisodeSyncer;
+import unnamed.PlaybackSyncer;
 import unnamed.ExitReasonLogger;
 import unnamed.ExitReasonTask;
 import unnamed.FirebaseApp;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HeaderName;
+import unnamed.GeneratedComponentSource;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderFactory;
-import unnamed.IntrinsicsKt;
-import unnamed.Maps;
 import unnamed.PlaybackPrefs;
 import unnamed.PrefsTask;
 import unnamed.Registry;
-import unnamed.Schedulers;
 import unnamed.SetCustomKeyTask;
-import unnamed.SuspendTask;
+import unnamed.SingletonComponentImpl;
+import unnamed.StartupTask;
 import unnamed.SwitchingProvider;
 import unnamed.SyncController;
 import unnamed.SyncScheduler;
@@ -49,7 +49,7 @@ import unnamed.TaskExecutor;
  * Application class: injects its fields once, then starts background coroutines on the application
  * scope during onCreate.
  */
-public final class SolvaRexApplication extends Application implements ImageLoaderFactory, GeneratedComponentOwner {
+public final class SolvaRexApplication extends Application implements ImageLoaderFactory, GeneratedComponentSource {
 
    public ImageLoader imageLoader;
    public DebugPreferences debugPreferences;
@@ -59,7 +59,7 @@ public final class SolvaRexApplication extends Application implements ImageLoade
    public DelegatingWorkerFactory workerFactory;
    public SyncScheduler syncScheduler;
    public SyncController progressSyncer;
-   public EpisodeSyncer episodeSyncer;
+   public PlaybackSyncer episodeSyncer;
    public ExitReasonLogger exitReasonLogger;
 
    public final ComponentManager componentManager = new ComponentManager(new ComponentSupplier(this));
@@ -73,7 +73,7 @@ public final class SolvaRexApplication extends Application implements ImageLoade
       context.getClass();
       ImageLoader loader = this.imageLoader;
       if (loader == null) {
-         IntrinsicsKt.throwUninitialized("imageLoader");
+         Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
          throw null;
       }
 
@@ -89,10 +89,10 @@ public final class SolvaRexApplication extends Application implements ImageLoade
          // Alternating worker class names and their providers for the worker factory map.
          Object[] workerEntries = new Object[4];
          workerEntries[0] = "com.solvarex.app.data.sync.BackgroundSyncWorker";
-         ApplicationComponent component = (ApplicationComponent) (ComponentBase) this.componentManager.component();
+         SingletonComponentImpl component = (SingletonComponentImpl) this.componentManager.component();
          this.imageLoader = (ImageLoader) component.imageLoaderProvider.get();
          this.debugPreferences = (DebugPreferences) component.debugPreferencesProvider.get();
-         this.playbackPreferences = (PlaybackPrefs) component.playbackPrefsProvider.get();
+         this.playbackPreferences = (PlaybackPrefs) component.playbackPreferencesProvider.get();
          this.downloadRepository = (DownloadRepository) component.downloadRepositoryProvider.get();
          this.autoDownloadCoordinator = (DownloadCoordinator) component.autoDownloadProvider.get();
          // The assignment stores the provider into the array and keeps a typed local for the null
@@ -100,15 +100,15 @@ public final class SolvaRexApplication extends Application implements ImageLoade
          SwitchingProvider backgroundSyncProvider = (SwitchingProvider) (workerEntries[1] = component.backgroundSyncWorkerProvider);
          workerEntries[2] = "com.solvarex.app.data.sync.ProgressSyncWorker";
          SwitchingProvider progressSyncProvider = (SwitchingProvider) (workerEntries[3] = component.progressSyncWorkerProvider);
-         EntryChecks.checkEntryNotNull("com.solvarex.app.data.sync.BackgroundSyncWorker", backgroundSyncProvider);
-         EntryChecks.checkEntryNotNull("com.solvarex.app.data.sync.ProgressSyncWorker", progressSyncProvider);
+         Preconditions.checkNotNull(backgroundSyncProvider, "null value in entry: %s=null", "com.solvarex.app.data.sync.BackgroundSyncWorker");
+         Preconditions.checkNotNull(progressSyncProvider, "null value in entry: %s=null", "com.solvarex.app.data.sync.ProgressSyncWorker");
          // Builds a two-entry map from the pairs, keyed by worker class name, for the worker
          // factory.
-         Maps workerMap = Maps.fromArray(2, workerEntries, null);
+         Map workerMap = ImmutableMap.of(workerEntries[0], workerEntries[1], workerEntries[2], workerEntries[3]);
          this.workerFactory = new DelegatingWorkerFactory(workerMap);
          this.syncScheduler = (SyncScheduler) component.syncSchedulerProvider.get();
          this.progressSyncer = (SyncController) component.progressSyncerProvider.get();
-         this.episodeSyncer = (EpisodeSyncer) component.episodeSyncerProvider.get();
+         this.episodeSyncer = (PlaybackSyncer) component.episodeSyncerProvider.get();
          this.exitReasonLogger = (ExitReasonLogger) component.exitReasonProvider.get();
       }
 
@@ -139,24 +139,24 @@ public final class SolvaRexApplication extends Application implements ImageLoade
 
             ExitReasonLogger logger = this.exitReasonLogger;
             if (logger == null) {
-               IntrinsicsKt.throwUninitialized("exitReasonLogger");
+               Intrinsics.throwUninitializedPropertyAccessException("exitReasonLogger");
                throw null;
             }
 
-            CoroutineScope scope = AppScopes.applicationScope;
-            Coroutines.launch(scope, CoroutineContexts.defaultContext, null, new ExitReasonTask(logger, null, 17), 2);
+            CoroutineScope scope = GlobalScope.INSTANCE;
+            Coroutines.launch(scope, Dispatchers.getDefault(), null, new ExitReasonTask(logger, null, 17), 2);
             DebugPreferences debugPrefs = this.debugPreferences;
             if (debugPrefs == null) {
-               IntrinsicsKt.throwUninitialized("debugPreferences");
+               Intrinsics.throwUninitializedPropertyAccessException("debugPreferences");
                throw null;
             }
 
-            HeaderName headerName = DebugPreferences.HEADER_NAME;
-            CoroutineDispatcher dispatcher = Schedulers.Default;
-            Coroutines.launch(scope, dispatcher, null, new SuspendTask(debugPrefs, null, 2), 2);
+            Preferences.Key headerName = DebugPreferences.HEADER_NAME;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            Coroutines.launch(scope, dispatcher, null, new StartupTask(debugPrefs, null, 2), 2);
             PlaybackPrefs playbackPrefs = this.playbackPreferences;
             if (playbackPrefs == null) {
-               IntrinsicsKt.throwUninitialized("playbackPreferences");
+               Intrinsics.throwUninitializedPropertyAccessException("playbackPreferences");
                throw null;
             }
 
@@ -170,23 +170,23 @@ public final class SolvaRexApplication extends Application implements ImageLoade
             Coroutines.launch(scope, dispatcher, null, new PrefsTask(playbackPrefs, null, 6), 2);
             DownloadRepository repository = this.downloadRepository;
             if (repository == null) {
-               IntrinsicsKt.throwUninitialized("downloadRepository");
+               Intrinsics.throwUninitializedPropertyAccessException("downloadRepository");
                throw null;
             }
 
-            Coroutines.launch(scope, dispatcher, null, new SuspendTask(repository, null, 4), 2);
+            Coroutines.launch(scope, dispatcher, null, new StartupTask(repository, null, 4), 2);
             // The field is read again before registering the listener, so it throws if it was
             // never set.
             DownloadRepository listenerRepository = this.downloadRepository;
             if (listenerRepository == null) {
-               IntrinsicsKt.throwUninitialized("downloadRepository");
+               Intrinsics.throwUninitializedPropertyAccessException("downloadRepository");
                throw null;
             }
 
             Registry.INSTANCE.listeners.register(new DownloadQueueListener(0, listenerRepository));
             DownloadCoordinator coordinator = this.autoDownloadCoordinator;
             if (coordinator == null) {
-               IntrinsicsKt.throwUninitialized("autoDownloadCoordinator");
+               Intrinsics.throwUninitializedPropertyAccessException("autoDownloadCoordinator");
                throw null;
             }
 
@@ -199,7 +199,7 @@ public final class SolvaRexApplication extends Application implements ImageLoade
                Coroutines.launch(scope, dispatcher, null, new AutoDownloadTask(coordinator, null, 3), 2);
             }
 
-            Coroutines.launch(scope, dispatcher, null, new SuspendTask(this, null, 21), 2);
+            Coroutines.launch(scope, dispatcher, null, new StartupTask(this, null, 21), 2);
             return;
          }
          Check.warn("FirebaseCrashlytics component is not present.");

@@ -434,11 +434,10 @@ public final class PlayerService extends MediaLibraryService implements Generate
             Intrinsics.throwUninitializedPropertyAccessException("syncer");
             throw null;
         }
-        ProgressState state = (ProgressState) syncer2.controller.stateHolder.state.getValue();
+        ProgressState state = (ProgressState) syncer2.getDatabase().getUiState().getValue();
         // With no media id loaded there is nothing to persist.
         if (state.getMediaId() != null) {
-            syncer2.persistSnapshot(state, syncer2.buildSnapshot(state));
-            syncer2.writer.flush();
+            syncer2.persistAsync(state, syncer2.isNearlyComplete(state));
         }
         Job flushJob = syncer2.flushJob;
         if (flushJob != null) {

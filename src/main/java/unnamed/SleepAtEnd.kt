@@ -1,0 +1,4 @@
+package unnamed
+
+/** The sleep timer set to the end of the episode. */
+object SleepAtEnd
