@@ -47,7 +47,7 @@ class PlaybackController(
         ProgressState.EMPTY.copy(
             speed = config.speed,
             silenceSkipEnabled = config.silenceSkipEnabled,
-            pauseOnHeadphoneDisconnect = config.pauseOnHeadphoneDisconnect,
+            pauseOnHeadphoneDisconnect = true,
         )
     )
     val uiState: StateFlow<ProgressState> = state.asStateFlow()
@@ -406,16 +406,16 @@ class PlaybackController(
     // Downloads the episode and, once the download has completed, clears the error and prepares again.
     internal suspend fun downloadAndRetry(request: ResolvedRequest, mediaController: MediaController) {
         val episodeId = request.episode.id
-        resolver.resetDownload(episodeId)
+        resolver.remove(episodeId)
         val episode = request.episode
-        resolver.startDownload(episode.podcastId, episode.id, request)
+        resolver.enqueue(episode.podcastId, episode.id, request)
         var started = false
-        val result = resolver.tracker.states
+        val result = resolver.downloadState.downloads
             .mapNotNull { it[episodeId] }
             .distinctUntilChanged()
-            .onEach { if (it is DownloadState.Downloading) started = true }
-            .first { started && it !is DownloadState.Downloading }
-        if (result is DownloadState.Completed) {
+            .onEach { if (it is DownloadInProgress) started = true }
+            .first { started && it !is DownloadInProgress }
+        if (result is DownloadComplete) {
             state.update { if (it.error != null) it.copy(error = null) else it }
             mediaController.prepare()
         }

@@ -44,33 +44,6 @@ class DownloadsTest {
     }
     private val baseUrl = "http://127.0.0.1:${http.address.port}"
 
-    /** The server side: resolves episodes to their audio on the local HTTP server. */
-    private inner class Server : SettingsRepository {
-        override suspend fun sync(episodes: List<EpisodeRef>) = episodes.map {
-            ResolvedRequest(
-                EpisodeInfo(it.ratingKey, it.sectionKey, "Episode ${it.ratingKey}", "Show", null, 60_000L),
-                RemoteSource("$baseUrl/audio/${it.ratingKey}.mp3", "audio/mp3"),
-                0L,
-            )
-        }
-        override suspend fun loadSettings(): List<ArtistSection> = TODO()
-        override fun setStatus(server: SessionServer, mediaServer: String) = TODO()
-        override suspend fun deleteSetting(showKey: String): ShowDetail = TODO()
-        override suspend fun updateValue(sectionKey: String, episodeKey: String): ResolvedRequest = TODO()
-        override suspend fun replaceSettings(showKey: String, trackKeys: List<String>) = TODO()
-        override suspend fun saveSetting(sectionKey: String) = TODO()
-        override suspend fun updateSetting(sectionKey: String, showTitle: String?) = TODO()
-        override suspend fun removeSetting(sectionKey: String): Int = TODO()
-        override suspend fun fetchAll(sectionKey: String): List<ShowSummary> = TODO()
-        override suspend fun fetchSetting(): List<EpisodeProgress> = TODO()
-        override suspend fun checkSetting(key: String): ChapterMarkerInfo? = TODO()
-        override suspend fun clearAll(): List<PlaylistDetail> = TODO()
-        override suspend fun saveSettings(playlistKey: String, selectedItemKeys: List<String>): String = TODO()
-        override fun fetchSettings(): FetchResult = TODO()
-        override suspend fun processItem(item: SettingItem) = TODO()
-        override suspend fun applyOption(key: String) = TODO()
-    }
-
     @After
     fun stop() = http.stop(0)
 
@@ -96,7 +69,7 @@ class DownloadsTest {
         )
         val downloads = DownloadHandler.get(context)
         val session = DownloadSession(downloads)
-        val repository = DownloadRepository(context, downloads, session, DownloadSettings(context), Server(), db.playlistDao())
+        val repository = DownloadRepository(context, downloads, session, DownloadSettings(context), AudioServer(baseUrl), db.playlistDao())
         val states = session.state.downloads
         assertFalse(DownloadRepository.isStarted())
 
@@ -133,4 +106,31 @@ class DownloadsTest {
         await { "e2" !in states.value }
         assertFalse(FileStore.forDownloads(context).fileFor("episode:e2").exists())
     }
+}
+
+/** The server side: resolves episodes to their audio at [baseUrl]/audio/<id>.mp3. */
+internal class AudioServer(private val baseUrl: String) : SettingsRepository {
+    override suspend fun sync(episodes: List<EpisodeRef>) = episodes.map {
+        ResolvedRequest(
+            EpisodeInfo(it.ratingKey, it.sectionKey, "Episode ${it.ratingKey}", "Show", null, 60_000L),
+            RemoteSource("$baseUrl/audio/${it.ratingKey}.mp3", "audio/mp3"),
+            0L,
+        )
+    }
+    override suspend fun loadSettings(): List<ArtistSection> = TODO()
+    override fun setStatus(server: SessionServer, mediaServer: String) = TODO()
+    override suspend fun deleteSetting(showKey: String): ShowDetail = TODO()
+    override suspend fun updateValue(sectionKey: String, episodeKey: String): ResolvedRequest = TODO()
+    override suspend fun replaceSettings(showKey: String, trackKeys: List<String>) = TODO()
+    override suspend fun saveSetting(sectionKey: String) = TODO()
+    override suspend fun updateSetting(sectionKey: String, showTitle: String?) = TODO()
+    override suspend fun removeSetting(sectionKey: String): Int = TODO()
+    override suspend fun fetchAll(sectionKey: String): List<ShowSummary> = TODO()
+    override suspend fun fetchSetting(): List<EpisodeProgress> = TODO()
+    override suspend fun checkSetting(key: String): ChapterMarkerInfo? = TODO()
+    override suspend fun clearAll(): List<PlaylistDetail> = TODO()
+    override suspend fun saveSettings(playlistKey: String, selectedItemKeys: List<String>): String = TODO()
+    override fun fetchSettings(): FetchResult = TODO()
+    override suspend fun processItem(item: SettingItem) = TODO()
+    override suspend fun applyOption(key: String) = TODO()
 }
