@@ -95,8 +95,8 @@ public class Composer {
         frame = new Frame(null, root, root.children.isEmpty() && root.slots.isEmpty(), 0L);
         frame.views = new ArrayList<>();
         frame.locals = new LocalMap();
-        for (java.util.Map.Entry<CompositionLocal, Function1> root : ComposeView.ROOT_LOCALS.entrySet()) {
-            frame.locals.put(root.getKey(), root.getValue().invoke(view));
+        for (java.util.Map.Entry<CompositionLocal, Function1> entry : ComposeView.ROOT_LOCALS.entrySet()) {
+            frame.locals.put(entry.getKey(), entry.getValue().invoke(view));
         }
         sync();
         try {
@@ -357,9 +357,13 @@ public class Composer {
         startGroup(125, null);
     }
 
-    /** factory gives the node's view; the node's children are the views its content emits. */
+    /**
+     * factory gives the node's view (a factory giving something else, a layout node of its own, gets a vertical
+     * LinearLayout); the node's children are the views its content emits.
+     */
     public void createNode(Function0 factory) {
-        frame.group.node = (View) factory.invoke();
+        Object node = factory.invoke();
+        frame.group.node = node instanceof View ? (View) node : (View) NodeOps.CONSTRUCTOR.invoke();
         useNode();
     }
 
@@ -450,6 +454,46 @@ public class Composer {
     }
 
     // ---- the decompiled callers' names for the members above
+
+    public Object readLocal(CompositionLocal local) {
+        return consume(local);
+    }
+
+    public LocalMap currentCompositionLocalMap() {
+        return currentLocalMap();
+    }
+
+    public LocalMap currentLocals() {
+        return currentLocalMap();
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public void updateRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public boolean isDefaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
+    public boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
 
     public void Y(int key) {
         startRestartGroup(key);

@@ -57,10 +57,12 @@ fun collectAsState(flow: Flow<Any?>, composer: Composer): MutableValue {
 /** snapshotFlow { block }: block's value now, and again (when it differs) after a state it read changes. */
 fun snapshotFlow(block: () -> Any?): Flow<Any?> = flow {
     val changed = Channel<Unit>(Channel.CONFLATED)
+    // The states hold their readers weakly: this flow keeps its observer alive while it waits.
+    val observer = Runnable { changed.trySend(Unit) }
     var last: Any? = Any()
     while (true) {
         val previous = MutableValue.readObserver.get()
-        MutableValue.readObserver.set(Runnable { changed.trySend(Unit) })
+        MutableValue.readObserver.set(observer)
         val value = try {
             block()
         } finally {
@@ -73,3 +75,41 @@ fun snapshotFlow(block: () -> Any?): Flow<Any?> = flow {
         changed.receive()
     }
 }
+
+/** What a DisposableEffect's block returns: how to undo it (DisposableEffectResult). */
+interface DisposableResult {
+    fun dispose()
+}
+
+/** The receiver of a DisposableEffect's block (DisposableEffectScope). */
+class DisposableEffectScope {
+    fun onDispose(block: () -> Unit): DisposableResult = object : DisposableResult {
+        override fun dispose() = block()
+    }
+}
+
+private class DisposableEntry(val keys: List<Any?>, val result: DisposableResult?) : Composer.Remembered() {
+    override fun forgotten() {
+        result?.dispose()
+    }
+}
+
+/** DisposableEffect(keys...) { block }: runs block when a key changes (undoing the last run first) and undoes it when the call leaves. */
+private fun disposable(keys: List<Any?>, effect: (DisposableEffectScope) -> Any?, composer: Composer) {
+    val old = composer.rememberedValue()
+    if (old is DisposableEntry) {
+        if (old.keys == keys) {
+            return
+        }
+        // Undo the last run before the new one (clearing the slot tells the old entry it is forgotten).
+        composer.updateRememberedValue(null)
+    }
+    val result = effect(DisposableEffectScope()) as DisposableResult?
+    composer.updateRememberedValue(DisposableEntry(keys, result))
+}
+
+fun disposableEffect(key: Any?, effect: (DisposableEffectScope) -> Any?, composer: Composer) =
+    disposable(listOf(key), effect, composer)
+
+fun disposableEffect(key1: Any?, key2: Any?, effect: (DisposableEffectScope) -> Any?, composer: Composer) =
+    disposable(listOf(key1, key2), effect, composer)

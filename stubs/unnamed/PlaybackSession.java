@@ -15,6 +15,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class PlaybackSession {
     public static final Object SESSION_LOCK = new Object();
     public static final HashMap<String, PlaybackSession> SESSIONS = new HashMap<>();
+    /** Run after each session is registered (controllers waiting for their service's session). */
+    public static final CopyOnWriteArrayList<Runnable> SESSION_ADDED = new CopyOnWriteArrayList<>();
 
     public final Impl impl;
     public final Context context;
@@ -46,6 +48,7 @@ public final class PlaybackSession {
             this.impl = new Impl(id);
             SESSIONS.put(id, this);
         }
+        SESSION_ADDED.forEach(Runnable::run);
     }
 
     public ExoPlayerEngine getPlayer() {

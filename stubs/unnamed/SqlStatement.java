@@ -92,6 +92,13 @@ public class SqlStatement implements AutoCloseable {
 
     public String getText(int index) { return row().getString(index); }
 
+    /** Cursor-style names the decompiled DAO lambdas (QueryDispatcher, ResultDispatcher) call: step() / getText(i). */
+    public boolean next() { return step(); }
+
+    public boolean moveToNext() { return step(); }
+
+    public String getString(int index) { return getText(index); }
+
     public long getLong(int index) { return row().getLong(index); }
 
     public double getDouble(int index) { return row().getDouble(index); }

@@ -32,7 +32,16 @@ class AutoDownloadTask(
                 if (it is SelectionValue.Idle) coordinator.repository.fanOut(false)
             }
             2 -> coordinator.settings.autoDownloadCount.drop(1).collect { coordinator.repository.fanOut(true) }
-            else -> {}
+            else -> {
+                val context = coordinator.context
+                val chapters = ChapterExtractor(context, coordinator.downloads.downloads, FileStore.forDownloads(context), coordinator.episodes)
+                var done = emptySet<String>()
+                coordinator.downloads.downloadState.downloads.collect { all ->
+                    val now = all.filterValues { it is DownloadComplete }.keys
+                    for (id in now - done) chapters.extractChapters(id)
+                    done = now
+                }
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -15,12 +16,12 @@ public final class DragStep implements Function1 {
    public final StartGate target;
    public final boolean reverse;
    public final float threshold;
-   public final CounterState metrics;
+   public final Ref.IntRef metrics;
    public final int slop;
    public final int flags;
    public final ProgressCache handle;
 
-   public DragStep(FlingScope owner, int position, float velocity, AnimatedFloat start, StartGate target, boolean reverse, float threshold, CounterState metrics, int slop, int flags, ProgressCache handle) {
+   public DragStep(FlingScope owner, int position, float velocity, AnimatedFloat start, StartGate target, boolean reverse, float threshold, Ref.IntRef metrics, int slop, int flags, ProgressCache handle) {
       this.owner = owner;
       this.position = position;
       this.velocity = velocity;
@@ -35,7 +36,7 @@ public final class DragStep implements Function1 {
    }
 
    @Override
-   public final Object applyStep(Object input) {
+   public final Object invoke(Object input) {
       FlingScope owner = this.owner;
       SyncTarget syncTarget = (SyncTarget)owner.syncTarget;
       DragState state = (DragState)input;
@@ -89,7 +90,7 @@ public final class DragStep implements Function1 {
                state.cancel();
             }
 
-            int count = this.metrics.value;
+            int count = this.metrics.element;
             int slop = this.slop;
             if(reverse) {
                // After at least two counts, a target more than slop items away is jumped to within

@@ -9,6 +9,13 @@ public abstract class EasingCurves {
     /** Curve output sampled at 101 evenly spaced inputs in [0, 1]. */
     public static final float[] curveSamples = new float[101];
 
+    /** The curve as a keyframe easing: fraction in, sampled curve out (linear between samples). */
+    public static final kotlin.jvm.functions.Function1<Float, Float> KEYFRAME_EASING = fraction -> {
+        float x = Math.max(0f, Math.min(1f, fraction)) * 100f;
+        int i = Math.min(99, (int) x);
+        return curveSamples[i] + (curveSamples[i + 1] - curveSamples[i]) * (x - i);
+    };
+
     static {
         // The inverse table is computed as well but not kept.
         float[] inverse = new float[101];

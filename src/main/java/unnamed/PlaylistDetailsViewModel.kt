@@ -19,8 +19,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 internal class PlaylistDetailsViewModel(
     context: PlaylistDetailsUiType,
     private val repository: PlaylistRepository,
-    private val playerState: PlayerState,
-    private val userRepository: PlaybackController,
+    val playerState: PlayerState,
+    val userRepository: QueuePlayer,
 ) : ViewModel() {
     val playlistId = decodeRoute(context, PlaylistDetailsRoute::class).playlistId
     val searchQuery = MutableStateFlow("")
@@ -30,10 +30,10 @@ internal class PlaylistDetailsViewModel(
      * Guards prefetchItems so only the first non-empty list ever starts a persist job for this
      * view model; later calls return without work.
      */
-    private val syncStarted = AtomicBoolean(false)
+    val syncStarted = AtomicBoolean(false)
 
     private suspend fun syncIfNeeded() {
-        val freshness = repository.waitForQueue()
+        val freshness = repository.freshness()
         if (BuildConfig.initialized) {
             Log.d("SolvaRex/playlistdetails/vm", "syncIfNeeded($playlistId): freshness=$freshness")
         }
@@ -41,11 +41,11 @@ internal class PlaylistDetailsViewModel(
         // the no-timestamp snack shown.
         when (freshness) {
             InitialEpisodeResult.FRESH -> return
-            InitialEpisodeResult.STALE -> repository.refresh(
-                showNoTimestampSnack = false,
+            InitialEpisodeResult.STALE -> repository.sync(
+                force = false,
             )
-            InitialEpisodeResult.EXPIRED, InitialEpisodeResult.EMPTY -> repository.refresh(
-                showNoTimestampSnack = true,
+            InitialEpisodeResult.EXPIRED, InitialEpisodeResult.EMPTY -> repository.sync(
+                force = true,
             )
         }
     }
@@ -71,16 +71,16 @@ internal class PlaylistDetailsViewModel(
             if (playlistId != "smart:new_releases" && playlistId != "smart:in_progress") {
                 val database = repository.playlistDao.database
                 combine(
-                    observeQuery(database, arrayOf("playlists")) { connection -> readPlaylist(connection, playlistId) },
-                    observeQuery(database, arrayOf("playlist_items")) { connection -> readPlaylistItems(connection, playlistId) },
-                    observeQuery(progressDao.database, arrayOf("media_progress")) { connection -> readMediaProgress(connection) },
+                    DBUtil.observe(database, arrayOf("playlists")) { connection -> readPlaylist(connection, playlistId) },
+                    DBUtil.observe(database, arrayOf("playlist_items")) { connection -> readPlaylistItems(connection, playlistId) },
+                    DBUtil.observe(progressDao.database, arrayOf("media_progress")) { connection -> readMediaProgress(connection) },
                 ) { playlist, items, progress -> PlaylistSnapshot(playlist, items, progress) }
                     .map { snapshot -> toPlaylistDetails(snapshot, playlistId) }
             } else {
                 // Smart playlists are assembled from all episodes, subscriptions and playback progress.
-                val episodes = observeQuery(repository.episodeDao.database, arrayOf("episodes")) { connection -> readEpisodes(connection) }
-                val subscriptions = repository.subscriptions.observe()
-                val progressUpdates = observeQuery(progressDao.database, arrayOf("media_progress")) { connection -> readMediaProgress(connection) }
+                val episodes = DBUtil.observe(repository.episodeDao.database, arrayOf("episodes")) { connection -> readEpisodes(connection) }
+                val subscriptions = repository.podcasts()
+                val progressUpdates = DBUtil.observe(progressDao.database, arrayOf("media_progress")) { connection -> readMediaProgress(connection) }
                 val progressKey = { progress: MediaProgress -> progress.episodeId }
                 // Re-keys each progress snapshot by episodeId; with duplicate ids the last entry
                 // wins.
@@ -96,11 +96,49 @@ internal class PlaylistDetailsViewModel(
         // Emits only once every source has produced a value; until then, and while a subscriber is
         // present, consumers see Loading. Upstream stays active 5000 ms after the last subscriber
         // leaves.
-        uiState = combine(details, repository.state, searchQuery, pendingAction, filterState) { content, state, query, action, selectedFilter ->
+        uiState = combine(details, repository.status, searchQuery, pendingAction, filterState) { content, state, query, action, selectedFilter ->
             PlaylistUiState.of(content, state, query, action, selectedFilter, playerState)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PlaylistUiState.Loading)
 
         // Runs once per view model, independently of whether uiState is collected.
         viewModelScope.launch { syncIfNeeded() }
+    }
+
+    fun setFilter(filter: PlaylistFilter) {
+        filterState.value = filter
+    }
+
+    /** Play All: straight into an empty queue; otherwise asks whether to add to the queue or replace it. */
+    fun playAll() {
+        val items = (uiState.value as? PlaylistResult)?.items.orEmpty()
+        if (items.isEmpty() || syncStarted.get()) return
+        val queueSize = userRepository.queueSize
+        if (queueSize == 0) prefetchItems(items, false)
+        else pendingAction.value = AddToQueuePrompt(items.size.coerceAtMost(100), queueSize)
+    }
+
+    /** The answer to the Play All question: add to the queue's end ([append]) or replace it. */
+    fun answerPrompt(append: Boolean) {
+        val result = uiState.value as? PlaylistResult ?: return
+        pendingAction.value = null
+        prefetchItems(result.items, append)
+    }
+
+    fun dismissPrompt() {
+        pendingAction.value = null
+    }
+
+    /** Enqueues one episode: next in line when [atTop], otherwise at the end. */
+    fun enqueue(episodeId: String, atTop: Boolean) {
+        viewModelScope.launch {
+            try {
+                val download = repository.resolve(playlistId, episodeId)
+                if (atTop) userRepository.addNext(download) else userRepository.addToEnd(listOf(download))
+            } catch (e: java.util.concurrent.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (LogConfig.enabled) Log.w("SolvaRex/details/vm", "enqueue (atTop=$atTop) failed", e)
+            }
+        }
     }
 }

@@ -1,5 +1,15 @@
 package unnamed
 
+import android.util.Log
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
 /** What a Playlists section is: one of the two smart playlists, or a server playlist ([SmartTitle]). */
 sealed class LibraryFilter
 
@@ -58,8 +68,117 @@ data class PlaylistReady(
 ) : PlaylistDetailsState()
 
 /** The playlists: server playlists and the smart ones computed from the database. */
-class PlaylistRepository {
+class PlaylistRepository(
+    private val server: SettingsRepository,
+    val playlistDao: PlaylistDao,
+    val episodeDao: EpisodeRepository,
+    val progressDao: MediaProgressRepository,
+    private val transactor: DatabaseTransactor,
+) {
+    val database: StateHolder = playlistDao.database
+
+    private val syncState = MutableStateFlow<SelectionValue>(SelectionValue.Initial)
+
+    /** The last sync of the server's playlists. */
+    val status: StateFlow<SelectionValue> = syncState.asStateFlow()
+
+    private val syncMutex = Mutex()
+
+    private val store = StateMachineOwner(database)
+
+    /** The subscribed podcasts, as the smart playlists take titles and covers from them. */
+    fun podcasts() = DBUtil.observe(database, arrayOf("podcasts")) { connection ->
+        DbRows.query(connection, "SELECT * FROM podcasts", emptyList(), DbRows::podcast).map { ProgressEntry(it.id, it.title, it.coverUrl) }
+    }
+
+    private fun progress() = DBUtil.observe(database, arrayOf("media_progress")) { connection -> readMediaProgress(connection).map(::track) }
+
+    private fun track(progress: MediaProgress) = TrackEntry(progress.episodeId, progress.isFinished, progress.progressFraction, progress.lastUpdateEpochMs)
+
+    /** The two smart sections first, then one section per server playlist (LibraryLoader case 1). */
+    @Suppress("UNCHECKED_CAST")
+    fun observePlaylists(): Flow<List<PlaylistSection>> = combine(
+        DBUtil.observe(database, arrayOf("episodes"), ::readEpisodes),
+        podcasts(),
+        progress(),
+        DBUtil.observe(database, arrayOf("playlists")) { connection ->
+            DbRows.query(connection, "SELECT id, title FROM playlists ORDER BY position", emptyList()) { SmartSpec(it.getText(0), it.getText(1)) }
+        },
+        DBUtil.observe(database, arrayOf("playlist_items")) { readPlaylistItems(it, null) },
+        LibraryLoader(this, null, 1) as suspend (List<EpisodeRecord>, List<ProgressEntry>, List<TrackEntry>, List<SmartSpec>, List<PlaylistItemEntity>) -> List<PlaylistSection>,
+    )
+
+    /** A smart playlist's rows, computed as its section is. */
+    fun buildSmartPlaylist(
+        playlistId: String,
+        episodes: List<EpisodeRecord>,
+        podcasts: List<ProgressEntry>,
+        progress: Map<String, MediaProgress>,
+    ): PlaylistSnapshot {
+        val tracks = progress.mapValues { track(it.value) }
+        val byPodcast = podcasts.associateBy { it.id }
+        val isNew = playlistId == NEW_RELEASES_ID
+        val items = if (isNew) newReleases(this, episodes, tracks, byPodcast) else inProgress(this, episodes, tracks, byPodcast)
+        val playlist = PlaylistEntity(0, playlistId, if (isNew) "New Releases" else "In Progress", "")
+        return PlaylistSnapshot(playlist, items, progress.values.toList())
+    }
+
+    /** How old the stored server playlists are. */
+    suspend fun freshness(): InitialEpisodeResult {
+        val syncedAt = runCatching { transactor.lastSyncedAt(SYNC_KEY) }.getOrNull()
+        return InitialEpisodeResult.of(syncedAt, System.currentTimeMillis())
+    }
+
+    /** Fetches the server's playlists into the database; [force] marks a refresh the user sees. */
+    suspend fun sync(force: Boolean): Boolean = syncMutex.withLock {
+        syncState.value = SelectionValue.Syncing(force)
+        try {
+            fetchPlaylist()
+            syncState.value = SelectionValue.Idle
+            true
+        } catch (cause: CancellationException) {
+            syncState.value = SelectionValue.Idle
+            throw cause
+        } catch (cause: Exception) {
+            if (LogConfig.enabled) Log.w("SolvaRex/playlists/repo", "sync failed", cause)
+            syncState.value = SelectionValue.Failed(cause.message ?: "Failed to refresh playlists")
+            false
+        }
+    }
+
+    /** The server's playlists, stored with the time of the fetch (SuspendProxy is its frame). */
+    suspend fun fetchPlaylist(): Int {
+        val playlists = server.clearAll()
+        StateMachineOwner.resumeWith(store, playlists, System.currentTimeMillis())
+        return playlists.size
+    }
+
+    /** Deletes a server playlist on the server and then here; the smart ones can't be deleted. */
+    suspend fun delete(playlistId: String) {
+        if (playlistId == NEW_RELEASES_ID || playlistId == IN_PROGRESS_ID) return
+        server.updateSetting(playlistId, null)
+        DBUtil.perform(database, false, true, { connection: SqlConnection ->
+            DbRows.execute(connection, "DELETE FROM playlist_items WHERE playlist_id = ?", listOf(playlistId))
+            DbRows.execute(connection, "DELETE FROM playlists WHERE id = ?", listOf(playlistId))
+        })
+    }
+
+    /** One episode of a playlist, ready to play. */
+    suspend fun resolve(playlistId: String, episodeId: String): ResolvedRequest {
+        val podcastId = DBUtil.perform(database, true, false, { connection: SqlConnection ->
+            DbRows.query(connection, "SELECT podcast_id FROM playlist_items WHERE playlist_id = ? AND episode_id = ?", listOf(playlistId, episodeId)) { it.getText(0) }
+                .firstOrNull() ?: DbRows.query(connection, "SELECT podcast_id FROM episodes WHERE id = ?", listOf(episodeId)) { it.getText(0) }.first()
+        }) as String
+        return server.updateValue(podcastId, episodeId)
+    }
+
     companion object {
+        const val NEW_RELEASES_ID = "smart:new_releases"
+        const val IN_PROGRESS_ID = "smart:in_progress"
+
+        /** The sync_metadata key of the server playlists. */
+        const val SYNC_KEY = "playlists"
+
         /** Episodes published this long ago or later are New Releases. */
         const val NEW_RELEASE_WINDOW_MS = 7L * 24 * 60 * 60 * 1000
 

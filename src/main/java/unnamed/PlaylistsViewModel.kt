@@ -51,4 +51,20 @@ class PlaylistsViewModel(
     fun refresh() {
         viewModelScope.launch(block = LaunchTask(this, null, 20))
     }
+
+    /** Asks before deleting [playlist]: the confirmation dialog shows it. */
+    fun requestDelete(playlist: PlaylistSection) {
+        dialogFlow.value = PlaylistsDialog(playlist)
+    }
+
+    fun dismissDialog() {
+        dialogFlow.value = PlaylistsDialog.None
+    }
+
+    /** The confirmed delete: the dialog closes and the playlist goes from the server and the list. */
+    fun confirmDelete() {
+        val playlist = dialogFlow.value.deleting ?: return
+        dialogFlow.value = PlaylistsDialog.None
+        viewModelScope.launch { repository.delete(playlist.id) }
+    }
 }

@@ -47,8 +47,12 @@ sealed interface SignInState {
     data class Error(val message: String) : SignInState
 }
 
-/** Saves the chosen server as the session (its token encrypted) and points the app's requests at it. */
-class ServerConnector(private val store: SessionStore, private val tokenSource: PlexTokenSource) {
+/** Saves the chosen server as the session (its token encrypted) and points the app's requests and [server] at it. */
+class ServerConnector(
+    private val store: SessionStore,
+    private val tokenSource: PlexTokenSource,
+    private val server: SettingsRepository,
+) {
     suspend fun addServer(config: PlexServerConfig) {
         val endpoint = config.baseUrl
         SessionDataStore.delegate.getValue(store.context, SessionDataStore.properties[0]).edit { prefs ->
@@ -59,6 +63,7 @@ class ServerConnector(private val store: SessionStore, private val tokenSource: 
             prefs[SessionStore.KEY_MACHINE_ID] = config.name
         }
         tokenSource.token = endpoint.accessToken
+        server.setStatus(SessionServer(endpoint.uri, config.name), endpoint.accessToken)
     }
 }
 

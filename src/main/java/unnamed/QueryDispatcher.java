@@ -3,6 +3,21 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.util.Log;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -46,24 +61,24 @@ public final class QueryDispatcher implements Function1 {
                     PingRequest request = (PingRequest) item;
                     return true;
                 case 1:
-                    RoomDatabaseConnection connection = (RoomDatabaseConnection) item;
+                    SqlConnection connection = (SqlConnection) item;
                     connection.getClass();
                     // Rows with no publish time sort as 0, so they come after every dated episode.
-                    Cursor2 cursor = connection.query("SELECT * FROM episodes ORDER BY COALESCE(published_at_epoch_ms, 0) DESC");
+                    SqlStatement cursor = connection.prepare("SELECT * FROM episodes ORDER BY COALESCE(published_at_epoch_ms, 0) DESC");
                     try {
                         // Columns are looked up by name once, before the loop, so the row mapping
                         // does not depend on column order in the table.
-                        int idIndex = CursorUtils.columnIndex(cursor, "id");
-                        int podcastIdIndex = CursorUtils.columnIndex(cursor, "podcast_id");
-                        int titleIndex = CursorUtils.columnIndex(cursor, "title");
-                        int descriptionIndex = CursorUtils.columnIndex(cursor, "description");
-                        int publishedAtIndex = CursorUtils.columnIndex(cursor, "published_at_epoch_ms");
-                        int durationIndex = CursorUtils.columnIndex(cursor, "duration_seconds");
-                        int playStateIndex = CursorUtils.columnIndex(cursor, "play_state");
-                        int chaptersIndex = CursorUtils.columnIndex(cursor, "chapters_json");
-                        int notesIndex = CursorUtils.columnIndex(cursor, "notes");
-                        int transcriptIndex = CursorUtils.columnIndex(cursor, "transcript_json");
-                        int contentHashIndex = CursorUtils.columnIndex(cursor, "cf_content_hash");
+                        int idIndex = SqlStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                        int podcastIdIndex = SqlStatementUtil.getColumnIndexOrThrow(cursor, "podcast_id");
+                        int titleIndex = SqlStatementUtil.getColumnIndexOrThrow(cursor, "title");
+                        int descriptionIndex = SqlStatementUtil.getColumnIndexOrThrow(cursor, "description");
+                        int publishedAtIndex = SqlStatementUtil.getColumnIndexOrThrow(cursor, "published_at_epoch_ms");
+                        int durationIndex = SqlStatementUtil.getColumnIndexOrThrow(cursor, "duration_seconds");
+                        int playStateIndex = SqlStatementUtil.getColumnIndexOrThrow(cursor, "play_state");
+                        int chaptersIndex = SqlStatementUtil.getColumnIndexOrThrow(cursor, "chapters_json");
+                        int notesIndex = SqlStatementUtil.getColumnIndexOrThrow(cursor, "notes");
+                        int transcriptIndex = SqlStatementUtil.getColumnIndexOrThrow(cursor, "transcript_json");
+                        int contentHashIndex = SqlStatementUtil.getColumnIndexOrThrow(cursor, "cf_content_hash");
                         ArrayList episodes = new ArrayList();
                         while (cursor.next()) {
                             String id = cursor.getString(idIndex);
@@ -88,9 +103,9 @@ public final class QueryDispatcher implements Function1 {
                         cursor.close();
                     }
                 case 2:
-                    RoomDatabaseConnection idConnection = (RoomDatabaseConnection) item;
+                    SqlConnection idConnection = (SqlConnection) item;
                     idConnection.getClass();
-                    Cursor2 idCursor = idConnection.query("SELECT id FROM episodes");
+                    SqlStatement idCursor = idConnection.prepare("SELECT id FROM episodes");
                     try {
                         ArrayList ids = new ArrayList();
                         while (idCursor.next()) {
@@ -114,12 +129,12 @@ public final class QueryDispatcher implements Function1 {
                     path.getClass();
                     return new LockedCounter(path);
                 case 5:
-                    bt0 error = (bt0)item;
+                    CorruptionException error = (CorruptionException)item;
                     error.getClass();
                     // A corrupted config store is logged and replaced with defaults instead of
                     // failing.
                     Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", error);
-                    return SessionDefaults.DEFAULT;
+                    return SessionConfigs.DEFAULT;
                 case 6:
                     return 400L;
                 case 7:
@@ -136,9 +151,9 @@ public final class QueryDispatcher implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 8:
-                    HeaderMap headers = (HeaderMap)item;
+                    MutablePreferences headers = (MutablePreferences)item;
                     long count = 0L;
-                    HeaderName countKey = HttpConstants.CONTENT_TYPE;
+                    Preferences.Key countKey = HttpConstants.CONTENT_TYPE;
                     // Only Set-valued entries are rewritten. Each keeps only the current-date
                     // stamp, or is removed when that stamp is absent.
                     for(Object entryObject: headers.asMap().entrySet()) {
@@ -146,7 +161,7 @@ public final class QueryDispatcher implements Function1 {
                             continue;
                         }
 
-                        HeaderName key = (HeaderName)((Map.Entry)entryObject).getKey();
+                        Preferences.Key key = (Preferences.Key)((Map.Entry)entryObject).getKey();
                         Set stamps = (Set)((Map.Entry)entryObject).getValue();
                         // The date is taken again for each entry, so entries seen across a date
                         // boundary can be compared to different stamps.
@@ -157,11 +172,11 @@ public final class QueryDispatcher implements Function1 {
                             Object element = elements[0];
                             Objects.requireNonNull(element);
                             if (!singleStamp.add(element)) {
-                                Check.failWithValue(element, "duplicate element: ");
+                                Intrinsics.throwIllegalArgument("duplicate element: " + element);
                                 return null;
                             }
                             // The kept set has exactly one element and cannot be modified.
-                            headers.put(key, Collections.unmodifiableSet(singleStamp));
+                            headers.set(key, Collections.unmodifiableSet(singleStamp));
                             ++count;
                         }
                         else {
@@ -174,14 +189,14 @@ public final class QueryDispatcher implements Function1 {
                         headers.remove(countKey);
                         return null;
                     }
-                    headers.put(countKey, count);
+                    headers.set(countKey, count);
                     return null;
                 case 9:
                     StateScope languageScope = (StateScope)item;
                     languageScope.getClass();
                     LanguageSettings languageSettings = (LanguageSettings)languageScope.state;
-                    List values = rg0.C0(languageSettings.values);
-                    List otherValues = rg0.C0(languageSettings.otherValues);
+                    List values = CollectionsKt.reversed(languageSettings.values);
+                    List otherValues = CollectionsKt.reversed(languageSettings.otherValues);
                     boolean flag = languageSettings.flag;
                     languageScope.update(DataStoreKeys.FLAG, new BooleanUpdate(flag, null, 3));
                     languageScope.update(PreferenceKeys.PREFERENCE_DATA, new ListUpdate(values, null, 5));
@@ -191,7 +206,7 @@ public final class QueryDispatcher implements Function1 {
                 case 10:
                     SettingsFlows settingsFlows = (SettingsFlows)item;
                     settingsFlows.getClass();
-                    CoroutineScopes defaultScope = ScopeFactory.DEFAULT_SCOPE;
+                    CoroutineScope defaultScope = GlobalScope.INSTANCE;
                     settingsFlows.scope.update(SettingsKeys.LOCALE, new SharingState(3, null, 1));
                     settingsFlows.flows.update(SettingsKeys.SETTINGS, new SettingsLoader(settingsFlows, null));
                     settingsFlows.flows.update(SettingsKeys.SETTINGS, new SharingState(3, null, 2));
@@ -209,7 +224,7 @@ public final class QueryDispatcher implements Function1 {
                     LocaleSettings charsetSettings = (LocaleSettings)charsetScope.state;
                     LinkedHashMap qualityMap = charsetSettings.qualities;
                     LinkedHashSet charsetSet = charsetSettings.charsets;
-                    Iterable qualityPairs = og1.r;
+                    Iterable qualityPairs = EmptyList.INSTANCE;
                     qualityMap.getClass();
                     // Copies the quality map into a list of key/value pairs so it can be sorted.
                     // An empty map keeps og1.r and a single entry becomes a one-element list.
@@ -218,21 +233,21 @@ public final class QueryDispatcher implements Function1 {
                         if(entryIterator.hasNext()) {
                             Map.Entry firstEntry = (Map.Entry)entryIterator.next();
                             if(!entryIterator.hasNext()) {
-                                qualityPairs = ListOps.listOf(new MapEntry(firstEntry.getKey(), firstEntry.getValue()));
+                                qualityPairs = CollectionsKt.listOf(new Pair(firstEntry.getKey(), firstEntry.getValue()));
                             }
                             else {
                                 ArrayList pairList = new ArrayList(qualityMap.size());
-                                pairList.add(new MapEntry(firstEntry.getKey(), firstEntry.getValue()));
+                                pairList.add(new Pair(firstEntry.getKey(), firstEntry.getValue()));
                                 do {
                                     Map.Entry nextEntry = (Map.Entry)entryIterator.next();
-                                    pairList.add(new MapEntry(nextEntry.getKey(), nextEntry.getValue()));
+                                    pairList.add(new Pair(nextEntry.getKey(), nextEntry.getValue()));
                                 }
                                 while(entryIterator.hasNext());
                                 qualityPairs = pairList;
                             }
                         }
                     }
-                    List sortedQualities = rg0.F0(qualityPairs, new KeyComparator(12));
+                    List sortedQualities = CollectionsKt.sortedWith(qualityPairs, new KeyComparator(12));
                     Charset responseCharset = charsetSettings.charset;
                     // Charsets that have no quality weight are listed first in the header, with no
                     // q parameter.
@@ -242,18 +257,18 @@ public final class QueryDispatcher implements Function1 {
                             unweighted.add(charsetElement);
                         }
                     }
-                    List sortedCharsets = rg0.F0(unweighted, new KeyComparator(11));
+                    List sortedCharsets = CollectionsKt.sortedWith(unweighted, new KeyComparator(11));
                     // The header is built only when some configured charset differs from the default one.
                     boolean hasOtherCharset = false;
                     for(Object setItem: charsetSet) {
-                        if(!di2.u(((Charset)setItem), DefaultCharset.DEFAULT)) {
+                        if(!Intrinsics.areEqual(((Charset)setItem), Charsets.UTF_8)) {
                             hasOtherCharset = true;
                             break;
                         }
                     }
                     if(!hasOtherCharset) {
                         for(Object keyItem: qualityMap.keySet()) {
-                            if(!di2.u(((Charset)keyItem), DefaultCharset.DEFAULT)) {
+                            if(!Intrinsics.areEqual(((Charset)keyItem), Charsets.UTF_8)) {
                                 hasOtherCharset = true;
                                 break;
                             }
@@ -272,32 +287,32 @@ public final class QueryDispatcher implements Function1 {
                             builder.append(((Charset)sortedItem).name());
                         }
                         for(Object pairItem: sortedQualities) {
-                            Charset weightedCharset = (Charset)((MapEntry)pairItem).key;
-                            float quality = ((Number)((MapEntry)pairItem).value).floatValue();
+                            Charset weightedCharset = (Charset)((Pair)pairItem).getFirst();
+                            float quality = ((Number)((Pair)pairItem).getSecond()).floatValue();
                             if(builder.length() > 0) {
                                 builder.append(",");
                             }
                             // Qualities must lie in 0..1 and are rounded to two decimals. For
                             // example, 0.456 becomes round(45.6)/100 = 0.46, written as ";q=0.46".
                             if(0.0 <= ((double)quality) && ((double)quality) <= 1.0) {
-                                double roundedQuality = ((double)MathUtils.round(quality * 100.0f)) / 100.0;
+                                double roundedQuality = ((double)Math.round(quality * 100.0f)) / 100.0;
                                 weightedCharset.getClass();
                                 builder.append(weightedCharset.name() + ";q=" + roundedQuality);
                                 continue;
                             }
-                            Checks.check("Check failed.");
+                            Intrinsics.throwIllegalState("Check failed.");
                             return null;
                         }
                         header = builder.toString();
                     }
                     // Preference order: first unweighted charset, then first weighted charset,
                     // then the default.
-                    Charset selectedCharset = (Charset)rg0.q0(sortedCharsets);
+                    Charset selectedCharset = (Charset)CollectionsKt.firstOrNull(sortedCharsets);
                     if(selectedCharset == null) {
-                        MapEntry firstPair = (MapEntry)rg0.q0(sortedQualities);
-                        selectedCharset = firstPair != null ? (Charset)firstPair.key : null;
+                        Pair firstPair = (Pair)CollectionsKt.firstOrNull(sortedQualities);
+                        selectedCharset = firstPair != null ? (Charset)firstPair.getFirst() : null;
                         if(selectedCharset == null) {
-                            selectedCharset = DefaultCharset.DEFAULT;
+                            selectedCharset = Charsets.UTF_8;
                         }
                     }
                     charsetScope.update(HeaderKeys.ACCEPT_LANGUAGE, new ContentTypeHeader(header, selectedCharset, null));
@@ -323,22 +338,22 @@ public final class QueryDispatcher implements Function1 {
                     return Unit.INSTANCE;
                 case 17:
                     ComposeHolder holder = (ComposeHolder)item;
-                    ComposeRuntime.refresh(holder, 0);
+                    ComposeRuntime.applyRole(holder, 0);
                     return Unit.INSTANCE;
                 case 18:
-                    RegexMatcherWrapper wrapper = (RegexMatcherWrapper)item;
-                    HtmlEntityTable entityTable = HtmlEntities.TABLE;
+                    MatchResult wrapper = (MatchResult)item;
+                    Map entityTable = HtmlEntities.NAMED_ENTITIES;
                     wrapper.getClass();
-                    Matcher matcher = wrapper.matcher;
-                    String entity = (String)wrapper.groupValues().get(1);
+                    String matched = wrapper.getValue();
+                    String entity = (String)wrapper.getGroupValues().get(1);
                     // Hex references ("#x" or "#X"), then decimal ("#"), then named entities. When
                     // parsing or lookup fails, the original matched text is returned.
-                    if(!StringUtils.startsWith(entity, "#x", false) && !StringUtils.startsWith(entity, "#X", false)) {
-                        if(!StringUtils.startsWith(entity, "#", false)) {
-                            String named = (String)HtmlEntities.NAMED.get(entity);
-                            return named == null ? matcher.group() : named;
+                    if(!StringsKt.startsWith(entity, "#x", false) && !StringsKt.startsWith(entity, "#X", false)) {
+                        if(!StringsKt.startsWith(entity, "#", false)) {
+                            String named = (String)HtmlEntities.NAMED_ENTITIES.get(entity);
+                            return named == null ? matched : named;
                         }
-                        Integer decimalCode = StringUtils.parseIntOrNull(10, SubstringUtils.substring(1, entity));
+                        Integer decimalCode = StringsKt.toIntOrNull(entity.substring(1), 10);
                         if(decimalCode != null) {
                             int decimalValue = decimalCode.intValue();
                             // Character.toChars throws IllegalArgumentException for values that
@@ -347,16 +362,16 @@ public final class QueryDispatcher implements Function1 {
                             decimalChars.getClass();
                             return new String(decimalChars);
                         }
-                        return matcher.group();
+                        return matched;
                     }
-                    Integer hexCode = StringUtils.parseIntOrNull(16, SubstringUtils.substring(2, entity));
+                    Integer hexCode = StringsKt.toIntOrNull(entity.substring(2), 16);
                     if(hexCode != null) {
                         int hexValue = hexCode.intValue();
                         char[] hexChars = Character.toChars(hexValue);
                         hexChars.getClass();
                         return new String(hexChars);
                     }
-                    return matcher.group();
+                    return matched;
                 case 19:
                     return ((Character)item).charValue() == 45;
                 case 20:
@@ -372,28 +387,28 @@ public final class QueryDispatcher implements Function1 {
                     // Accepts ASCII digits '0' through '9', since 58 is the code just after '9'.
                     return '0' <= ((Character)item).charValue() && ((Character)item).charValue() < 58;
                 case 25:
-                    JsonTypeRegistry registry = (JsonTypeRegistry)item;
+                    ClassSerialDescriptorBuilder registry = (ClassSerialDescriptorBuilder)item;
                     registry.getClass();
                     DescriptorSource primitiveSource = new DescriptorSource(7);
-                    JsonTypeRegistry.addElement(registry, "JsonPrimitive", new JsonProvider(primitiveSource));
+                    registry.element("JsonPrimitive", new JsonProvider(primitiveSource), EmptyList.INSTANCE, false);
                     DescriptorSource nullSource = new DescriptorSource(8);
-                    JsonTypeRegistry.addElement(registry, "JsonNull", new JsonProvider(nullSource));
+                    registry.element("JsonNull", new JsonProvider(nullSource), EmptyList.INSTANCE, false);
                     DescriptorSource literalSource = new DescriptorSource(9);
-                    JsonTypeRegistry.addElement(registry, "JsonLiteral", new JsonProvider(literalSource));
+                    registry.element("JsonLiteral", new JsonProvider(literalSource), EmptyList.INSTANCE, false);
                     DescriptorSource objectSource = new DescriptorSource(10);
-                    JsonTypeRegistry.addElement(registry, "JsonObject", new JsonProvider(objectSource));
+                    registry.element("JsonObject", new JsonProvider(objectSource), EmptyList.INSTANCE, false);
                     DescriptorSource arraySource = new DescriptorSource(11);
-                    JsonTypeRegistry.addElement(registry, "JsonArray", new JsonProvider(arraySource));
+                    registry.element("JsonArray", new JsonProvider(arraySource), EmptyList.INSTANCE, false);
                     return Unit.INSTANCE;
                 case 26:
                     Map.Entry jsonEntry = (Map.Entry)item;
                     jsonEntry.getClass();
                     String key = (String)jsonEntry.getKey();
-                    JsonValue jsonValue = (JsonValue)jsonEntry.getValue();
+                    JsonElement jsonValue = (JsonElement)jsonEntry.getValue();
                     StringBuilder escapedBuilder = new StringBuilder();
                     // The key is escaped as a JSON string; the value is appended through its
                     // toString.
-                    JsonStringEscaper.escape(key, escapedBuilder);
+                    StringOpsKt.printQuoted(escapedBuilder, key);
                     escapedBuilder.append(':');
                     escapedBuilder.append(jsonValue);
                     return escapedBuilder.toString();
@@ -408,11 +423,11 @@ public final class QueryDispatcher implements Function1 {
                 case 28:
                     List dimensions = (List)item;
                     // Expects at least two numbers, as width and height; a shorter list throws.
-                    return new Dimension(((Number)dimensions.get(0)).intValue(), ((Number)dimensions.get(1)).intValue());
+                    return new SizeValue(((Number)dimensions.get(0)).intValue(), ((Number)dimensions.get(1)).intValue());
                 default:
                     ((Integer) item).getClass();
-                    DefaultModifier defaultModifier = ModifierFactory.DEFAULT;
-                    return og1.r;
+                    Modifier defaultModifier = EmptyModifier.INSTANCE;
+                    return EmptyList.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -6,6 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import kotlin.NotImplementedError;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +35,7 @@ public final class ResultDispatcher implements Function1 {
     }
 
     @Override
-    public final Object execute(final Object input) {
+    public final Object invoke(final Object input) {
         switch (this.selector) {
             case 0: {
                 final ComposeHolder nodeChain = (ComposeHolder) input;
@@ -49,33 +53,33 @@ public final class ResultDispatcher implements Function1 {
             case 2: {
                 final QueueSource queueSource = (QueueSource) input;
                 queueSource.getClass();
-                return CollectionUtils.toList(queueSource.items);
+                return CollectionsKt.toList(queueSource.items);
             }
             case 3: {
                 final PodcastSource podcastSource = (PodcastSource) input;
                 podcastSource.getClass();
-                return CollectionUtils.toList(podcastSource.episodes);
+                return CollectionsKt.toList(podcastSource.episodes);
             }
             case 4: {
-                final RoomDatabaseConnection connection = (RoomDatabaseConnection) input;
+                final SqlConnection connection = (SqlConnection) input;
                 connection.getClass();
                 // Column positions are looked up by name rather than assumed, so the SELECT *
                 // result can list its columns in any order.
-                final Cursor2 query = connection.query("SELECT * FROM podcasts ORDER BY title COLLATE NOCASE ASC");
+                final SqlStatement query = connection.prepare("SELECT * FROM podcasts ORDER BY title COLLATE NOCASE ASC");
                 final ArrayList<PodcastEntity> list;
                 try {
-                    final int columnIndex = CursorUtils.getColumnIndex(query, "id");
-                    final int columnIndex2 = CursorUtils.getColumnIndex(query, "libraryId");
-                    final int columnIndex3 = CursorUtils.getColumnIndex(query, "title");
-                    final int columnIndex4 = CursorUtils.getColumnIndex(query, "author");
-                    final int columnIndex5 = CursorUtils.getColumnIndex(query, "description");
-                    final int columnIndex6 = CursorUtils.getColumnIndex(query, "cover_url");
-                    final int columnIndex7 = CursorUtils.getColumnIndex(query, "feed_url");
-                    final int columnIndex8 = CursorUtils.getColumnIndex(query, "language");
-                    final int columnIndex9 = CursorUtils.getColumnIndex(query, "explicit");
-                    final int columnIndex10 = CursorUtils.getColumnIndex(query, "episode_count");
-                    final int columnIndex11 = CursorUtils.getColumnIndex(query, "details_loaded");
-                    final int columnIndex12 = CursorUtils.getColumnIndex(query, "added_at_epoch_ms");
+                    final int columnIndex = SqlStatementUtil.getColumnIndexOrThrow(query, "id");
+                    final int columnIndex2 = SqlStatementUtil.getColumnIndexOrThrow(query, "libraryId");
+                    final int columnIndex3 = SqlStatementUtil.getColumnIndexOrThrow(query, "title");
+                    final int columnIndex4 = SqlStatementUtil.getColumnIndexOrThrow(query, "author");
+                    final int columnIndex5 = SqlStatementUtil.getColumnIndexOrThrow(query, "description");
+                    final int columnIndex6 = SqlStatementUtil.getColumnIndexOrThrow(query, "cover_url");
+                    final int columnIndex7 = SqlStatementUtil.getColumnIndexOrThrow(query, "feed_url");
+                    final int columnIndex8 = SqlStatementUtil.getColumnIndexOrThrow(query, "language");
+                    final int columnIndex9 = SqlStatementUtil.getColumnIndexOrThrow(query, "explicit");
+                    final int columnIndex10 = SqlStatementUtil.getColumnIndexOrThrow(query, "episode_count");
+                    final int columnIndex11 = SqlStatementUtil.getColumnIndexOrThrow(query, "details_loaded");
+                    final int columnIndex12 = SqlStatementUtil.getColumnIndexOrThrow(query, "added_at_epoch_ms");
                     list = new ArrayList<>();
                     while (query.moveToNext()) {
                         final String id = query.getString(columnIndex);
@@ -105,11 +109,11 @@ public final class ResultDispatcher implements Function1 {
                 return list;
             }
             case 5: {
-                final RoomDatabaseConnection connection = (RoomDatabaseConnection) input;
+                final SqlConnection connection = (SqlConnection) input;
                 connection.getClass();
                 // Columns are read by position below, so the order of this select list must stay
                 // in step with indexes 0 to 7.
-                final Cursor2 query = connection.query("SELECT p.id, p.title, p.author, p.cover_url AS coverUrl, p.added_at_epoch_ms AS addedAtEpochMs, (SELECT MAX(published_at_epoch_ms) FROM episodes    WHERE podcast_id = p.id) AS latestEpisodeEpochMs, (SELECT COUNT(*) FROM episodes    WHERE podcast_id = p.id AND play_state != 'finished') AS pendingEpisodeCount, (SELECT MAX(last_update_epoch_ms) FROM media_progress    WHERE podcast_id = p.id) AS lastPlayedEpochMs FROM podcasts p ORDER BY p.title COLLATE NOCASE ASC");
+                final SqlStatement query = connection.prepare("SELECT p.id, p.title, p.author, p.cover_url AS coverUrl, p.added_at_epoch_ms AS addedAtEpochMs, (SELECT MAX(published_at_epoch_ms) FROM episodes    WHERE podcast_id = p.id) AS latestEpisodeEpochMs, (SELECT COUNT(*) FROM episodes    WHERE podcast_id = p.id AND play_state != 'finished') AS pendingEpisodeCount, (SELECT MAX(last_update_epoch_ms) FROM media_progress    WHERE podcast_id = p.id) AS lastPlayedEpochMs FROM podcasts p ORDER BY p.title COLLATE NOCASE ASC");
                 final ArrayList<PodcastSummary> list;
                 try {
                     list = new ArrayList<>();
@@ -135,9 +139,9 @@ public final class ResultDispatcher implements Function1 {
                 return list;
             }
             case 6: {
-                final RoomDatabaseConnection connection = (RoomDatabaseConnection) input;
+                final SqlConnection connection = (SqlConnection) input;
                 connection.getClass();
-                final Cursor2 query = connection.query("DELETE FROM podcasts");
+                final SqlStatement query = connection.prepare("DELETE FROM podcasts");
                 try {
                     // One step is taken so the DELETE actually runs; the statement returns no
                     // rows.
@@ -155,7 +159,7 @@ public final class ResultDispatcher implements Function1 {
             }
             case 8: {
                 ((Context) input).getClass();
-                return EmptyResults.INSTANCE;
+                return EmptyList.INSTANCE;
             }
             case 9: {
                 final Context context = (Context) input;
@@ -237,9 +241,9 @@ public final class ResultDispatcher implements Function1 {
                 return new AnimatableHolder(animatable);
             }
             case 14: {
-                final RoomDatabaseConnection connection = (RoomDatabaseConnection) input;
+                final SqlConnection connection = (SqlConnection) input;
                 connection.getClass();
-                final Cursor2 query = connection.query("DELETE FROM queue_items");
+                final SqlStatement query = connection.prepare("DELETE FROM queue_items");
                 try {
                     query.moveToNext();
                 } finally {
@@ -248,21 +252,21 @@ public final class ResultDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                final RoomDatabaseConnection connection = (RoomDatabaseConnection) input;
+                final SqlConnection connection = (SqlConnection) input;
                 connection.getClass();
-                final Cursor2 query = connection.query("SELECT * FROM queue_items ORDER BY position ASC");
+                final SqlStatement query = connection.prepare("SELECT * FROM queue_items ORDER BY position ASC");
                 final ArrayList<QueueItemEntity> list;
                 try {
-                    final int columnIndex = CursorUtils.getColumnIndex(query, "position");
-                    final int columnIndex2 = CursorUtils.getColumnIndex(query, "episode_id");
-                    final int columnIndex3 = CursorUtils.getColumnIndex(query, "podcast_id");
-                    final int columnIndex4 = CursorUtils.getColumnIndex(query, "title");
-                    final int columnIndex5 = CursorUtils.getColumnIndex(query, "show_name");
-                    final int columnIndex6 = CursorUtils.getColumnIndex(query, "cover_url");
-                    final int columnIndex7 = CursorUtils.getColumnIndex(query, "duration_ms");
-                    final int columnIndex8 = CursorUtils.getColumnIndex(query, "source_url");
-                    final int columnIndex9 = CursorUtils.getColumnIndex(query, "source_mime_type");
-                    final int columnIndex10 = CursorUtils.getColumnIndex(query, "start_at_ms");
+                    final int columnIndex = SqlStatementUtil.getColumnIndexOrThrow(query, "position");
+                    final int columnIndex2 = SqlStatementUtil.getColumnIndexOrThrow(query, "episode_id");
+                    final int columnIndex3 = SqlStatementUtil.getColumnIndexOrThrow(query, "podcast_id");
+                    final int columnIndex4 = SqlStatementUtil.getColumnIndexOrThrow(query, "title");
+                    final int columnIndex5 = SqlStatementUtil.getColumnIndexOrThrow(query, "show_name");
+                    final int columnIndex6 = SqlStatementUtil.getColumnIndexOrThrow(query, "cover_url");
+                    final int columnIndex7 = SqlStatementUtil.getColumnIndexOrThrow(query, "duration_ms");
+                    final int columnIndex8 = SqlStatementUtil.getColumnIndexOrThrow(query, "source_url");
+                    final int columnIndex9 = SqlStatementUtil.getColumnIndexOrThrow(query, "source_mime_type");
+                    final int columnIndex10 = SqlStatementUtil.getColumnIndexOrThrow(query, "start_at_ms");
                     list = new ArrayList<>();
                     while (query.moveToNext()) {
                         // position is stored as a long and narrowed to int; a value beyond int
@@ -299,7 +303,7 @@ public final class ResultDispatcher implements Function1 {
             case 18: {
                 ((UnsupportedInput) input).getClass();
                 // This branch never returns; every call throws.
-                throw new MissingImplementationError(0);
+                throw new NotImplementedError("An operation is not implemented.");
             }
             case 19: {
                 final Map map = (Map) input;
@@ -318,13 +322,13 @@ public final class ResultDispatcher implements Function1 {
                 final Boolean none = Boolean.FALSE;
                 // Boolean.FALSE or null in a slot means "no style" and gives null; any other value
                 // goes through the span style restorer.
-                final StyleSpan firstStyle = CoreUtils.areEqual(firstValue, none) || firstValue == null ? null : (StyleSpan) restore.execute(firstValue);
+                final StyleSpan firstStyle = Intrinsics.areEqual(firstValue, none) || firstValue == null ? null : (StyleSpan) restore.invoke(firstValue);
                 final Object secondValue = list.get(1);
-                final StyleSpan secondStyle = CoreUtils.areEqual(secondValue, none) || secondValue == null ? null : (StyleSpan) restore.execute(secondValue);
+                final StyleSpan secondStyle = Intrinsics.areEqual(secondValue, none) || secondValue == null ? null : (StyleSpan) restore.invoke(secondValue);
                 final Object thirdValue = list.get(2);
-                final StyleSpan thirdStyle = CoreUtils.areEqual(thirdValue, none) || thirdValue == null ? null : (StyleSpan) restore.execute(thirdValue);
+                final StyleSpan thirdStyle = Intrinsics.areEqual(thirdValue, none) || thirdValue == null ? null : (StyleSpan) restore.invoke(thirdValue);
                 final Object fourthValue = list.get(3);
-                final StyleSpan fourthStyle = CoreUtils.areEqual(fourthValue, none) || fourthValue == null ? null : (StyleSpan) restore.execute(fourthValue);
+                final StyleSpan fourthStyle = Intrinsics.areEqual(fourthValue, none) || fourthValue == null ? null : (StyleSpan) restore.invoke(fourthValue);
                 return new LinkStyles(firstStyle, secondStyle, thirdStyle, fourthStyle);
             }
             case 22: {
@@ -334,7 +338,7 @@ public final class ResultDispatcher implements Function1 {
                 // annotations give null.
                 final Object annotationsValue = list.get(1);
                 final SaverPair annotationSaver = SaverRegistry.annotationListSaver;
-                final List annotations = CoreUtils.areEqual(annotationsValue, Boolean.FALSE) || annotationsValue == null ? null : (List) ((Function1) annotationSaver.restoreFn).execute(annotationsValue);
+                final List annotations = Intrinsics.areEqual(annotationsValue, Boolean.FALSE) || annotationsValue == null ? null : (List) ((Function1) annotationSaver.restoreFn).invoke(annotationsValue);
                 final Object textValue = list.get(0);
                 final String text = textValue != null ? (String) textValue : null;
                 // The text must be present; a null element 0 throws here.
@@ -363,14 +367,14 @@ public final class ResultDispatcher implements Function1 {
                 final Boolean none = Boolean.FALSE;
                 // The result of this comparison is discarded; only the null check below decides
                 // whether to restore.
-                CoreUtils.areEqual(firstValue, none);
-                final PackedUnit firstUnit = firstValue != null ? (PackedUnit) unitRestorer.execute(firstValue) : null;
+                Intrinsics.areEqual(firstValue, none);
+                final PackedUnit firstUnit = firstValue != null ? (PackedUnit) unitRestorer.invoke(firstValue) : null;
                 // Both indent values must restore to a non-null unit, or getClass throws.
                 firstUnit.getClass();
                 final long firstLine = firstUnit.packed;
                 final Object restValue = list.get(1);
-                CoreUtils.areEqual(restValue, none);
-                final PackedUnit restUnit = restValue != null ? (PackedUnit) unitRestorer.execute(restValue) : null;
+                Intrinsics.areEqual(restValue, none);
+                final PackedUnit restUnit = restValue != null ? (PackedUnit) unitRestorer.invoke(restValue) : null;
                 restUnit.getClass();
                 final long restLine = restUnit.packed;
                 return new IndentSpec(firstLine, restLine);
@@ -407,16 +411,16 @@ public final class ResultDispatcher implements Function1 {
                 final Object colorValue = list.get(0);
                 final int colorFlags = ColorValue.FLAGS;
                 final Boolean none = Boolean.FALSE;
-                CoreUtils.areEqual(colorValue, none);
+                Intrinsics.areEqual(colorValue, none);
                 final ColorValue color;
                 if (colorValue != null) {
                     // Boolean.FALSE stands for an unspecified color; any other value must be an
                     // Integer ARGB.
-                    if (CoreUtils.areEqual(colorValue, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(colorValue, Boolean.FALSE)) {
                         final long unspecified = ColorValue.UNSPECIFIED;
                         color = new ColorValue(unspecified);
                     } else {
-                        final long argb = ColorConversions.fromArgb((Integer) colorValue);
+                        final long argb = ColorLongs.colorOf((Integer) colorValue);
                         color = new ColorValue(argb);
                     }
                 } else {
@@ -427,8 +431,8 @@ public final class ResultDispatcher implements Function1 {
                 final long colorPacked = color.packed;
                 final Object offsetValue = list.get(1);
                 final NonNullSaver offsetSaver = SaverRegistry.offsetSaver;
-                CoreUtils.areEqual(offsetValue, none);
-                final PointOffset offset = offsetValue != null ? (PointOffset) offsetSaver.restorer.execute(offsetValue) : null;
+                Intrinsics.areEqual(offsetValue, none);
+                final PointOffset offset = offsetValue != null ? (PointOffset) offsetSaver.restorer.invoke(offsetValue) : null;
                 offset.getClass();
                 final long offsetPacked = offset.packed;
                 final Object blurValue = list.get(2);

@@ -41,9 +41,9 @@ suspend fun CoroutineScope.fadeToVisibility(
 }
 
 suspend fun CoroutineScope.finishPress(
-    pressState: MutableHolder<Press?>,
+    pressState: MutableHolder<PressEvent?>,
     released: Boolean,
-    interactions: InteractionSink?,
+    interactions: lm3?,
 ) {
     // With no press in progress nothing is emitted.
     val press = pressState.value ?: return

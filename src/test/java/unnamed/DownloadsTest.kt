@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowNetworkInfo
 
 // An episode downloaded through DownloadRepository from a local HTTP server into the app's files
 // and removed again (directly, and through the download service once the app is started); with
-// wifi-only on, a metered network holds the download until wifi comes.
+// wifi-only on, a metered network holds the download until wifi comes; auto-download keeps the
+// newest unplayed episodes of a podcast.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DownloadsTest {
@@ -105,6 +106,34 @@ class DownloadsTest {
         Robolectric.buildService(AudioDownloadService::class.java, intent).create().startCommand(0, 1)
         await { "e2" !in states.value }
         assertFalse(FileStore.forDownloads(context).fileFor("episode:e2").exists())
+    }
+
+    @Test
+    fun autoDownloadKeepsTheNewestEpisodes() = runBlocking {
+        val db = StateHolder.open(
+            context, SolvarexDatabase::class.java, "solvarex.db",
+            SolvarexDatabase.MIGRATION_7_8, SolvarexDatabase.MIGRATION_8_9, SolvarexDatabase.MIGRATION_9_10, SolvarexDatabase.MIGRATION_10_11,
+        )
+        DBUtil.perform(db, false, true) { c: SqlConnection ->
+            DbRows.execute(c, DbRows.UPSERT_PODCAST, DbRows.podcastValues(PodcastEntity("7:show", "7", "Show", "Host", "", null, null, null, false, 3, true, null)))
+            for ((id, day, state) in listOf(Triple("e3", 3L, "finished"), Triple("e2", 2L, "unplayed"), Triple("e1", 1L, "unplayed"))) {
+                DbRows.execute(c, DbRows.UPSERT_EPISODE, DbRows.episodeValues(EpisodeRecord(id, "7:show", id, "", day, 60L, state, null, null, null, null)))
+            }
+        }
+        val downloads = DownloadHandler.get(context)
+        val session = DownloadSession(downloads)
+        val settings = DownloadSettings(context)
+        val repository = DownloadRepository(context, downloads, session, settings, AudioServer(baseUrl), db.playlistDao())
+        val auto = AutoDownloader(repository, db.podcastDao(), db.playlistDao(), settings)
+        auto.fanOut(false)
+        Thread.sleep(200)
+        assertTrue(session.state.downloads.value.isEmpty())
+
+        // Keep the newest two: e3 is played, so only e2 downloads.
+        settings.setAutoDownloadCount(2)
+        auto.fanOut(false)
+        await { session.state.downloads.value["e2"] is DownloadComplete }
+        assertEquals(setOf("e2"), session.state.downloads.value.keys)
     }
 }
 

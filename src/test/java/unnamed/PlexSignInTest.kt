@@ -31,8 +31,10 @@ class PlexSignInTest {
             val context = RuntimeEnvironment.getApplication()
             val tokenSource = PlexTokenSource(null, TokenPlacement.HEADER)
             val repository = PlexRepository(PlexAuthRepository(PlexHttp.client(tokenSource), PlexSettings(context)))
-            val viewModel = SignInViewModel(repository, ServerConnector(SessionStore(context), tokenSource))
+            val library = DelegatingProvider(PlexClient(PlexHttp.client(tokenSource), ServerConfig(), SessionStore(context)))
+            val viewModel = SignInViewModel(repository, ServerConnector(SessionStore(context), tokenSource, library))
             val session = CodeSession(repository, viewModel)
+            plex.sections += PlexStubServer.Section("3", "Podcasts")
 
             val pairing = launch(Dispatchers.IO) { FetchAndPublishLambda().fetchAndPublish(session) }
             val pin = withTimeout(10_000) { session.state.filterIsInstance<CodeShown>().first() }.payload
@@ -44,6 +46,7 @@ class PlexSignInTest {
             // The refusing connection is listed first; the probe moves on to the one that answers.
             assertTrue(plex.requests.any { it.startsWith("GET /identity") })
             assertEquals("stub-server-token-1", tokenSource.token)
+            assertEquals(listOf(ArtistSection("3", "Podcasts")), library.delegate.loadSettings())
 
             val raw = SessionDataStore.delegate.getValue(context, SessionDataStore.properties[0]).data.first()
             assertNotEquals("stub-server-token-1", raw[SessionStore.KEY_TOKEN])
@@ -71,7 +74,8 @@ class PlexSignInTest {
             plex.addServer("Second Server")
 
             suspend fun signIn(approve: (String) -> Unit): SignInState {
-                val viewModel = SignInViewModel(repository, ServerConnector(SessionStore(context), tokenSource))
+                val library = DelegatingProvider(PlexClient(PlexHttp.client(tokenSource), ServerConfig(), SessionStore(context)))
+                val viewModel = SignInViewModel(repository, ServerConnector(SessionStore(context), tokenSource, library))
                 val session = CodeSession(repository, viewModel)
                 val pairing = launch(Dispatchers.IO) { FetchAndPublishLambda().fetchAndPublish(session) }
                 approve(withTimeout(10_000) { session.state.filterIsInstance<CodeShown>().first() }.payload.code)

@@ -1,7 +1,8 @@
 // Stand-in for Media3's MediaController (Media3 is not served): connects to the session of the
-// service its token names (the service must be running: it is started and the lookup retried for
-// up to 5 s), then drives that session's player in this process, on the main thread, under
-// Media3's Player method names. Listeners are the player's. Disconnected (its listener told) once
+// service its token names (when the service has none yet it is started, and the controller connects
+// once its session is registered: under Robolectric the service is created by the test), then
+// drives that session's player in this process, on the main thread, under Media3's Player method
+// names. Listeners are the player's. Disconnected (its listener told) once
 // released or when the session is released.
 package androidx.media3.session;
 
@@ -66,21 +67,21 @@ public final class MediaController {
             Handler main = new Handler(context.getMainLooper());
             ComponentName service = token.impl.getComponentName();
             Runnable attempt = new Runnable() {
-                int tries;
+                // Posted again each time a session is registered, until this controller connects.
+                final Runnable retry = () -> main.post(this);
 
                 @Override
                 public void run() {
+                    if (future.isDone()) {
+                        return;
+                    }
                     PlaybackSession session = findSession(service);
                     if (session != null) {
+                        PlaybackSession.SESSION_ADDED.remove(retry);
                         future.set(new MediaController(context, token, listener, session));
-                    } else if (tries == 0) {
-                        tries++;
+                    } else if (!PlaybackSession.SESSION_ADDED.contains(retry)) {
+                        PlaybackSession.SESSION_ADDED.add(retry);
                         context.startService(new Intent().setComponent(service));
-                        main.postDelayed(this, 100);
-                    } else if (tries++ < 50) {
-                        main.postDelayed(this, 100);
-                    } else {
-                        future.setException(new SecurityException("Session rejected the connection request."));
                     }
                 }
             };
