@@ -10,4 +10,12 @@ public class Density {
         this.density = density;
         this.fontScale = fontScale;
     }
+
+    public float getDensity() {
+        return density;
+    }
+
+    public float getFontScale() {
+        return fontScale;
+    }
 }

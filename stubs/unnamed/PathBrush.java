@@ -3,4 +3,6 @@
 package unnamed;
 
 public abstract class PathBrush {
+    /** Sets up paint to paint with this brush at alpha over an area of size (packed floats). */
+    public abstract void applyTo(float alpha, long size, PaintHolder paint);
 }

@@ -8,4 +8,10 @@ public final class SolidBrush extends PathBrush {
     public SolidBrush(long color) {
         this.color = color;
     }
+
+    @Override
+    public void applyTo(float alpha, long size, PaintHolder paint) {
+        paint.setColor(alpha == 1.0f ? color : ColorValues.withAlpha(ColorValues.alpha(color) * alpha, color));
+        paint.setShader(null);
+    }
 }

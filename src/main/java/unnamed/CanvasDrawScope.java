@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
@@ -33,7 +34,7 @@ public final class CanvasDrawScope implements DrawScope {
     * sets the blend mode and turns bitmap filtering on. An alpha other than 1 scales the color's
     * own alpha, e.g. color alpha 0.8 with alpha 0.5 draws at 0.4.
     */
-   public static PaintHolder applyFillPaint(CanvasDrawScope scope, long color, DrawStyle style, float alpha, int blendMode) {
+   public static PaintHolder applyFillPaint(CanvasDrawScope scope, long color, PaintStyle style, float alpha, int blendMode) {
       PaintHolder paintHolder = scope.selectPaint(style);
       if (alpha != 1.0f) {
          color = ColorValues.copy(ColorValues.alpha(color) * alpha, color);
@@ -68,7 +69,7 @@ public final class CanvasDrawScope implements DrawScope {
     * With a brush, the brush writes its shader or color into the paint using the current size.
     * Without one, the paint is reset to black with no shader, and alpha is set directly.
     */
-   public final PaintHolder buildPaint(PaintBrush brush, DrawStyle style, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality) {
+   public final PaintHolder buildPaint(PathBrush brush, PaintStyle style, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality) {
       PaintHolder paintHolder = this.selectPaint(style);
       if (brush != null) {
          brush.applyTo(alpha, this.getSize(), paintHolder);
@@ -108,7 +109,7 @@ public final class CanvasDrawScope implements DrawScope {
     * NoBrush selects the fill paint (style 0). A Stroke selects the stroke paint (style 1) and
     * copies its width, cap, miter and join onto it.
     */
-   public final PaintHolder selectPaint(DrawStyle style) {
+   public final PaintHolder selectPaint(PaintStyle style) {
       if (Intrinsics.areEqual(style, BrushDefaults.NoBrush)) {
          PaintHolder paintHolder = this.fillPaint;
          if (paintHolder == null) {
@@ -171,7 +172,7 @@ public final class CanvasDrawScope implements DrawScope {
    }
 
    @Override
-   public final void drawCircle(long color, float radius, long center, DrawStyle style) {
+   public final void drawCircle(long color, float radius, long center, PaintStyle style) {
       DrawCanvas canvas = this.drawContext.canvas;
       PaintHolder paintHolder = applyFillPaint(this, color, style, 1.0f, 3);
       canvas.drawCircle(radius, center, paintHolder);
@@ -241,14 +242,14 @@ public final class CanvasDrawScope implements DrawScope {
    }
 
    @Override
-   public final void drawPath(Path path, long color, float alpha, DrawStyle style) {
+   public final void drawPath(Path path, long color, float alpha, PaintStyle style) {
       DrawCanvas canvas = this.drawContext.canvas;
       PaintHolder paintHolder = applyFillPaint(this, color, style, alpha, 3);
       canvas.drawPath(path, paintHolder);
    }
 
    @Override
-   public final void drawPathWithBrush(Path path, PaintBrush brush, float alpha, DrawStyle style, int resolvedBlendMode) {
+   public final void drawPathWithBrush(Path path, PathBrush brush, float alpha, PaintStyle style, int resolvedBlendMode) {
       DrawCanvas canvas = this.drawContext.canvas;
       PaintHolder paintHolder = this.buildPaint(brush, style, alpha, (ColorFilter)null, resolvedBlendMode, 1);
       canvas.drawPath(path, paintHolder);
@@ -268,7 +269,7 @@ public final class CanvasDrawScope implements DrawScope {
    }
 
    @Override
-   public final void drawRoundRect(long color, long topLeft, long size, long radius, DrawStyle style) {
+   public final void drawRoundRect(long color, long topLeft, long size, long radius, PaintStyle style) {
       DrawCanvas canvas = this.drawContext.canvas;
       int xBits = (int) (topLeft >> 32);
       float left = Float.intBitsToFloat(xBits);

@@ -45,10 +45,13 @@ class ProgressSyncTest {
     @After
     fun stop() = plex.stop()
 
-    /** The app's graph for the worker: the outbox drained to PlexClient signed in with [token]. */
-    private fun signIn(token: String) {
-        val client = PlexClient(PlexHttp.client(PlexTokenSource(null, TokenPlacement.HEADER)), ServerConfig(), SessionStore(context))
-        client.setStatus(SessionServer(plex.url, "stub-machine-1"), token)
+    /** Signed in to the stand-in's server with [token]; the worker drains the outbox to PlexClient as the app's graph does. */
+    private suspend fun signIn(token: String) {
+        val tokenSource = PlexTokenSource(null, TokenPlacement.HEADER)
+        val client = PlexClient(PlexHttp.client(tokenSource), ServerConfig(), SessionStore(context))
+        ServerConnector(SessionStore(context), tokenSource, client).addServer(
+            PlexServerConfig("stub-machine-1", "account", 1001L, ServerEndpoint(plex.url, ServerType.PLEX, token)),
+        )
         val drainer = OutboxDrainer(progress, client, SessionStore(context))
         workManager.configuration.workerFactory = DelegatingWorkerFactory(
             mapOf(ProgressSyncWorker::class.java.name to Supplier { ProgressSyncWorker.Factory(drainer) }),
@@ -102,9 +105,6 @@ class ProgressSyncTest {
 
     @Test
     fun anExpiredTokenSignsOutAndKeepsTheOutbox() = runBlocking {
-        ServerConnector(SessionStore(context), PlexTokenSource(null, TokenPlacement.HEADER)).addServer(
-            PlexServerConfig("stub-machine-1", "account", 1001L, ServerEndpoint(plex.url, ServerType.PLEX, "stub-server-token-1")),
-        )
         signIn("expired-token")
         play(120_000L)
         assertEquals(1, workManager.runDueWork())
