@@ -19,7 +19,7 @@ public final class ActivityComponentImpl implements ActivityCreatorEntryPoint {
 
     @Override
     public ViewModelDeps deps() {
-        return new ViewModelDeps(Set.of(PlaybackSettingsViewModel.class.getName()));
+        return new ViewModelDeps(Set.of(PlaybackSettingsViewModel.class.getName(), SettingsViewModel.class.getName()));
     }
 
     public void injectMainActivity(MainActivity activity) {

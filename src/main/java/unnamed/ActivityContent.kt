@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import com.solvarex.app.MainActivity
+import kotlinx.coroutines.flow.Flow
 
 /**
  * MainActivity's root composable: the app's theme (a Catppuccin flavour) around the navigation
@@ -13,7 +14,11 @@ class ActivityContent(private val activity: MainActivity, private val kind: Int)
         val composer = c as Composer
         // The screens' view models live in the activity's store (LocalViewModelStoreOwner).
         composer.startProviders(OwnerLocals.LOCAL.provides(activity))
-        MaterialTheme.theme(colorScheme(CatppuccinFlavors.MOCHA), null, Shapes(), Typography(),
+        // The flavour picked in Settings > Appearance (Mocha until one is picked).
+        val flavors = composer.rememberedValue() as? Flow<Any?>
+            ?: SettingsViewModel.flavor(activity).also(composer::updateRememberedValue)
+        val flavor = collectAsState(flavors, composer).value as CatppuccinPalette? ?: CatppuccinFlavors.MOCHA
+        MaterialTheme.theme(colorScheme(flavor), null, Shapes(), Typography(),
             { content: Any?, _: Any? -> host(content as Composer) }, composer, 0)
         composer.endProviders()
         return Unit

@@ -54,10 +54,7 @@ object AppRoutes {
                 button("Settings", { navigator.navigate(SettingsRouteType.INSTANCE) }, composer)
             }
             is LibraryRoute -> text("Library", composer)
-            is SettingsRouteType -> {
-                text("Settings", composer)
-                button("Manage downloads", { navigator.navigate(SettingsManageDownloadsRoute.INSTANCE) }, composer)
-            }
+            is SettingsRouteType -> SettingsScreen.show(navigator, composer)
             is SettingsManageDownloadsRoute -> text("Manage downloads", composer)
             is PodcastRoute -> text("Podcast ${route.podcastId}", composer)
             is PlaylistRoute -> text("Playlist ${route.playlistId}", composer)

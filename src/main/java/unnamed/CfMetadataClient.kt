@@ -12,6 +12,7 @@ import io.ktor.http.HttpStatusCode
 import java.net.URI
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import unnamed.MetadataFetch.Result as EpisodeFetchResult
 
 /**
  * Client for the CF metadata store.
@@ -46,13 +47,13 @@ class CfMetadataClient(
     ): EpisodeFetchResult {
         // A blank token is never sent, and a token already rejected with 401 short-circuits until
         // a different token is passed in.
-        if (token.isBlank() || token == rejectedToken) return EpisodeFetchResult.None
+        if (token.isBlank() || token == rejectedToken) return EpisodeFetchResult.Missing
         // Never send the bearer over plain http to a non-local host.
         if (baseUrl.isInsecureRemoteUrl()) {
             if (BuildConfig.DEBUG) {
                 Log.w(TAG, "CF base URL is plain http to a remote host; refusing to send the token")
             }
-            return EpisodeFetchResult.None
+            return EpisodeFetchResult.Missing
         }
         val url = "${baseUrl.trimEnd('/')}/v1/episodes/$episodeId"
         val response = try {
@@ -70,10 +71,10 @@ class CfMetadataClient(
             if (BuildConfig.DEBUG) {
                 Log.w(TAG, "CF fetch failed for $episodeId (network)", e)
             }
-            return EpisodeFetchResult.None
+            return EpisodeFetchResult.Missing
         }
         return when {
-            response.status == HttpStatusCode.NotModified -> EpisodeFetchResult.NotModified
+            response.status == HttpStatusCode.NotModified -> EpisodeFetchResult.Skip
             response.status == HttpStatusCode.OK -> parseEpisodeResponse(response, episodeId)
             response.status == HttpStatusCode.Unauthorized -> {
                 // Only the first 401 for a given token updates the field and logs, so repeated
@@ -84,9 +85,9 @@ class CfMetadataClient(
                         Log.w(TAG, "CF read token rejected (401); disabling until a new token is entered")
                     }
                 }
-                EpisodeFetchResult.None
+                EpisodeFetchResult.Missing
             }
-            else -> EpisodeFetchResult.None
+            else -> EpisodeFetchResult.Missing
         }
     }
 
@@ -101,23 +102,18 @@ class CfMetadataClient(
             val dto = response.body<CfEpisodeResponse>()
             // Prefer the ETag from the body, else fall back to the response
             // header with surrounding quotes stripped.
-            val etag = dto.etag
+            val etag = dto.contentHash
                 ?: response.headers[HttpHeaders.ETag]?.trim('"')
             // A blank title falls through to the fallback title; an empty chapter list is stored
             // as null, not as empty Chapters.
             val metadata = EpisodeMetadata(
-                details = emptyList(),
-                title = dto.title?.takeIf { it.isNotBlank() }
-                    ?: dto.fallbackTitle?.takeIf { it.isNotBlank() },
-                chapters = dto.chapters?.takeIf { it.entries.isNotEmpty() }?.let { ch ->
-                    Chapters(
-                        entries = ch.entries.map { c -> ChapterEntry(startMs = c.startMs, title = c.title) },
-                        type = ch.type,
-                    )
-                },
+                chapters = emptyList(),
+                notes = dto.notesMd?.takeIf { it.isNotBlank() }
+                    ?: dto.aiSummary?.takeIf { it.isNotBlank() },
+                transcript = dto.transcript?.takeIf { it.lines.isNotEmpty() },
                 null,
             )
-            EpisodeFetched(metadata = metadata, etag = etag)
+            EpisodeFetchResult.Found(metadata, etag)
         } catch (e: CancellationException) {
             // Rethrown so cancellation is not reported as a parse failure.
             throw e
@@ -125,7 +121,7 @@ class CfMetadataClient(
             if (BuildConfig.DEBUG) {
                 Log.w(TAG, "CF response parse failed for $episodeId", e)
             }
-            EpisodeFetchResult.None
+            EpisodeFetchResult.Missing
         }
     }
 

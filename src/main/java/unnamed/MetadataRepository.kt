@@ -4,6 +4,9 @@ import android.util.Log
 import kotlinx.serialization.builtins.ListSerializer
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
+import unnamed.EpisodeMetadata as PodcastData
+import unnamed.MetadataDao as ChapterExtractor
+import unnamed.MetadataFetch as GenerateBytes
 
 class MetadataRepository(
   private val api: SettingsRepository,
@@ -57,7 +60,7 @@ class MetadataRepository(
     val token = runOnDatabase(dispatchers.database, true, false) {
       it.loadToken(episodeId)
     }
-    val result = signer.fetchMetadata(episodeKey, endpoint, feedUrl, token)
+    val result = signer.fetchEpisodeMetadata(episodeKey, endpoint, feedUrl, token)
     return when (result) {
       GenerateBytes.Result.Skip,
       GenerateBytes.Result.Missing,

@@ -4,6 +4,8 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import unnamed.ColorHolder as CoroutineBridge
+import unnamed.metadataDataStore as dataStore
 
 /**
  * Case 0 loads both stored values into the bridge's state; case 1 stores [value] under the primary

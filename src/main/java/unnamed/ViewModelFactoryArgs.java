@@ -19,6 +19,9 @@ public final class ViewModelFactoryArgs {
         if (className.equals(PlaybackSettingsViewModel.class.getName())) {
             return new PlaybackSettingsViewModel(singletonComponent.playbackPreferencesProvider.get());
         }
+        if (className.equals(SettingsViewModel.class.getName())) {
+            return new SettingsViewModel(singletonComponent.context, singletonComponent.debugPreferencesProvider.get());
+        }
         throw new IllegalArgumentException("Not a view model of the graph: " + className);
     }
 }

@@ -1,0 +1,74 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The metadata API settings (files/datastore/cf_metadata.preferences_pb). */
+val Context.metadataDataStore: DataStore<Preferences> by DataStoreDelegate("cf_metadata")
+
+/** The metadata API's base URL (primary) and read token (secondary) as the user saved them. */
+class PreferenceStore(val context: Context) {
+    val primaryValues: Flow<String> = context.metadataDataStore.data.map { it[primaryKey] ?: "" }
+    val secondaryValues: Flow<String?> = context.metadataDataStore.data.map { it[secondaryKey] }
+
+    companion object {
+        val primaryKey = stringPreferencesKey("cf_base_url")
+        val secondaryKey = stringPreferencesKey("cf_read_token")
+    }
+}
+
+/** The metadata API form in Settings; [result] is the last "Test connection" outcome. */
+data class FormState(
+    val baseUrl: String = "",
+    val readToken: String = "",
+    val testing: Boolean = false,
+    val result: CfTestResult? = null,
+)
+
+/**
+ * The view model of the metadata API settings (Settings screen: base URL and token fields, Test
+ * connection). Edits are saved as they are typed (PreferenceWriter); a test runs with the values
+ * shown.
+ */
+class ColorHolder(val store: PreferenceStore, private val client: CfMetadataClient) : ViewModel() {
+    val state = MutableStateFlow(FormState())
+
+    /** Loads the stored values; edits and tests wait for it, so the load never overwrites them. */
+    private val loading = viewModelScope.launch { PreferenceWriter(this@ColorHolder, caseId = 0)(this) }
+
+    fun onBaseUrlChange(baseUrl: String) {
+        viewModelScope.launch {
+            loading.join()
+            state.update { it.copy(baseUrl = baseUrl, result = null) }
+            PreferenceWriter(this@ColorHolder, baseUrl, 1)(this)
+        }
+    }
+
+    fun onTokenChange(token: String) {
+        viewModelScope.launch {
+            loading.join()
+            state.update { it.copy(readToken = token, result = null) }
+            PreferenceWriter(this@ColorHolder, token, 2)(this)
+        }
+    }
+
+    fun testConnection() {
+        viewModelScope.launch {
+            loading.join()
+            val form = state.value
+            if (form.testing) return@launch
+            state.update { it.copy(testing = true, result = null) }
+            val result = client.testConnection(form.baseUrl.trim(), form.readToken.trim())
+            state.update { it.copy(testing = false, result = result) }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+import com.solvarex.app.MainActivity
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The Settings route: media sources (background sync, the battery hint), playback (skip intervals,
+ * default speed, mark-played threshold, autoplay, skip silence, volume boost), appearance (the
+ * Catppuccin flavours), about (the version) and debugging (debug logs, export the playback log).
+ * Each change is written through the prefs layer and shown again from its flow.
+ */
+object SettingsScreen {
+    @JvmStatic
+    fun show(navigator: Navigator, composer: Composer) {
+        val owner = composer.consume(OwnerLocals.LOCAL) as MainActivity
+        val provider = ViewModelProvider.create(owner.viewModelStore, owner.defaultViewModelFactory())
+        val settings = provider[SettingsViewModel::class]
+        val playback = provider[PlaybackSettingsViewModel::class]
+        val state = collect(settings.uiState, composer) as SettingsUiState
+        val prefs = playback.prefs
+
+        header("Media sources", composer)
+        text("Sync in background", composer)
+        text("Checks for new episodes every 2 hours. Keeps Recently Added current.", composer)
+        Widgets.switchToggle(state.backgroundSync, { on: Any? -> settings.setBackgroundSync(on as Boolean) },
+            Modifier.testTag(EmptyModifier.INSTANCE, "background_sync_toggle"), true, composer)
+        text("Keep background checks alive", composer)
+        text("Some phones (e.g. Samsung) aggressively put apps to sleep, which can stop new-episode checks and notifications. Allow SolvaRex to ignore battery optimization to keep them running.", composer)
+        button("Manage downloads", "manage_downloads", { navigator.navigate(SettingsManageDownloadsRoute.INSTANCE) }, composer)
+
+        header("Playback", composer)
+        val skipBack = collect(prefs.skipBackFlow, composer) as Int? ?: 15
+        options("Skip back", "skip_back", PlaybackPrefs.skipSecondsOptions, skipBack, { "$it s" }, { playback.setSkipBack(it as Int) }, composer)
+        val skipForward = collect(prefs.skipForwardFlow, composer) as Int? ?: 30
+        options("Skip forward", "skip_forward", PlaybackPrefs.skipSecondsOptions, skipForward, { "$it s" }, { playback.setSkipForward(it as Int) }, composer)
+        val speed = collect(prefs.defaultSpeedFlow, composer) as Float? ?: 1f
+        options("Default speed", "default_speed", PlaybackPrefs.speedOptions, speed, { "${it}x" }, { playback.setDefaultSpeed(it as Float) }, composer)
+        val threshold = collect(prefs.markPlayedFlow, composer) as Float? ?: 0.95f
+        options("Mark as played at", "mark_played", PlaybackPrefs.fineSpeedOptions, threshold, { "${Math.round((it as Float) * 100)}%" },
+            { playback.setMarkAsPlayedThreshold(it as Float) }, composer)
+        toggle("Autoplay next", "autoplay_next", collect(prefs.autoPlayFlow, composer) as Boolean? ?: true, playback::setAutoplayNext, composer)
+        toggle("Skip silence", "default_silence_skip", collect(prefs.silenceSkipFlow, composer) as Boolean? ?: true, playback::setDefaultSilenceSkip, composer)
+        toggle("Volume boost", "default_volume_boost", collect(prefs.volumeBoostFlow, composer) as Boolean? ?: false, playback::setDefaultVolumeBoost, composer)
+
+        header("Appearance", composer)
+        options("Theme", "theme", SettingsViewModel.FLAVORS, state.flavor, { (it as CatppuccinPalette).displayName },
+            { settings.setFlavor(it as CatppuccinPalette) }, composer)
+
+        header("About", composer)
+        text("Version " + state.versionName + " (10600)", composer)
+
+        header("Debugging", composer)
+        toggle("Debug logs", "debug_logs", state.debugLogging, settings::setDebugLogging, composer)
+        text("Writes to logcat under the tag SolvaRex.", composer)
+        button("Export playback log", "export_playback_log", settings::exportPlaybackLog, composer)
+        when (val result = collect(settings.exportResult, composer) as ExportResult?) {
+            is ExportSaved -> text("Saved " + result.count + " events to Downloads/" + result.fileName, composer)
+            ExportEmpty -> text("No playback events recorded yet", composer)
+            is ExportFailed -> text("Export failed: " + result.reason, composer)
+            null -> {}
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun collect(flow: Flow<*>, composer: Composer): Any? = collectAsState(flow as Flow<Any?>, composer).value
+
+    /** A setting with a few choices: its title with the chosen one, then a button a choice (the chosen one marked). */
+    private fun options(title: String, tag: String, choices: List<*>, chosen: Any?, label: (Any?) -> String, onPick: (Any?) -> Unit, composer: Composer) {
+        text(title + ": " + label(chosen), composer)
+        for (choice in choices) {
+            val mark = if (choice == chosen) "\u2022 " else ""
+            button(mark + label(choice), tag + "_" + label(choice), { onPick(choice) }, composer)
+        }
+    }
+
+    private fun toggle(title: String, tag: String, checked: Boolean, onChange: (Boolean) -> Unit, composer: Composer) {
+        text(title, composer)
+        Widgets.switchToggle(checked, { on: Any? -> onChange(on as Boolean) }, Modifier.testTag(EmptyModifier.INSTANCE, tag), true, composer)
+    }
+
+    private fun header(title: String, composer: Composer) = text("== $title ==", composer)
+
+    private fun text(text: String, composer: Composer) =
+        Widgets.text(text, EmptyModifier.INSTANCE, ColorValues.Unspecified, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)
+
+    private fun button(label: String, tag: String, onClick: () -> Unit, composer: Composer) =
+        Widgets.button(onClick, Modifier.testTag(EmptyModifier.INSTANCE, tag), true, null, null, null,
+            { _: Any?, c: Any?, _: Any? -> text(label, c as Composer) }, composer, 0, 0)
+}
