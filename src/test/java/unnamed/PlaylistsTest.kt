@@ -110,10 +110,9 @@ class PlaylistsTest {
         val viewModel = PlaylistsViewModel(repository, SessionSource(flowOf("signed in")))
         var state: PlaylistsHolder = PlaylistsLoading
         viewModel.viewModelScope.launch { viewModel.uiState.collect { state = it } }
-        awaitMain { (state as? PlaylistsData)?.playlists?.size == 4 }
+        awaitMain { (state as? PlaylistsData)?.playlists?.map { it.size } == listOf(1, 1, 2, 1) }
         val sections = (state as PlaylistsData).playlists
         assertEquals(listOf("New Releases", "In Progress", "Commute", "Workout"), sections.map { it.title })
-        assertEquals(listOf(1, 1, 2, 1), sections.map { it.size })
         assertEquals(1, server.fetches)
         assertEquals(InitialEpisodeResult.FRESH, repository.freshness())
 
