@@ -2,7 +2,7 @@
 // draw context.
 package unnamed;
 
-public final class DrawTransform {
+public class DrawTransform {
     public final Object context;
 
     public DrawTransform(DrawingContext context) {

@@ -5,7 +5,7 @@ package unnamed;
 public final class DrawingContext {
     private long size;
     private final android.graphics.Canvas canvas;
-    public final DrawTransform transform = new DrawTransform(this);
+    public final DrawTransform transform = new DrawTransformImpl(this);
 
     public DrawingContext(android.graphics.Canvas canvas, long size) {
         this.canvas = canvas;
@@ -22,6 +22,14 @@ public final class DrawingContext {
 
     public Canvas getCanvas() {
         return new Canvas(canvas);
+    }
+
+    public long size() {
+        return size;
+    }
+
+    public Canvas canvas() {
+        return getCanvas();
     }
 
     /** Compose's Canvas over an Android one. */

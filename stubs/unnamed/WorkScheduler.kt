@@ -109,6 +109,7 @@ class WorkScheduler private constructor(val context: Context) {
     /** WorkManager's Configuration; without a worker factory set, the Application's one is used. */
     class Configuration {
         val tracer: Any? = null
+        @JvmField val traceDefaults = SessionDefaults()
         var workerFactory: WorkerFactory? = null
     }
 

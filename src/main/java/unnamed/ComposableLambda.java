@@ -19,13 +19,13 @@ public final class ComposableLambda implements Function2 {
     public final Object extra;
     public final int changedBits;
     public final Function2 content;
-    public final mk0 modifier;
+    public final ComposableLambdaImpl modifier;
     public final Function2 overlay;
-    public final hz5 shape;
+    public final TextStyle shape;
     public final long startOffset;
     public final long endOffset;
 
-    public ComposableLambda(Function2 content, mk0 modifier, Function2 overlay, hz5 shape, long startOffset, long endOffset) {
+    public ComposableLambda(Function2 content, ComposableLambdaImpl modifier, Function2 overlay, TextStyle shape, long startOffset, long endOffset) {
         this.content = content;
         this.modifier = modifier;
         this.overlay = overlay;
@@ -110,7 +110,7 @@ public final class ComposableLambda implements Function2 {
     }
 
     public final Object p(Object composerArg, Object changedArg) {
-        xy1 composer = (xy1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // A low two-bit value of 2 marks the call as possibly skippable.
         boolean notSkippable = (changed & 3) != 2;
@@ -119,7 +119,7 @@ public final class ComposableLambda implements Function2 {
         if (composer.O(changed & 1, notSkippable)) {
             composer.X(-168976609);
             long end = this.endOffset;
-            no.d(this.modifier, this.content, this.overlay, this.shape, this.startOffset, end, composer, 0);
+            SnackbarRows.row(this.modifier, this.content, this.overlay, this.shape, this.startOffset, end, composer, 0);
             composer.p(false);
         } else {
             composer.R();

@@ -13,20 +13,24 @@ public final class DispatchAction extends FunctionReferenceImpl implements Funct
 
     public final int mode;
 
+    // The bound receiver (FunctionReferenceImpl's receiver), under the name the cases read.
+    private final Object s;
+
     public DispatchAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant, int mode) {
         super(arity, receiver, owner, name, signature, flags, variant);
         this.mode = mode;
+        this.s = receiver;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Every branch returns the same unit value. A mode outside 0 to 16 is not rejected: it
         // takes the default branch and casts to EventHost.
         switch (this.mode) {
             case 0:
                 PlaylistsViewModel playlistsViewModel = (PlaylistsViewModel) this.s;
-                playlistsViewModel.mutableFreshness.n(null, Defaults.INSTANCE);
+                playlistsViewModel.dismissDialog();
                 return unit;
             case 1:
                 ((PodDetailsViewModel) this.s).refresh(true);
@@ -35,7 +39,7 @@ public final class DispatchAction extends FunctionReferenceImpl implements Funct
                 ((PodDetailsViewModel) this.s).refresh(false);
                 return unit;
             case 3:
-                ((PodDetailsViewModel) this.s).mutableState.set(null);
+                ((PodDetailsViewModel) this.s).mutableState.setValue(null);
                 return unit;
             case 4:
                 pz4 database = (pz4) this.s;
@@ -68,23 +72,23 @@ public final class DispatchAction extends FunctionReferenceImpl implements Funct
                 // getClass() serves as a null check, so a null receiver throws here before
                 // anything is launched.
                 searchViewModel.getClass();
-                CommonUtil.O(ke6.a(searchViewModel), null, null, new SearchLambda(searchViewModel, null, 26), 3);
+                Coroutines.launch(ViewModelScopes.viewModelScope(searchViewModel), null, null, new SearchLambda(searchViewModel, null, 26), 3);
                 return unit;
             case 6:
-                SignInViewModel signInViewModel = (SignInViewModel) this.s;
+                CodeSession signInViewModel = (CodeSession) this.s;
                 // This skips the launch while the state is already InProgressState, so a repeat
                 // call during a run starts nothing. Mode 7 launches without this check.
-                if (!(signInViewModel.state.getValue() instanceof InProgressState)) {
-                    CommonUtil.O(ke6.a(signInViewModel), null, null, new FetchAndPublishLambda(signInViewModel, null, 0), 3);
+                if (!(signInViewModel.state.getValue() instanceof CodeShown)) {
+                    Coroutines.launch(ViewModelScopes.viewModelScope(signInViewModel), null, null, new FetchAndPublishLambda(signInViewModel, null, 0), 3);
                 }
                 return unit;
             case 7:
-                SignInViewModel signInViewModel2 = (SignInViewModel) this.s;
+                CodeSession signInViewModel2 = (CodeSession) this.s;
                 signInViewModel2.getClass();
-                CommonUtil.O(ke6.a(signInViewModel2), null, null, new FetchAndPublishLambda(signInViewModel2, null, 1), 3);
+                Coroutines.launch(ViewModelScopes.viewModelScope(signInViewModel2), null, null, new FetchAndPublishLambda(signInViewModel2, null, 1), 3);
                 return unit;
             case 8:
-                ((SignInViewModel) this.s).state.n(null, IdleState.INSTANCE);
+                ((CodeSession) this.s).state.setValue(null);
                 return unit;
             case 9:
                 ((RefreshContext) this.s).onStart();
@@ -97,12 +101,12 @@ public final class DispatchAction extends FunctionReferenceImpl implements Funct
                 // Mode 11 sets refreshing to true before launching, mode 12 launches without
                 // touching it, and mode 13 clears it.
                 refreshContext.refreshing.n(null, Boolean.TRUE);
-                CommonUtil.O(ke6.a(refreshContext), null, null, new RefreshLambda(refreshContext, null, 2), 3);
+                Coroutines.launch(ViewModelScopes.viewModelScope(refreshContext), null, null, new RefreshLambda(refreshContext, null, 2), 3);
                 return unit;
             case 12:
                 RefreshContext refreshContext2 = (RefreshContext) this.s;
                 refreshContext2.getClass();
-                CommonUtil.O(ke6.a(refreshContext2), null, null, new RefreshLambda(refreshContext2, null, 1), 3);
+                Coroutines.launch(ViewModelScopes.viewModelScope(refreshContext2), null, null, new RefreshLambda(refreshContext2, null, 1), 3);
                 return unit;
             case 13:
                 ((RefreshContext) this.s).refreshing.n(null, Boolean.FALSE);
@@ -115,21 +119,7 @@ public final class DispatchAction extends FunctionReferenceImpl implements Funct
                 ((RefreshContext) this.s).onStop();
                 return unit;
             case 16:
-                ProgressController progressController = (ProgressController) this.s;
-                zn5 mutableStateFlow = progressController.state;
-                ProgressState progressState = (ProgressState) mutableStateFlow.getValue();
-                // The loop re-reads the value and rebuilds it on each retry until i accepts it, so
-                // other fields changed in between are kept. The launch below receives the snapshot
-                // taken before the loop.
-                if (!progressState.active) {
-                    Object value = mutableStateFlow.getValue();
-                    ProgressState progressState2 = (ProgressState) value;
-                    while (!mutableStateFlow.i(value, ProgressState.copy$default(progressState2, null, null, true, null, 7))) {
-                        value = mutableStateFlow.getValue();
-                        progressState2 = (ProgressState) value;
-                    }
-                    CommonUtil.O(ke6.a(progressController), null, null, new ProgressLambda(progressState, progressController, null, 3), 3);
-                }
+                ((ColorHolder) this.s).testConnection();
                 return unit;
             default:
                 ((EventHost) this.s).channel.send(new Event(16));

@@ -1,6 +1,33 @@
 package unnamed
 
-internal class FetchAndPublishLambda {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+internal class FetchAndPublishLambda() : suspend (CoroutineScope) -> Any? {
+    private var session: CodeSession? = null
+    private var kind = 0
+
+    /** The launched form (DispatchAction): kind 0 runs [fetchAndPublish], kind 1 [submitNone] on [session]. */
+    constructor(session: CodeSession, completion: Continuation<*>?, kind: Int) : this() {
+        this.session = session
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val target = checkNotNull(session)
+        if (kind == 0) {
+            target.signIn.reset()
+            target.signingIn = true
+            try {
+                fetchAndPublish(target)
+            } finally {
+                target.signingIn = false
+            }
+        } else {
+            submitNone(target)
+        }
+        return Unit
+    }
 
     /**
      * Fetches a code, publishes its display text and state, then waits on it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creates and updates an ElementNode from eight settings. equals and hashCode cover all eight
  * fields.
@@ -29,7 +31,7 @@ public final class NodeElement extends AbstractHolder {
     }
 
     @Override
-    public final HolderNode getCurrent() {
+    public final ej3 getCurrent() {
         Orientation direction = this.direction;
 
         // The node constructor takes enabled, border and direction; the remaining fields are
@@ -58,7 +60,7 @@ public final class NodeElement extends AbstractHolder {
             return false;
         }
         NodeElement other = (NodeElement) obj;
-        if (!Equality.areEqual(this.shape, other.shape)) {
+        if (!Intrinsics.areEqual(this.shape, other.shape)) {
             return false;
         }
         if (this.direction != other.direction) {
@@ -67,23 +69,23 @@ public final class NodeElement extends AbstractHolder {
         if (this.enabled != other.enabled) {
             return false;
         }
-        if (!Equality.areEqual(this.border, other.border)) {
+        if (!Intrinsics.areEqual(this.border, other.border)) {
             return false;
         }
         if (this.clipped != other.clipped) {
             return false;
         }
-        if (!Equality.areEqual(this.startColor, other.startColor)) {
+        if (!Intrinsics.areEqual(this.startColor, other.startColor)) {
             return false;
         }
-        if (!Equality.areEqual(this.endColor, other.endColor)) {
+        if (!Intrinsics.areEqual(this.endColor, other.endColor)) {
             return false;
         }
         return this.flag == other.flag;
     }
 
     @Override
-    public final void setCurrent(HolderNode holderNode) {
+    public final void setCurrent(ej3 holderNode) {
         boolean changed;
 
         changed = false;
@@ -93,7 +95,7 @@ public final class NodeElement extends AbstractHolder {
         ShapeSpec shape = this.shape;
         // Only shape, direction and flag set changed. startColor, endColor and clipped are
         // overwritten without it, so a change to them alone reaches update with changed = false.
-        if (!Equality.areEqual(currentShape, shape)) {
+        if (!Intrinsics.areEqual(currentShape, shape)) {
 
             node.shape = shape;
             changed = true;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -87,26 +87,34 @@ class PlaylistRepository(
     private val store = StateMachineOwner(database)
 
     /** The subscribed podcasts, as the smart playlists take titles and covers from them. */
-    fun podcasts() = DBUtil.observe(database, arrayOf("podcasts")) { connection ->
-        DbRows.query(connection, "SELECT * FROM podcasts", emptyList(), DbRows::podcast).map { ProgressEntry(it.id, it.title, it.coverUrl) }
-    }
+    fun podcasts() = DBUtil.observe(database, arrayOf("podcasts"), ::readPodcasts)
 
-    private fun progress() = DBUtil.observe(database, arrayOf("media_progress")) { connection -> readMediaProgress(connection).map(::track) }
+    private fun readPodcasts(connection: SqlConnection) =
+        DbRows.query(connection, "SELECT * FROM podcasts", emptyList(), DbRows::podcast).map { ProgressEntry(it.id, it.title, it.coverUrl) }
 
     private fun track(progress: MediaProgress) = TrackEntry(progress.episodeId, progress.isFinished, progress.progressFraction, progress.lastUpdateEpochMs)
 
-    /** The two smart sections first, then one section per server playlist (LibraryLoader case 1). */
+    /**
+     * The two smart sections first, then one section per server playlist (LibraryLoader case 1),
+     * read in one go after each change so a sync shows at once.
+     */
     @Suppress("UNCHECKED_CAST")
-    fun observePlaylists(): Flow<List<PlaylistSection>> = combine(
-        DBUtil.observe(database, arrayOf("episodes"), ::readEpisodes),
-        podcasts(),
-        progress(),
-        DBUtil.observe(database, arrayOf("playlists")) { connection ->
-            DbRows.query(connection, "SELECT id, title FROM playlists ORDER BY position", emptyList()) { SmartSpec(it.getText(0), it.getText(1)) }
-        },
-        DBUtil.observe(database, arrayOf("playlist_items")) { readPlaylistItems(it, null) },
-        LibraryLoader(this, null, 1) as suspend (List<EpisodeRecord>, List<ProgressEntry>, List<TrackEntry>, List<SmartSpec>, List<PlaylistItemEntity>) -> List<PlaylistSection>,
-    )
+    fun observePlaylists(): Flow<List<PlaylistSection>> {
+        val sections = LibraryLoader(this, null, 1) as
+            suspend (List<EpisodeRecord>, List<ProgressEntry>, List<TrackEntry>, List<SmartSpec>, List<PlaylistItemEntity>) -> List<PlaylistSection>
+        val tables = arrayOf("episodes", "podcasts", "media_progress", "playlists", "playlist_items")
+        return DBUtil.observe(database, tables) { connection ->
+            listOf(
+                readEpisodes(connection),
+                readPodcasts(connection),
+                readMediaProgress(connection).map(::track),
+                DbRows.query(connection, "SELECT id, title FROM playlists ORDER BY position", emptyList()) { SmartSpec(it.getText(0), it.getText(1)) },
+                readPlaylistItems(connection, null),
+            )
+        }.map { (episodes, podcasts, progress, specs, items) ->
+            sections(episodes as List<EpisodeRecord>, podcasts as List<ProgressEntry>, progress as List<TrackEntry>, specs as List<SmartSpec>, items as List<PlaylistItemEntity>)
+        }
+    }
 
     /** A smart playlist's rows, computed as its section is. */
     fun buildSmartPlaylist(

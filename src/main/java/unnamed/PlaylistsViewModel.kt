@@ -65,6 +65,15 @@ class PlaylistsViewModel(
     fun confirmDelete() {
         val playlist = dialogFlow.value.deleting ?: return
         dialogFlow.value = PlaylistsDialog.None
-        viewModelScope.launch { repository.delete(playlist.id) }
+        viewModelScope.launch {
+            try {
+                repository.delete(playlist.id)
+            } catch (e: java.util.concurrent.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The playlist stays listed; the next sync shows the server's state.
+                if (LogConfig.enabled) Log.w("SolvaRex/playlists/vm", "delete ${playlist.id} failed", e)
+            }
+        }
     }
 }

@@ -1,7 +1,14 @@
 package unnamed
 
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 /** Sign-in calls for [SignInViewModel] and [CodeSession]: a failed call throws instead of giving null. */
@@ -74,9 +81,24 @@ data class CodeShown(val payload: PlexPinDto)
  * The Connect Plex pairing: a PIN from [source], its approval link in [codeText], then
  * [signIn] polls it until approved (see [FetchAndPublishLambda]).
  */
-internal class CodeSession(val source: PlexRepository, val signIn: SignInViewModel) {
+internal class CodeSession(val source: PlexRepository, val signIn: SignInViewModel) : ViewModel() {
     val codeText = MutableStateFlow<String?>(null)
     val state = MutableStateFlow<Any?>(null)
+
+    /** True while a tap on Sign in fetches its code (the button waits meanwhile). */
+    @JvmField var signingIn = false
+
+    /** The approval link, for the screen to open in the browser. */
+    @JvmField val pendingUrl: StateFlow<String?> = codeText
+
+    @JvmField val uiState: StateFlow<PairingState> =
+        combine(state, signIn.stateFlow, ::pairingState).stateIn(viewModelScope, SharingStarted.Eagerly, PairingIdle)
+
+    /** The server the user picked from the list. */
+    fun selectServer(server: PlexServer) {
+        val account = signIn.account ?: return
+        viewModelScope.launch { signIn.connectToServer(account, server) }
+    }
 
     fun onError(e: Exception) {
         state.value = SignInState.Error(e.message?.let { "Couldn't sign in: $it" } ?: "Couldn't sign in to Plex.")

@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.delay
+import androidx.media3.session.MediaController
 import kotlinx.coroutines.launch
 
 class PodcastDownloadViewModel(
@@ -139,4 +142,103 @@ class PodcastDownloadViewModel(
             syncState.value = SyncIdle
         }
     }
+
+    // The player view model (the Now Playing screen): what it shows comes from the playback
+    // controller's state; each command goes to the controller.
+
+    @JvmField val repository: PlaybackController = player
+
+    @JvmField val playerState: StateFlow<ProgressState> = player.uiState
+
+    @JvmField val currentEpisode: StateFlow<EpisodeInfo?> = player.uiState
+        .map { it.currentEpisode() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, player.uiState.value.currentEpisode())
+
+    @JvmField val playbackProgress: StateFlow<PlaybackProgress> = player.uiState
+        .map { PlaybackProgress(it.positionMs, it.durationMs) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, PlaybackProgress(0L, 0L))
+
+    @JvmField val sleepTimer: StateFlow<Any?> = player.uiState
+        .map { it.sleepTimer }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** True while the user drags the position slider. */
+    @JvmField val loadingState = MutableStateFlow(false)
+
+    /** The indexes of the chapters shown expanded. */
+    @JvmField val queueState = MutableStateFlow<Set<Int>>(emptySet())
+
+    fun toggleChapter(index: Int) = queueState.update { if (index in it) it - index else it + index }
+
+    private var sleepJob: Job? = null
+
+    private fun command(block: (MediaController) -> Unit) {
+        player.player?.let(block)
+    }
+
+    fun togglePlayPause() = command { if (it.isPlaying) it.pause() else it.play() }
+
+    /** By the set intervals: the player's seek increments follow the skip settings. */
+    fun skipBack() = command { it.seekBack() }
+
+    fun skipForward() = command { it.seekForward() }
+
+    fun seekTo(positionMs: Long) = player.seekTo(positionMs)
+
+    fun seekToChapter(startMs: Long) = player.seekTo(startMs)
+
+    fun setScrubbing(scrubbing: Boolean) {
+        loadingState.value = scrubbing
+    }
+
+    /** 1.0 -> 1.5 -> 2.0 -> 1.0; any other speed goes back to 1.0. */
+    fun cycleSpeed() {
+        val next = when (player.state.value.speed) {
+            1.0f -> 1.5f
+            1.5f -> 2.0f
+            else -> 1.0f
+        }
+        command { it.setPlaybackSpeed(next) }
+        player.state.update { it.copy(speed = next) }
+    }
+
+    /** Counts [millis] down each second and pauses at 0; 0 or less is ignored. */
+    fun startSleepTimer(millis: Long) {
+        if (millis <= 0L) return
+        sleepJob?.cancel()
+        player.state.update { it.copy(sleepTimer = SleepTimerTimed(millis)) }
+        sleepJob = viewModelScope.launch {
+            var remaining = millis
+            while (remaining > 0L) {
+                delay(minOf(1000L, remaining))
+                remaining -= 1000L
+                player.state.update { it.copy(sleepTimer = SleepTimerTimed(maxOf(remaining, 0L))) }
+            }
+            command { it.pause() }
+            player.state.update { it.copy(sleepTimer = null) }
+        }
+    }
+
+    /** The player pauses when the episode ends (the controller reads the state's timer). */
+    fun startSleepTimerEndOfEpisode() {
+        sleepJob?.cancel()
+        sleepJob = null
+        player.state.update { it.copy(sleepTimer = SleepTimerEndOfEpisode) }
+    }
+
+    fun cancelSleepTimer() {
+        sleepJob?.cancel()
+        sleepJob = null
+        player.state.update { it.copy(sleepTimer = null) }
+    }
 }
+
+/** The player the view model talks to: the playback controller. */
+typealias PlayerConnection = PlaybackController
+
+/** The item loaded in the player. */
+typealias MediaKey = QueueItem
+
+val QueueItem.groupId: String get() = episode.podcastId
+
+val QueueItem.itemId: String get() = episode.id

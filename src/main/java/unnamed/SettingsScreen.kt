@@ -5,7 +5,8 @@ import com.solvarex.app.MainActivity
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The Settings route: media sources (background sync, the battery hint), playback (skip intervals,
+ * The Settings route: media sources (the Plex source: test connection, sign out; background sync,
+ * the battery hint), playback (skip intervals,
  * default speed, mark-played threshold, autoplay, skip silence, volume boost), appearance (the
  * Catppuccin flavours), about (the version) and debugging (debug logs, export the playback log).
  * Each change is written through the prefs layer and shown again from its flow.
@@ -21,12 +22,29 @@ object SettingsScreen {
         val prefs = playback.prefs
 
         header("Media sources", composer)
+        when (val source = collect(settings.source, composer) as StoredSession?) {
+            null -> text("Plex: not connected", composer)
+            else -> {
+                text("Plex: " + source.url, composer)
+                button("Test connection", "media_source_test_connection", settings::testConnection, composer)
+                when (collect(settings.connectionOk, composer) as Boolean?) {
+                    true -> text("Connection OK", composer)
+                    false -> text("Connection failed", composer)
+                    null -> {}
+                }
+                button("Sign out", "media_source_sign_out", settings::signOut, composer)
+            }
+        }
         text("Sync in background", composer)
         text("Checks for new episodes every 2 hours. Keeps Recently Added current.", composer)
         Widgets.switchToggle(state.backgroundSync, { on: Any? -> settings.setBackgroundSync(on as Boolean) },
             Modifier.testTag(EmptyModifier.INSTANCE, "background_sync_toggle"), true, composer)
-        text("Keep background checks alive", composer)
-        text("Some phones (e.g. Samsung) aggressively put apps to sleep, which can stop new-episode checks and notifications. Allow SolvaRex to ignore battery optimization to keep them running.", composer)
+        if (collect(settings.batteryHintVisible, composer) == true) {
+            text("Keep background checks alive", composer)
+            text("Some phones (e.g. Samsung) aggressively put apps to sleep, which can stop new-episode checks and notifications. Allow SolvaRex to ignore battery optimization to keep them running.", composer)
+            button("Not now", "battery_hint_dismiss", settings::dismissBatteryHint, composer)
+            button("Allow", "battery_hint_allow", settings::allowBackgroundWork, composer)
+        }
         button("Manage downloads", "manage_downloads", { navigator.navigate(SettingsManageDownloadsRoute.INSTANCE) }, composer)
 
         header("Playback", composer)

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.PowerManager
+import android.provider.Settings
 import android.os.Environment
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -31,7 +35,8 @@ data class SettingsUiState(
 )
 
 /**
- * The Settings screen's view model: background sync (SyncStore), the Catppuccin flavour, debug
+ * The Settings screen's view model: the Plex source (SessionStore: test the connection, sign out),
+ * background sync (SyncStore), the Catppuccin flavour, debug
  * logging (DebugPreferences) and exporting the playback log that Logger2 writes.
  */
 class SettingsViewModel(val context: Context, private val debugPreferences: DebugPreferences) : ViewModel() {
@@ -44,6 +49,53 @@ class SettingsViewModel(val context: Context, private val debugPreferences: Debu
         flavor(context),
     ) { debug, sync, flavor -> SettingsUiState(versionName, debug, sync, flavor) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, SettingsUiState(versionName, false, true, CatppuccinFlavors.MOCHA))
+
+    private val sessions = SessionStore(context)
+
+    /** The connected Plex source (its server URL and token), null when signed out. */
+    @Suppress("UNCHECKED_CAST")
+    val source: StateFlow<StoredSession?> =
+        (sessions.sessionFlow as Flow<StoredSession?>).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The last connection test's answer: null before one, else whether the server answered. */
+    val connectionOk = MutableStateFlow<Boolean?>(null)
+
+    /** Asks the connected server for its identity with the stored token. */
+    fun testConnection() {
+        val session = source.value ?: return
+        viewModelScope.launch {
+            val client = PlexHttp.client(PlexTokenSource(session.token, TokenPlacement.HEADER))
+            try {
+                connectionOk.value = PlexAuthRepository(client, PlexSettings(context)).checkConnection(session.url, session.token)
+            } finally {
+                client.close()
+            }
+        }
+    }
+
+    /** Forgets the stored session (the source shows as not connected). */
+    fun signOut() {
+        connectionOk.value = null
+        viewModelScope.launch { sessions.clearSession() }
+    }
+
+    /** The battery-optimization hint, until dismissed ("Not now") or the app is exempted. */
+    val batteryHintVisible = MutableStateFlow(
+        context.getSystemService(PowerManager::class.java)?.isIgnoringBatteryOptimizations(context.packageName) != true,
+    )
+
+    fun dismissBatteryHint() {
+        batteryHintVisible.value = false
+    }
+
+    /** Asks the system to exempt the app from battery optimization (keeps the 2-hourly checks running). */
+    fun allowBackgroundWork() {
+        context.startActivity(
+            Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + context.packageName))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+        )
+        batteryHintVisible.value = false
+    }
 
     /** The outcome of the last export, shown under the export row. */
     val exportResult = MutableStateFlow<ExportResult?>(null)

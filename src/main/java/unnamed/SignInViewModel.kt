@@ -90,6 +90,11 @@ internal class SignInViewModel(
         )
     }
 
+    /** Back to [SignInState.Idle] before a new attempt. */
+    fun reset() {
+        state.value = SignInState.Idle
+    }
+
     /** Signs in with a token had without a PIN (a preset one). */
     suspend fun submitToken(accessToken: String) = signIn(accessToken)
 

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda pairing a float and a boolean into a MapEntry.
  */
-public final class SuspendFloatBooleanBuilder extends AbstractSuspendLambda implements SuspendFunction3 {
+public final class SuspendFloatBooleanBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public float floatValue;
     public boolean booleanValue;
 
-    public SuspendFloatBooleanBuilder(int arity, ContinuationHandle continuation) {
+    public SuspendFloatBooleanBuilder(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -20,7 +25,7 @@ public final class SuspendFloatBooleanBuilder extends AbstractSuspendLambda impl
     public final Object invoke(Object first, Object second, Object third) {
         float floatValue = ((Number) first).floatValue();
         boolean booleanValue = ((Boolean) second).booleanValue();
-        SuspendFloatBooleanBuilder suspendFloatBooleanBuilder = new SuspendFloatBooleanBuilder(3, (ContinuationHandle) third);
+        SuspendFloatBooleanBuilder suspendFloatBooleanBuilder = new SuspendFloatBooleanBuilder(3, (Continuation) third);
         suspendFloatBooleanBuilder.floatValue = floatValue;
         suspendFloatBooleanBuilder.booleanValue = booleanValue;
         return suspendFloatBooleanBuilder.invokeSuspend(Unit.INSTANCE);
@@ -31,7 +36,7 @@ public final class SuspendFloatBooleanBuilder extends AbstractSuspendLambda impl
         float value = this.floatValue;
         boolean flag = this.booleanValue;
         // Rethrows a failure result before the pair is built.
-        CoroutineUtilsKt.throwOnFailure(result);
-        return new MapEntry(new Float(value), flag);
+        ResultKt.throwOnFailure(result);
+        return new Pair(new Float(value), flag);
     }
 }

@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Suspend lambda combining four state values into one CombinedState.
  */
-public final class SuspendVeBuilder extends AbstractSuspendLambda implements SuspendFunction5 {
-    public StatusMessage status;
-    public MapEntry entry;
-    public StatePair pairState;
-    public StateTriple tripleState;
+public final class SuspendVeBuilder extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
+    public Triple status;
+    public Pair entry;
+    public Pair pairState;
+    public Triple tripleState;
 
-    public SuspendVeBuilder(int arity, ContinuationHandle continuation) {
+    public SuspendVeBuilder(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -20,11 +26,11 @@ public final class SuspendVeBuilder extends AbstractSuspendLambda implements Sus
      */
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth) {
-        StatusMessage status = (StatusMessage) first;
-        MapEntry mapEntry = (MapEntry) second;
-        StatePair pair = (StatePair) third;
-        StateTriple triple = (StateTriple) fourth;
-        SuspendVeBuilder suspendVeBuilder = new SuspendVeBuilder(5, (ContinuationHandle) fifth);
+        Triple status = (Triple) first;
+        Pair mapEntry = (Pair) second;
+        Pair pair = (Pair) third;
+        Triple triple = (Triple) fourth;
+        SuspendVeBuilder suspendVeBuilder = new SuspendVeBuilder(5, (Continuation) fifth);
         suspendVeBuilder.status = status;
         suspendVeBuilder.entry = mapEntry;
         suspendVeBuilder.pairState = pair;
@@ -34,14 +40,14 @@ public final class SuspendVeBuilder extends AbstractSuspendLambda implements Sus
 
     @Override
     public final Object invokeSuspend(Object result) {
-        StatusMessage status = this.status;
-        MapEntry mapEntry = this.entry;
-        StatePair pair = this.pairState;
-        StateTriple triple = this.tripleState;
+        Triple status = this.status;
+        Pair mapEntry = this.entry;
+        Pair pair = this.pairState;
+        Triple triple = this.tripleState;
         // A failed result is rethrown before any field is read.
-        CoroutineUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Numeric fields are read through Number, so any boxed numeric type is accepted and
         // narrowed to int or long.
-        return new CombinedState(((Number) status.first).intValue(), ((Number) status.second).longValue(), ((Number) status.third).intValue(), ((Number) mapEntry.first).intValue(), (Boolean) mapEntry.second, pair.first, pair.second, triple.first, triple.second, triple.third);
+        return new QueueUiState(((Number) status.getFirst()).intValue(), ((Number) status.getSecond()).longValue(), ((Number) status.getThird()).intValue(), ((Number) mapEntry.getFirst()).intValue(), (Boolean) mapEntry.getSecond(), (Long) pair.getFirst(), (Long) pair.getSecond(), (Boolean) triple.getFirst(), (Boolean) triple.getSecond(), (Boolean) triple.getThird());
     }
 }

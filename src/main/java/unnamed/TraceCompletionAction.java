@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.os.Trace;
 
@@ -8,7 +9,7 @@ import android.os.Trace;
  * Single-argument action whose behaviour is chosen by kind: 0 draws a layer, any other ends a work
  * trace section.
  */
-public final class TraceCompletionAction implements SingleArgFunction {
+public final class TraceCompletionAction implements Function1 {
     public final boolean enabled;
     public final int kind;
     public final Object label;
@@ -52,7 +53,7 @@ public final class TraceCompletionAction implements SingleArgFunction {
                             ((DrawTransformImpl) drawContext.transform).scale(-1.0f, 1.0f, center);
                             drawScope.drawLayer(layer, paint);
                         } finally {
-                            ToStringBuilder.restoreDrawState(drawContext, size);
+                            SharedUtils.restoreCanvas(drawContext, size);
                         }
                     } else {
                         drawScope.drawLayer(layer, paint);
@@ -72,7 +73,7 @@ public final class TraceCompletionAction implements SingleArgFunction {
                     SessionDefaults sessionDefaults = task.environment.traceDefaults;
                     int hashCode = task.workId.hashCode();
                     sessionDefaults.getClass();
-                    Trace.endAsyncSection(ParserUtils.traceSectionName(sectionLabel), hashCode);
+                    Trace.endAsyncSection(ParserUtils.truncate(sectionLabel), hashCode);
                     break;
                 }
                 break;

@@ -1,21 +1,36 @@
 package com.solvarex.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import plexstub.PlexStubServer;
+import unnamed.SessionDataStore;
+import unnamed.SessionStore;
 
 /**
  * Settings opened from MainActivity shows its sections and the version; a skip-back interval and a
- * flavour picked there are still chosen in a new activity.
+ * flavour picked there are still chosen in a new activity; the battery hint asks for the exemption; the connected Plex source (the stand-in)
+ * answers a connection test, fails it once stopped, and signs out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -37,6 +52,16 @@ public class SettingsTest {
         return out.toString();
     }
 
+    /** The screen once it shows [part] (network and store work finish off the main thread). */
+    private static String screenWith(MainActivity activity, String part) throws InterruptedException {
+        String shown = "";
+        for (int i = 0; i < 50 && !shown.contains(part); i++) {
+            shown = screen(activity);
+        }
+        assertTrue(part + " in\n" + shown, shown.contains(part));
+        return shown;
+    }
+
     private static void click(MainActivity activity, String tag) {
         View view = activity.getWindow().getDecorView().findViewWithTag(tag);
         assertTrue("no view tagged " + tag, view != null);
@@ -52,12 +77,44 @@ public class SettingsTest {
             assertTrue(part + " in\n" + shown, shown.contains(part));
         }
 
+        assertTrue(shown, shown.contains("Keep background checks alive"));
+        click(first, "battery_hint_allow");
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+
         click(first, "skip_back_30 s");
         click(first, "theme_Latte");
         shown = screen(first);
         assertTrue(shown, shown.contains("Skip back: 30 s") && shown.contains("Theme: Latte"));
+        assertTrue(shown, !shown.contains("Keep background checks alive"));
 
         shown = screen(open());
         assertTrue(shown, shown.contains("Skip back: 30 s") && shown.contains("Theme: Latte"));
+    }
+
+    @Test
+    public void plexSourceTestsItsConnectionAndSignsOut() throws Exception {
+        PlexStubServer stub = PlexStubServer.Companion.start();
+        SessionStore sessions = new SessionStore(RuntimeEnvironment.getApplication());
+        String token = SessionStore.encrypt(sessions, "stub-server-token-1");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(
+                SessionDataStore.delegate.getValue(RuntimeEnvironment.getApplication(), SessionDataStore.properties[0]),
+                (prefs, c) -> {
+                    ((MutablePreferences) prefs).set(SessionStore.KEY_URL, stub.getUrl());
+                    ((MutablePreferences) prefs).set(SessionStore.KEY_TOKEN, token);
+                    return Unit.INSTANCE;
+                }, cont));
+
+        MainActivity activity = open();
+        screenWith(activity, "Plex: " + stub.getUrl());
+        click(activity, "media_source_test_connection");
+        screenWith(activity, "Connection OK");
+
+        stub.stop();
+        click(activity, "media_source_test_connection");
+        screenWith(activity, "Connection failed");
+
+        click(activity, "media_source_sign_out");
+        screenWith(activity, "Plex: not connected");
     }
 }
