@@ -4,4 +4,5 @@ package unnamed;
 
 public final class VectorDefaults {
     public static final int flag = 0;
+    public static final int FILL_TYPE = flag;
 }

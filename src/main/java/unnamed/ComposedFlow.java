@@ -32,11 +32,11 @@ public final class ComposedFlow implements Function2 {
 
     @Override
     public final Object invoke(Object compose, Object id) {
-        UiComposer composer = (UiComposer) compose;
+        Composer composer = (Composer) compose;
         int cid = ((Number) id).intValue();
         // Low bits of the flags tell whether this group has to be recomposed
         if (composer.shouldExecute(cid & 1, (cid & 3) != 2)) {
-            ComposableLambda cl = ComposableLambdas.composableLambda(1367541877, new ContentLambda(fallback, scope, 1), composer);
+            ComposableLambdaImpl cl = ComposableLambdas.composableLambda(1367541877, new DialogButtonsLambda(fallback, scope, 1), composer);
             long deq = Durations.of(Defaults.DEFAULT_DURATION, composer);
             // The default duration is resolved during composition and passed between delayA and
             // delayB.

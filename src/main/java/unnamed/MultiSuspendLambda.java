@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -28,7 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * switch sends any label above 13 to its default branch. Both constructors pass arity 2 to the
  * superclass.
  */
-public final class MultiSuspendLambda extends AbstractSuspendLambda implements Function2 {
+public final class MultiSuspendLambda extends SuspendLambda implements Function2 {
     public final int label;
     public final Object captured;
     /**
@@ -50,7 +51,6 @@ public final class MultiSuspendLambda extends AbstractSuspendLambda implements F
         this.captured = obj2;
     }
 
-    @Override
     public final Continuation create(Continuation completion, Object value) {
         // Labels 4, 5, 9, 11 and the default ignore value and carry L$0 over from this instance.
         // All other labels store value into L$0 on the new instance.
@@ -116,6 +116,11 @@ public final class MultiSuspendLambda extends AbstractSuspendLambda implements F
             default:
                 return new MultiSuspendLambda((SettledWatcher) this.L$0, (Function1) this.captured, completion, 14);
         }
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.solvarex.app.MainActivity
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The Settings route: media sources (the Plex source: test connection, sign out; background sync,
+ * The Settings route: media sources (the Plex source: pick a library, scan, test connection, sign out; background sync,
  * the battery hint), playback (skip intervals,
  * default speed, mark-played threshold, autoplay, skip silence, volume boost), appearance (the
  * Catppuccin flavours), about (the version) and debugging (debug logs, export the playback log).
@@ -26,6 +26,16 @@ object SettingsScreen {
             null -> text("Plex: not connected", composer)
             else -> {
                 text("Plex: " + source.url, composer)
+                val libraries = collect(settings.libraries, composer) as List<*>
+                val selected = collect(settings.selectedLibrary, composer) as String?
+                text("Library: " + (libraries.firstOrNull { (it as LibraryItem).key == selected }?.let { (it as LibraryItem).name } ?: selected ?: "none"), composer)
+                button("Pick a library", "media_source_pick_library", settings::loadLibraries, composer)
+                for (library in libraries) {
+                    library as LibraryItem
+                    button((if (library.key == selected) "\u2022 " else "") + library.name, "library_" + library.key, { settings.selectLibrary(library) }, composer)
+                }
+                button("Scan for new episodes", "media_source_scan", settings::scanLibrary, composer)
+                (collect(settings.scanMessage, composer) as String?)?.let { text(it, composer) }
                 button("Test connection", "media_source_test_connection", settings::testConnection, composer)
                 when (collect(settings.connectionOk, composer) as Boolean?) {
                     true -> text("Connection OK", composer)

@@ -35,7 +35,8 @@ data class SettingsUiState(
 )
 
 /**
- * The Settings screen's view model: the Plex source (SessionStore: test the connection, sign out),
+ * The Settings screen's view model: the Plex source (SessionStore: pick a library, scan it, test the
+ * connection, sign out),
  * background sync (SyncStore), the Catppuccin flavour, debug
  * logging (DebugPreferences) and exporting the playback log that Logger2 writes.
  */
@@ -70,6 +71,48 @@ class SettingsViewModel(val context: Context, private val debugPreferences: Debu
             } finally {
                 client.close()
             }
+        }
+    }
+
+    private val libraryPrefs = UserPreferenceStore(context)
+
+    /** The podcast library chosen on the server (its section key). */
+    val selectedLibrary: StateFlow<String?> = libraryPrefs.selectedLibraryId.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The server's podcast libraries, once asked for (Pick a library). */
+    val libraries = MutableStateFlow<List<LibraryItem>>(emptyList())
+
+    /** The last scan's answer. */
+    val scanMessage = MutableStateFlow<String?>(null)
+
+    /** Runs [block] against the connected server; null when signed out. */
+    private suspend fun <T> withServer(block: suspend (PlexClient) -> T): T? {
+        val session = source.value ?: return null
+        val http = PlexHttp.client(PlexTokenSource(session.token, TokenPlacement.HEADER))
+        try {
+            val client = PlexClient(http, ServerConfig(), sessions)
+            client.setStatus(SessionServer(session.url, session.machineId), session.token)
+            return block(client)
+        } finally {
+            http.close()
+        }
+    }
+
+    fun loadLibraries() {
+        viewModelScope.launch {
+            libraries.value = runCatching { withServer { it.loadSettings().map { s -> LibraryItem(s.key, s.title) } } }.getOrNull().orEmpty()
+        }
+    }
+
+    fun selectLibrary(library: LibraryItem) {
+        viewModelScope.launch { libraryPrefs.select(library.key) }
+    }
+
+    /** Asks the server to scan the chosen library for new episodes. */
+    fun scanLibrary() {
+        val key = selectedLibrary.value ?: return
+        viewModelScope.launch {
+            scanMessage.value = if (runCatching { withServer { it.saveSetting(key) } }.isSuccess) "Scan started" else "Scan failed"
         }
     }
 

@@ -30,7 +30,8 @@ import unnamed.SessionStore;
 /**
  * Settings opened from MainActivity shows its sections and the version; a skip-back interval and a
  * flavour picked there are still chosen in a new activity; the battery hint asks for the exemption; the connected Plex source (the stand-in)
- * answers a connection test, fails it once stopped, and signs out.
+ * lists its libraries, keeps the one picked, scans it, answers a connection test, fails it once
+ * stopped, and signs out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -93,7 +94,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void plexSourceTestsItsConnectionAndSignsOut() throws Exception {
+    public void plexSourcePicksAndScansALibraryTestsItsConnectionAndSignsOut() throws Exception {
         PlexStubServer stub = PlexStubServer.Companion.start();
         SessionStore sessions = new SessionStore(RuntimeEnvironment.getApplication());
         String token = SessionStore.encrypt(sessions, "stub-server-token-1");
@@ -107,6 +108,15 @@ public class SettingsTest {
 
         MainActivity activity = open();
         screenWith(activity, "Plex: " + stub.getUrl());
+        stub.getSections().add(new PlexStubServer.Section("7", "Podcasts", "artist"));
+        click(activity, "media_source_pick_library");
+        screenWith(activity, "[Podcasts]");
+        click(activity, "library_7");
+        screenWith(activity, "Library: Podcasts");
+        click(activity, "media_source_scan");
+        screenWith(activity, "Scan started");
+        assertTrue(stub.getRequests().toString(), stub.getRequests().contains("GET /library/sections/7/refresh"));
+
         click(activity, "media_source_test_connection");
         screenWith(activity, "Connection OK");
 
