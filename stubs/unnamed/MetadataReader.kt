@@ -30,10 +30,12 @@ class CommentTag(val language: String, val description: String, val text: String
 class TextTag(val id: String, val description: String?, val values: List<String>)
 
 object MetadataReader {
-    fun read(context: Context, item: MediaEntry): TrackGroupArray {
+    fun read(context: Context, item: MediaEntry): TrackGroupArray = read(FileStore.forDownloads(context), item)
+
+    fun read(store: FileStore, item: MediaEntry): TrackGroupArray {
         val spec = item.playback ?: return TrackGroupArray(emptyArray())
         val file = if (spec.uri.scheme == "file") File(spec.uri.path!!)
-            else FileStore.forDownloads(context).fileFor(spec.cacheKey ?: spec.uri.toString())
+            else store.fileFor(spec.cacheKey ?: spec.uri.toString())
         if (!file.exists()) throw FileNotFoundException(file.path)
         val format = TrackFormat()
         format.metadata = readTag(file)?.let { Id3Metadata(it) }

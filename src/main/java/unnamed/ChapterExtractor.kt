@@ -19,9 +19,9 @@ import kotlinx.serialization.json.Json
  * retry until the retry limit is reached.
  */
 internal class ChapterExtractor(
-    private val context: Context,
+    @JvmField val context: Context,
     private val repository: DownloadHandler,
-    private val source: ChapterSource,
+    @JvmField val source: ChapterSource,
     private val config: EpisodeRepository,
 ) {
 

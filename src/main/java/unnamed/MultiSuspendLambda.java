@@ -7,6 +7,25 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.collection.ArrayMap;
+import androidx.core.content.ContextCompat;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -29,7 +48,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * switch sends any label above 13 to its default branch. Both constructors pass arity 2 to the
  * superclass.
  */
-public final class MultiSuspendLambda extends SuspendLambda implements Function2 {
+public final class MultiSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Object captured;
     /**
@@ -76,7 +95,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                 return lambda;
             }
             case 4:
-                return new MultiSuspendLambda((ChapterExtractor) this.L$0, (ChapterRequest) this.captured, completion, 4);
+                return new MultiSuspendLambda((ChapterExtractor) this.L$0, (MediaEntry) this.captured, completion, 4);
             case 5:
                 return new MultiSuspendLambda((Bitmap) this.L$0, (CatppuccinPalette) this.captured, completion, 5);
             case 6: {
@@ -136,7 +155,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
             case 1:
                 return ((MultiSuspendLambda) create((Continuation) completion, value)).invokeSuspend(Unit.INSTANCE);
             case 2: {
-                CoroutineScopeValue scope = (CoroutineScopeValue) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 return ((MultiSuspendLambda) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
@@ -144,52 +163,52 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                 return ((MultiSuspendLambda) create((Continuation) completion, sortable)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                CoroutineScopeValue scope = (CoroutineScopeValue) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 return ((MultiSuspendLambda) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                CoroutineScopeValue scope = (CoroutineScopeValue) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 return ((MultiSuspendLambda) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                CoroutineScopeValue scope = (CoroutineScopeValue) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 return ((MultiSuspendLambda) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                HeaderMap headerMap = (HeaderMap) value;
+                MutablePreferences headerMap = (MutablePreferences) value;
                 ((MultiSuspendLambda) create((Continuation) completion, headerMap)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 8: {
-                HeaderMap headerMap = (HeaderMap) value;
+                MutablePreferences headerMap = (MutablePreferences) value;
                 ((MultiSuspendLambda) create((Continuation) completion, headerMap)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 9: {
-                CoroutineScopeValue scope = (CoroutineScopeValue) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 ((MultiSuspendLambda) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 10: {
-                CoroutineScopeValue scope = (CoroutineScopeValue) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 ((MultiSuspendLambda) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
                 throw null;
             }
             case 11: {
-                CoroutineScopeValue scope = (CoroutineScopeValue) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 ((MultiSuspendLambda) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 12: {
-                CoroutineScopeValue scope = (CoroutineScopeValue) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 return ((MultiSuspendLambda) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
-                HeaderMap headerMap = (HeaderMap) value;
+                Preferences headerMap = (Preferences) value;
                 return ((MultiSuspendLambda) create((Continuation) completion, headerMap)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                CoroutineScopeValue scope = (CoroutineScopeValue) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 ((MultiSuspendLambda) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -204,31 +223,31 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
             switch (this.label) {
                 case 0: {
                     StoredSession storedSession = (StoredSession) this.L$0;
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((AuthStore) this.captured).state.token = storedSession != null ? storedSession.token : null;
                     if (storedSession != null) {
-                        ((AuthStore) this.captured).state.serverType = ServerType.PLEX;
-                        ((AuthStore) this.captured).repo.save(storedSession.url, storedSession.token);
+                        ((AuthStore) this.captured).state.type = ServerType.PLEX;
+                        ((AuthStore) this.captured).repo.setStatus(new SessionServer(storedSession.url, storedSession.machineId), storedSession.token);
                         break;
                     }
                     break;
                 }
                 case 1: {
                     Object current = this.L$0;
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // True as soon as a current value exists. The probe is asked only when the
                     // value is null.
                     return Boolean.valueOf(current != null || ((Probe) this.captured).isReady());
                 }
                 case 2: {
-                    ResultUtil.throwOnFailure(result);
-                    CoroutineScopeValue scope = (CoroutineScopeValue) this.L$0;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.L$0;
                     JobSlot jobSlot = (JobSlot) this.captured;
                     // The previous job is taken out of the slot and handed to CancelAction, so the
                     // new coroutine is the one that deals with it.
-                    CoroutineJob previousJob = (CoroutineJob) jobSlot.job.getAndSet(null);
+                    Job previousJob = (Job) jobSlot.job.getAndSet(null);
                     AtomicReference atomicReference = jobSlot.job;
-                    LaunchedJob launchedJob = CommonUtil.launchCoroutineWithDefaults(scope, null, null, new CancelAction(previousJob, jobSlot, null, 22), 3);
+                    Job launchedJob = Coroutines.launch(scope, null, null, new CancelAction(previousJob, jobSlot, null, 22), 3);
                     // Returns TRUE only when this call installs its job into the empty slot. It
                     // returns FALSE once another caller has filled the slot first.
                     while (true) {
@@ -241,46 +260,46 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                     }
                 }
                 case 3: {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Sortable sortable = (Sortable) this.L$0;
                     return Boolean.valueOf(sortable instanceof Ranked && ((Ranked) sortable).rank <= ((Ranked) ((Sortable) this.captured)).rank);
                 }
                 case 4: {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ChapterExtractor chapterExtractor = (ChapterExtractor) this.L$0;
                     Context context = chapterExtractor.context;
-                    ChapterRequest request = (ChapterRequest) this.captured;
+                    MediaEntry request = (MediaEntry) this.captured;
                     if (context != null) {
                         context.getApplicationContext();
                     }
-                    ChapterSource chapterSource = chapterExtractor.source;
+                    FileStore chapterSource = chapterExtractor.source;
                     FutureHolder futureHolder = new FutureHolder(new ChapterFetch(request, chapterSource));
-                    Chapters chapters;
+                    TrackGroupArray chapters;
                     try {
                         // Waits at most 30 seconds for the chapters. A timeout or failure is
                         // thrown through the catch below.
-                        chapters = (Chapters) futureHolder.future().get(30L, TimeUnit.SECONDS);
+                        chapters = (TrackGroupArray) futureHolder.future().get(30L, TimeUnit.SECONDS);
                     } catch (Throwable th) {
                         try {
                             // The rethrow sits inside try/finally so the holder is closed with the
                             // failure as its cause. The success path closes it with null below.
                             throw th;
                         } finally {
-                            CloseableUtil.closeFinally(futureHolder, th);
+                            CloseableKt.closeFinally(futureHolder, th);
                         }
                     }
-                    CloseableUtil.closeFinally(futureHolder, null);
+                    CloseableKt.closeFinally(futureHolder, null);
                     return chapters;
                 }
                 case 5: {
                     CatppuccinPalette palette = (CatppuccinPalette) this.captured;
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Bitmap bitmap = (Bitmap) this.L$0;
                     ArrayList targets = new ArrayList();
                     ArrayList filters = new ArrayList();
                     // A null or recycled bitmap is rejected before any pixel is read.
                     if (bitmap == null || bitmap.isRecycled()) {
-                        CoroutineErrors.reject("Bitmap is not valid");
+                        Intrinsics.throwIllegalArgument("Bitmap is not valid");
                         return null;
                     } else {
                         filters.add(ImageFilter.DEFAULT);
@@ -375,7 +394,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                                 }
                                 Quantizer boxQuantizer = box.quantizer;
                                 if (box.upperIndex + 1 - box.lowerIndex <= 1) {
-                                    CoroutineErrors.fail("Can not split a box with only 1 color");
+                                    Intrinsics.throwIllegalState("Can not split a box with only 1 color");
                                     throw null;
                                 }
                                 int redRange = box.maxRed - box.minRed;
@@ -470,7 +489,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                         }
                         ArrayList swatches = (ArrayList) quantizer.swatches;
                         SparseBooleanArray usedColors = new SparseBooleanArray();
-                        TargetMap selected = new ArrayMapImpl(0);
+                        ArrayMap selected = new ArrayMap(0);
                         int swatchCount = swatches.size();
                         int maxPopulation = Integer.MIN_VALUE;
                         Swatch dominant = null;
@@ -635,9 +654,9 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                     }
                 }
                 case 6: {
-                    CoroutineScopeValue scope = (CoroutineScopeValue) this.L$0;
-                    ResultUtil.throwOnFailure(result);
-                    CoroutineContextValue coroutineContext = scope.getCoroutineContext();
+                    CoroutineScope scope = (CoroutineScope) this.L$0;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineContext coroutineContext = scope.getCoroutineContext();
                     Function0 contentSlot = (Function0) this.captured;
                     try {
                         // lets javac accept the InterruptedException handler below
@@ -645,7 +664,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                             throw (InterruptedException) null;
                         }
                         ThreadState threadState = new ThreadState();
-                        threadState.cancelHandle = ColorMath.invokeOnCompletion(ColorMath.jobOf(coroutineContext), true, threadState);
+                        threadState.cancelHandle = JobKt.getJob(coroutineContext).invokeOnCompletion(true, true, threadState);
                         AtomicIntegerFieldUpdater updater = ThreadState.STATE;
                         while (true) {
                             int state = updater.get(threadState);
@@ -671,69 +690,69 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                     }
                 }
                 case 7: {
-                    HeaderMap headerMap = (HeaderMap) this.L$0;
-                    ResultUtil.throwOnFailure(result);
-                    headerMap.put(HeaderConstants.SECONDARY, ((DeviceType) this.captured).name());
+                    MutablePreferences headerMap = (MutablePreferences) this.L$0;
+                    ResultKt.throwOnFailure(result);
+                    headerMap.set(HeaderConstants.SECONDARY, ((DeviceType) this.captured).name());
                     break;
                 }
                 case 8: {
-                    HeaderMap headerMap = (HeaderMap) this.L$0;
-                    ResultUtil.throwOnFailure(result);
-                    headerMap.put(HeaderConstants.PRIMARY, ((ApiType) this.captured).name());
+                    MutablePreferences headerMap = (MutablePreferences) this.L$0;
+                    ResultKt.throwOnFailure(result);
+                    headerMap.set(HeaderConstants.PRIMARY, ((ApiType) this.captured).name());
                     break;
                 }
                 case 9:
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     if (ContextCompat.checkSelfPermission((Context) this.L$0, "android.permission.POST_NOTIFICATIONS") != 0) {
                         ((Notifier) this.captured).requestPermission("android.permission.POST_NOTIFICATIONS");
                         break;
                     }
                     break;
                 case 10: {
-                    ResultUtil.throwOnFailure(result);
-                    CoroutineScopeValue scope = (CoroutineScopeValue) this.L$0;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.L$0;
                     throw null;
                 }
                 case 11:
-                    ResultUtil.throwOnFailure(result);
-                    if (ObjectUtil.isEqual((ResultState) this.L$0, ResultStates.ACTIVE)) {
+                    ResultKt.throwOnFailure(result);
+                    if (Intrinsics.areEqual((ResultState) this.L$0, ResultStates.ACTIVE)) {
                         ((Function0) this.captured).invoke();
                         break;
                     }
                     break;
                 case 12: {
-                    ResultUtil.throwOnFailure(result);
-                    Dispatcher dispatcher = (Dispatcher) ((CoroutineScopeValue) this.L$0).getCoroutineContext().get(DataStoreKeys.KEY);
-                    EventLoop loop = EventLoopFactory.create();
-                    DispatcherHolder dispatcherHolder = DispatcherHolder.UNCONFINED;
+                    ResultKt.throwOnFailure(result);
+                    ContinuationInterceptor dispatcher = (ContinuationInterceptor) ((CoroutineScope) this.L$0).getCoroutineContext().get(ContinuationInterceptor.Key);
+                    CompletableDeferred loop = CompletableDeferredKt.CompletableDeferred(null);
+                    CoroutineScope dispatcherHolder = GlobalScope.INSTANCE;
                     CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                     // UNDISPATCHED starts the task on this thread right away, before the wait loop
                     // below.
-                    CommonUtil.launchCoroutine(dispatcherHolder, dispatcher, coroutineStart, new LoopTask(loop, (Function2) this.captured, null, 12));
+                    BuildersKt.launch(dispatcherHolder, dispatcher, coroutineStart, new LoopTask(loop, (Function2) this.captured, null, 12));
                     // block until the task is done, starting again after an interruption
-                    while (loop.peek() instanceof Incomplete) {
+                    while (loop.isActive()) {
                         Object value;
                         try {
                             // lets javac accept the InterruptedException handler below
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            value = CommonUtil.blockingCoroutine(dispatcher, new BlockingTask(loop, null, 24));
+                            value = BuildersKt.runBlocking(dispatcher, new BlockingTask(loop, null, 24));
                         } catch (InterruptedException e) {
                             continue;
                         }
                         return value;
                     }
-                    return loop.awaitResult();
+                    return loop.getCompleted();
                 }
                 case 13: {
-                    ResultUtil.throwOnFailure(result);
-                    Iterable iterable = (Iterable) ((HeaderMap) this.L$0).asMap().keySet();
+                    ResultKt.throwOnFailure(result);
+                    Iterable iterable = (Iterable) ((Preferences) this.L$0).asMap().keySet();
                     ArrayList storedNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator keys = iterable.iterator();
                     while (keys.hasNext()) {
-                        HeaderName headerName = (HeaderName) keys.next();
-                        storedNames.add(headerName.name);
+                        Preferences.Key headerName = (Preferences.Key) keys.next();
+                        storedNames.add(headerName.getName());
                     }
                     Set<String> set = (Set) this.captured;
                     // true for the empty set, else true when any requested name is not stored
@@ -754,12 +773,12 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                     return Boolean.TRUE;
                 }
                 default: {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SettledWatcher settledWatcher = (SettledWatcher) this.L$0;
                     // The task runs only while the deferred has not settled, and it receives the
                     // watcher's result.
-                    if (((DeferredState) ((StateFlowHolder) settledWatcher.deferred.stateFlow).getValue()) != DeferredState.Settled) {
-                        ((Function1) this.captured).run(settledWatcher.result());
+                    if (((DeferredState) ((StateFlow) settledWatcher.deferred.stateFlow).getValue()) != DeferredState.Settled) {
+                        ((Function1) this.captured).invoke(settledWatcher.result());
                         break;
                     }
                     break;

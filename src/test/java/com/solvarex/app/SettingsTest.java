@@ -24,12 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import plexstub.PlexStubServer;
+import unnamed.Logger2;
 import unnamed.SessionDataStore;
 import unnamed.SessionStore;
 
 /**
  * Settings opened from MainActivity shows its sections and the version; a skip-back interval and a
- * flavour picked there are still chosen in a new activity; the battery hint asks for the exemption; the connected Plex source (the stand-in)
+ * flavour picked and debug logs turned on there are kept in a new activity; the playback log exports;
+ * the battery hint asks for the exemption; the connected Plex source (the stand-in)
  * lists its libraries, keeps the one picked, scans it, answers a connection test, fails it once
  * stopped, and signs out.
  */
@@ -85,12 +87,19 @@ public class SettingsTest {
 
         click(first, "skip_back_30 s");
         click(first, "theme_Latte");
+        click(first, "debug_logs");
         shown = screen(first);
-        assertTrue(shown, shown.contains("Skip back: 30 s") && shown.contains("Theme: Latte"));
+        assertTrue(shown, shown.contains("Skip back: 30 s") && shown.contains("Theme: Latte") && shown.contains("Debug logs\n[x]"));
         assertTrue(shown, !shown.contains("Keep background checks alive"));
 
+        Logger2 log = new Logger2(RuntimeEnvironment.getApplication());
+        Logger2.appendToFile(log, "play episode 1");
+        Logger2.appendToFile(log, "pause");
+        click(first, "export_playback_log");
+        screenWith(first, "Saved 2 events to Downloads/solvarex-playback-");
+
         shown = screen(open());
-        assertTrue(shown, shown.contains("Skip back: 30 s") && shown.contains("Theme: Latte"));
+        assertTrue(shown, shown.contains("Skip back: 30 s") && shown.contains("Theme: Latte") && shown.contains("Debug logs\n[x]"));
     }
 
     @Test
