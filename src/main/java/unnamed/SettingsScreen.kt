@@ -5,11 +5,12 @@ import com.solvarex.app.MainActivity
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The Settings route: media sources (the Plex source: pick a library, scan, test connection, sign out; background sync,
- * the battery hint), playback (skip intervals,
- * default speed, mark-played threshold, autoplay, skip silence, volume boost), appearance (the
- * Catppuccin flavours), about (the version) and debugging (debug logs, export the playback log).
- * Each change is written through the prefs layer and shown again from its flow.
+ * The Settings route: media sources (the Plex source: pick a library, scan, test the connection,
+ * sign out; background sync, the battery hint), playback (skip intervals, default speed,
+ * mark-played threshold, autoplay, skip silence, volume boost), appearance (the Catppuccin
+ * flavours), about (the version) and debugging (debug logs, export the playback log). Each change
+ * is written through the prefs layer and shown again from its flow. Parts shown only sometimes sit
+ * in their own group, so their remembered values stay theirs.
  */
 object SettingsScreen {
     @JvmStatic
@@ -22,7 +23,9 @@ object SettingsScreen {
         val prefs = playback.prefs
 
         header("Media sources", composer)
-        when (val source = collect(settings.source, composer) as StoredSession?) {
+        val source = collect(settings.source, composer) as StoredSession?
+        composer.startGroup(if (source == null) 101 else 102)
+        when (source) {
             null -> text("Plex: not connected", composer)
             else -> {
                 text("Plex: " + source.url, composer)
@@ -45,16 +48,20 @@ object SettingsScreen {
                 button("Sign out", "media_source_sign_out", settings::signOut, composer)
             }
         }
+        composer.endGroup()
         text("Sync in background", composer)
         text("Checks for new episodes every 2 hours. Keeps Recently Added current.", composer)
         Widgets.switchToggle(state.backgroundSync, { on: Any? -> settings.setBackgroundSync(on as Boolean) },
             Modifier.testTag(EmptyModifier.INSTANCE, "background_sync_toggle"), true, composer)
-        if (collect(settings.batteryHintVisible, composer) == true) {
+        val hint = collect(settings.batteryHintVisible, composer) == true
+        composer.startGroup(if (hint) 201 else 202)
+        if (hint) {
             text("Keep background checks alive", composer)
             text("Some phones (e.g. Samsung) aggressively put apps to sleep, which can stop new-episode checks and notifications. Allow SolvaRex to ignore battery optimization to keep them running.", composer)
             button("Not now", "battery_hint_dismiss", settings::dismissBatteryHint, composer)
             button("Allow", "battery_hint_allow", settings::allowBackgroundWork, composer)
         }
+        composer.endGroup()
         button("Manage downloads", "manage_downloads", { navigator.navigate(SettingsManageDownloadsRoute.INSTANCE) }, composer)
 
         header("Playback", composer)
