@@ -27,4 +27,9 @@ public final class Coroutines {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    // The failed Result a continuation is resumed with, as the raw value state machines read (kotlin.ResultKt).
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
 }

@@ -5,8 +5,10 @@
 package unnamed
 
 import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -31,7 +33,7 @@ object DBUtil {
         }
     }
 
-    /** Runs [block] in one transaction; joins the transaction already running in this coroutine. */
+    /** Runs [block] in one transaction (through TransactionCoroutine); joins the transaction already running in this coroutine. */
     @JvmStatic
     suspend fun <R> withTransaction(database: StateHolder, block: suspend () -> R): R {
         if (coroutineContext[TransactionMarker]?.database === database) return block()
@@ -39,7 +41,8 @@ object DBUtil {
             val db = database.connection.database
             db.beginTransaction()
             try {
-                val result = block()
+                @Suppress("UNCHECKED_CAST")
+                val result = (TransactionCoroutine(block as (Continuation<Any?>) -> Any?, null) as suspend CoroutineScope.() -> R)(this)
                 db.setTransactionSuccessful()
                 result
             } finally {

@@ -21,7 +21,7 @@ class FocusLost(val start: FocusGained) : UserInteraction
 
 class InteractionList : ArrayList<UserInteraction>()
 
-class Counter(private var value: Int = 0) {
+class Counter(var value: Int = 0) {
     fun current() = value
 
     fun set(value: Int) {

@@ -9,30 +9,30 @@ import kotlin.Unit;
  */
 public final class DispatchLambda implements Function1 {
     public final int branch;
-    public final kj6 owner;
-    public final gj6 arg;
+    public final EntityUpsertAdapter<CacheSyncEntry> owner;
+    public final CacheSyncEntry arg;
 
-    public DispatchLambda(kj6 owner, gj6 arg, int branch) {
+    public DispatchLambda(EntityUpsertAdapter<CacheSyncEntry> owner, CacheSyncEntry arg, int branch) {
         this.branch = branch;
         this.owner = owner;
         this.arg = arg;
     }
 
     @Override
-    public final Object c(Object value) {
+    public final Object invoke(Object value) {
         int branch = this.branch;
         Unit unit = Unit.INSTANCE;
-        gj6 arg = this.arg;
-        kj6 owner = this.owner;
+        CacheSyncEntry arg = this.arg;
+        EntityUpsertAdapter<CacheSyncEntry> owner = this.owner;
         switch (branch) {
             case 0:
-                p05 connection = (p05) value;
-                owner.b.C(connection, arg);
+                SqlConnection connection = (SqlConnection) value;
+                owner.insert(connection, arg);
                 return unit;
             case 1:
             default:
-                p05 connection2 = (p05) value;
-                owner.c.R(connection2, arg);
+                SqlConnection connection2 = (SqlConnection) value;
+                owner.update(connection2, arg);
                 return unit;
         }
     }

@@ -1,11 +1,23 @@
 package unnamed
 
+import io.ktor.serialization.ContentConverter as BodyConverter
+import io.ktor.util.reflect.TypeInfo as TypeDescriptor
+import io.ktor.utils.io.ByteReadChannel as ByteSource
 import java.nio.charset.Charset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+// The interaction names this file uses are the stand-ins in Interactions.kt (DECISIONS-coro).
+import unnamed.Counter as IntHolder
+import unnamed.HoverEntered as HoverEnter
+import unnamed.HoverExited as HoverExit
+import unnamed.PressCancelled as PressCancel
+import unnamed.PressReleased as PressRelease
+import unnamed.PressStarted as PressStart
+// kotlinx's ChildCancelledException (internal) is a CancellationException.
+import kotlinx.coroutines.CancellationException as ScopedFlowCancelledException
 
 /**
  * A collector whose behaviour is picked by [kind]:
@@ -106,7 +118,7 @@ class FlowStep : FlowCollector<Any?> {
             1 -> {
                 val downstream = target as FlowCollector<Any?>
                 val converter = value as BodyConverter
-                val converted = converter.convert(first as Charset, second as TypeDescriptor, third as ByteSource)
+                val converted = converter.deserialize(first as Charset, second as TypeDescriptor, third as ByteSource)
                 downstream.emit(converted)
             }
             2 -> {

@@ -26,13 +26,13 @@ class PlaybackSyncer(
     var episodeId: Long? = null
     var lastSyncTime = 0L
     var pendingPosition = 0L
-    var retryJob: Job? = null
-    var syncJob: Job? = null
+    @JvmField var retryJob: Job? = null
+    @JvmField var syncJob: Job? = null
     var syncInProgress = false
-    var flushJob: Job? = null
+    @JvmField var flushJob: Job? = null
 
     // Single-threaded scope so progress writes are applied in order
-    val scope = CoroutineScope(
+    @JvmField val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Default.limitedParallelism(1) + CoroutineName("PlaybackSyncer")
     )
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.serialization.ContentConverterKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -19,7 +20,9 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the top bit of label before re-entering runSuspended with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return CoreUtils.runSuspended(null, null, null, null, this);
+        // runSuspended is ktor's List<ContentConverter>.deserialize(body, typeInfo, charset); this frame
+        // keeps its body, type info and result (FlowStep's kind 1 is the map step inside it).
+        return ContentConverterKt.deserialize(null, null, null, null, this);
     }
 
 }

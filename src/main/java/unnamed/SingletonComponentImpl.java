@@ -5,6 +5,9 @@ import android.content.Context;
 import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 import com.solvarex.app.data.cache.db.SolvarexDatabase;
+import com.solvarex.app.data.sync.ProgressSyncWorker;
+
+import java.io.File;
 
 import okhttp3.OkHttpClient;
 
@@ -25,6 +28,13 @@ public final class SingletonComponentImpl {
     public final Supplier<SyncScheduler> syncSchedulerProvider;
     public final Supplier<SyncController> progressSyncerProvider;
     public final Supplier<ExitReasonLogger> exitReasonProvider;
+    public final Supplier<PlexTokenSource> plexTokenSourceProvider;
+    public final Supplier<SettingsRepository> libraryServerProvider;
+    public final Supplier<OutboxDrainer> outboxDrainerProvider;
+    public final Supplier<ProgressSyncWorker.Factory> progressSyncWorkerProvider;
+    public final Supplier<DownloadRepository> downloadRepositoryProvider;
+    public final Supplier<PlaybackController> playbackControllerProvider;
+    public final Supplier<PlaybackSyncer> syncerProvider;
 
     public SingletonComponentImpl(Context context) {
         this.context = context;
@@ -39,6 +49,22 @@ public final class SingletonComponentImpl {
         this.syncSchedulerProvider = Suppliers.memoize(() -> new SyncScheduler(context));
         this.progressSyncerProvider = Suppliers.memoize(() -> new SyncController(context));
         this.exitReasonProvider = Suppliers.memoize(() -> new ExitReasonLogger(context, diagnosticsProvider.get()));
+        this.plexTokenSourceProvider = Suppliers.memoize(() -> new PlexTokenSource(null, TokenPlacement.HEADER));
+        this.libraryServerProvider = Suppliers.memoize(() -> new DelegatingProvider(
+                new PlexClient(PlexHttp.INSTANCE.client(plexTokenSourceProvider.get()), new ServerConfig(), new SessionStore(context))));
+        this.outboxDrainerProvider = Suppliers.memoize(() -> new OutboxDrainer(databaseProvider.get().queueDao(), libraryServerProvider.get(), new SessionStore(context)));
+        this.progressSyncWorkerProvider = Suppliers.memoize(() -> new ProgressSyncWorker.Factory(outboxDrainerProvider.get()));
+        this.downloadRepositoryProvider = Suppliers.memoize(() -> {
+            DownloadHandler handler = new DownloadHandler(context, new DownloadClient(new FileStore(new File(context.getFilesDir(), "downloads")), new OkHttpClient()));
+            return new DownloadRepository(context, handler, new DownloadSession(handler), new DownloadSettings(context), libraryServerProvider.get(),
+                    databaseProvider.get().playlistDao());
+        });
+        this.playbackControllerProvider = Suppliers.memoize(() -> new PlaybackController(context, new SettingsStore(), databaseProvider.get().episodeDao(),
+                databaseProvider.get().queueDao(), playbackPreferencesProvider.get(), diagnosticsProvider.get(), downloadRepositoryProvider.get(),
+                outboxDrainerProvider.get()));
+        this.syncerProvider = Suppliers.memoize(() -> new PlaybackSyncer(playbackControllerProvider.get(), databaseProvider.get().queueDao(),
+                playbackPreferencesProvider.get(), new ConnectivityMonitor(context), outboxDrainerProvider.get(), progressSyncerProvider.get(),
+                diagnosticsProvider.get()));
     }
 
     /** The graph of an application that does not hold one itself: one an application (a process). */

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs [action] as a suspend block. Kind 2 first requires a transaction
@@ -8,13 +9,13 @@ import kotlin.coroutines.Continuation
  */
 class TransactionCoroutine(
     completion: Continuation<Any?>?,
-    val action: SuspendAction,
+    val action: (Continuation<Any?>) -> Any?,
     val kind: Int,
-) : SuspendBlock(
+) : SuspendLambdaBase(
     2,
     completion,
 ),
-    TwoArgFunction {
+    Function2<Any?, Any?, Any?> {
     /**
      * Zero before the action runs, one after; any other value means resume came before invoke.
      */
@@ -25,7 +26,7 @@ class TransactionCoroutine(
      * This constructor always builds kind 2, the variant that checks for a transaction element.
      */
     constructor(
-        action: SuspendAction,
+        action: (Continuation<Any?>) -> Any?,
         completion: Continuation<Any?>?,
     ) : this(
         completion,
@@ -77,7 +78,7 @@ class TransactionCoroutine(
             0, 1 -> {
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(
+                        Coroutines.throwOnFailure(
                             p0,
                         )
                         // Set before running the action so that, if it suspends, the resumed call
@@ -85,13 +86,13 @@ class TransactionCoroutine(
                         this.label = 1
 
                         return action
-                            .run(
+                            .invoke(
                                 this,
                             )
                     }
 
                     1 -> {
-                        CoroutineSupport.throwOnFailure(
+                        Coroutines.throwOnFailure(
                             p0,
                         )
 
@@ -107,15 +108,15 @@ class TransactionCoroutine(
             else -> {
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(
+                        Coroutines.throwOnFailure(
                             p0,
                         )
 
                         val scope =
-                            receiver as ReturnTypeIndicators
+                            receiver as CoroutineScope
                         val current =
                             scope
-                                .context()
+                                .coroutineContext
                                 .get(
                                     TransactionMarker.KEY,
                                 )
@@ -125,7 +126,7 @@ class TransactionCoroutine(
                             this.label = 1
 
                             return action
-                                .run(
+                                .invoke(
                                     this,
                                 )
                         }
@@ -136,7 +137,7 @@ class TransactionCoroutine(
                     }
 
                     1 -> {
-                        CoroutineSupport.throwOnFailure(
+                        Coroutines.throwOnFailure(
                             p0,
                         )
 

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.CacheSyncEntry
 import unnamed.EpisodeRecord
 import unnamed.MediaProgressEntity
 import unnamed.PodcastEntity
@@ -66,6 +67,15 @@ class SolvarexDatabaseTest {
         val item = QueueItemEntity(0, "e1", "p1", "Episode e1", "Beta", null, 1_800_000L, "http://server/e1.mp3", "audio/mpeg", 900_000L)
         queue.replaceAll(listOf(item, item.copy(position = 1, episodeId = "e2")))
         assertEquals(listOf("e1", "e2"), queue.getAll().map { it.episodeId })
+        db.close()
+    }
+
+    @Test
+    fun aResourceSyncedAgainKeepsTheNewTime() = runBlocking {
+        val db = open()
+        db.playlistItemDao().upsert(CacheSyncEntry("library", 1000L))
+        db.playlistItemDao().upsert(CacheSyncEntry("library", 2000L))
+        assertEquals(2000L, db.playlistItemDao().lastSyncedAt("library"))
         db.close()
     }
 
