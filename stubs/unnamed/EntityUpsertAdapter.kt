@@ -22,7 +22,7 @@ class EntityUpsertAdapter<T>(
         } catch (e: SQLiteConstraintException) {
             val message = e.message.orEmpty()
             if (!message.contains("unique", true) && !message.contains("primary", true)) throw e
-            throw e
+            update(connection, entity)
         }
     }
 }
