@@ -25,7 +25,7 @@ class PodcastDownloadViewModel(
     val library: MediaLibrary,
     val downloads: DownloadManager,
     val storage: StorageInfo,
-    val preferences: DownloadPreferences,
+    val preferences: DownloadSettings,
     val history: ListeningHistory
 ) : ViewModel() {
 
@@ -90,7 +90,7 @@ class PodcastDownloadViewModel(
     val syncState = MutableStateFlow<Any>(SyncIdle)
     val syncStateFlow: MutableStateFlow<Any> = syncState
 
-    suspend fun download(id: String, request: DownloadRequest) {
+    suspend fun download(id: String, request: ResolvedRequest) {
         val status = downloads.queue.statuses
             .map { statuses -> statuses[id] }
             .distinctUntilChanged()
@@ -200,6 +200,16 @@ class PodcastDownloadViewModel(
         }
         command { it.setPlaybackSpeed(next) }
         player.state.update { it.copy(speed = next) }
+    }
+
+    /**
+     * Kept in the playback preferences the player is built from (so a later player picks it up),
+     * and shown in the state.
+     */
+    fun toggleSilenceSkip() {
+        val enabled = !player.state.value.silenceSkipEnabled
+        player.playbackPrefs.silenceSkipEnabled = enabled
+        player.state.update { it.copy(silenceSkipEnabled = enabled) }
     }
 
     /** Counts [millis] down each second and pauses at 0; 0 or less is ignored. */

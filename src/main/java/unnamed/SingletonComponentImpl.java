@@ -5,7 +5,6 @@ import android.content.Context;
 import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 import com.solvarex.app.data.cache.db.SolvarexDatabase;
-import com.solvarex.app.data.sync.ProgressSyncWorker;
 
 import java.io.File;
 
@@ -31,10 +30,14 @@ public final class SingletonComponentImpl {
     public final Supplier<PlexTokenSource> plexTokenSourceProvider;
     public final Supplier<SettingsRepository> libraryServerProvider;
     public final Supplier<OutboxDrainer> outboxDrainerProvider;
-    public final Supplier<ProgressSyncWorker.Factory> progressSyncWorkerProvider;
+    public final SwitchingProvider progressSyncWorkerProvider;
+    public final SwitchingProvider backgroundSyncWorkerProvider;
     public final Supplier<DownloadRepository> downloadRepositoryProvider;
     public final Supplier<PlaybackController> playbackControllerProvider;
     public final Supplier<PlaybackSyncer> syncerProvider;
+    public final Supplier<PlaybackSyncer> episodeSyncerProvider;
+    public final Supplier<PodcastRepository> podcastRepositoryProvider;
+    public final Supplier<DownloadCoordinator> autoDownloadProvider;
 
     public SingletonComponentImpl(Context context) {
         this.context = context;
@@ -53,7 +56,8 @@ public final class SingletonComponentImpl {
         this.libraryServerProvider = Suppliers.memoize(() -> new DelegatingProvider(
                 new PlexClient(PlexHttp.INSTANCE.client(plexTokenSourceProvider.get()), new ServerConfig(), new SessionStore(context))));
         this.outboxDrainerProvider = Suppliers.memoize(() -> new OutboxDrainer(databaseProvider.get().queueDao(), libraryServerProvider.get(), new SessionStore(context)));
-        this.progressSyncWorkerProvider = Suppliers.memoize(() -> new ProgressSyncWorker.Factory(outboxDrainerProvider.get()));
+        this.progressSyncWorkerProvider = new SwitchingProvider(this, 1);
+        this.backgroundSyncWorkerProvider = new SwitchingProvider(this, 0);
         this.downloadRepositoryProvider = Suppliers.memoize(() -> {
             DownloadHandler handler = new DownloadHandler(context, new DownloadClient(new FileStore(new File(context.getFilesDir(), "downloads")), new OkHttpClient()));
             return new DownloadRepository(context, handler, new DownloadSession(handler), new DownloadSettings(context), libraryServerProvider.get(),
@@ -65,6 +69,18 @@ public final class SingletonComponentImpl {
         this.syncerProvider = Suppliers.memoize(() -> new PlaybackSyncer(playbackControllerProvider.get(), databaseProvider.get().queueDao(),
                 playbackPreferencesProvider.get(), new ConnectivityMonitor(context), outboxDrainerProvider.get(), progressSyncerProvider.get(),
                 diagnosticsProvider.get()));
+        this.episodeSyncerProvider = syncerProvider;
+        this.podcastRepositoryProvider = Suppliers.memoize(() -> {
+            SolvarexDatabase db = databaseProvider.get();
+            return new PodcastRepository(libraryServerProvider.get(), db, db.podcastDao(), db.playlistDao(), db.queueDao(), db.playlistItemDao(),
+                    new UserPreferenceStore(context));
+        });
+        this.autoDownloadProvider = Suppliers.memoize(() -> {
+            SolvarexDatabase db = databaseProvider.get();
+            DownloadRepository downloads = downloadRepositoryProvider.get();
+            return new DownloadCoordinator(new AutoDownloader(downloads, db.podcastDao(), db.playlistDao(), downloads.getSettings()),
+                    podcastRepositoryProvider.get(), downloads.getSettings(), downloads, db.playlistDao(), context);
+        });
     }
 
     /** The graph of an application that does not hold one itself: one an application (a process). */

@@ -10,6 +10,7 @@ import com.solvarex.app.data.sync.BackgroundSyncWorker
 import java.time.Duration
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.SelectionValue as DownloadState
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 

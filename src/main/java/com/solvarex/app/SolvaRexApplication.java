@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +37,6 @@ import unnamed.ImageLoader;
 import unnamed.ImageLoaderFactory;
 import unnamed.PlaybackPrefs;
 import unnamed.PrefsTask;
-import unnamed.Registry;
 import unnamed.SetCustomKeyTask;
 import unnamed.SingletonComponentImpl;
 import unnamed.StartupTask;
@@ -183,7 +183,7 @@ public final class SolvaRexApplication extends Application implements ImageLoade
                throw null;
             }
 
-            Registry.INSTANCE.listeners.register(new DownloadQueueListener(0, listenerRepository));
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new DownloadQueueListener(0, listenerRepository));
             DownloadCoordinator coordinator = this.autoDownloadCoordinator;
             if (coordinator == null) {
                Intrinsics.throwUninitializedPropertyAccessException("autoDownloadCoordinator");

@@ -2,7 +2,6 @@ package com.solvarex.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -21,7 +20,6 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The README's start command: starts the app (the Application and MainActivity) under Robolectric
@@ -79,7 +77,6 @@ public final class StartApp {
     }
 
     @RunWith(RobolectricTestRunner.class)
-    @Config(application = Application.class)
     public static final class Run {
         @Test
         public void start() {

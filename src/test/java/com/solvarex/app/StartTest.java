@@ -3,7 +3,6 @@ package com.solvarex.app;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -13,14 +12,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+
+import unnamed.CrashlyticsComponent;
+import unnamed.FirebaseApp;
 
 /**
  * The start: MainActivity shows its first screen, a solvarex:// link it is started with opens its
- * route, and a link arriving later (onNewIntent) opens too.
+ * route, and a link arriving later (onNewIntent) opens too; the Application's startup work ran.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StartTest {
 
     private static String screen(MainActivity activity) {
@@ -28,6 +28,14 @@ public class StartTest {
         StringBuilder out = new StringBuilder();
         StartApp.describe(activity.getWindow().getDecorView(), 0, out);
         return out.toString();
+    }
+
+    @Test
+    public void theApplicationRanItsStartupWork() {
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.Map<String, String> keys = ((CrashlyticsComponent) FirebaseApp.getInstance().get(CrashlyticsComponent.class)).core.keyStore.customKeys;
+        assertEquals("1.6.0", keys.get("app_version"));
+        assertEquals("10600", keys.get("version_code"));
     }
 
     @Test
