@@ -56,10 +56,7 @@ class ChapterExtractorTest {
 
     @Test
     fun readsChaptersAndNotesOfADownload() = runBlocking {
-        val db = StateHolder.open(
-            context, SolvarexDatabase::class.java, "solvarex.db",
-            SolvarexDatabase.MIGRATION_7_8, SolvarexDatabase.MIGRATION_8_9, SolvarexDatabase.MIGRATION_9_10, SolvarexDatabase.MIGRATION_10_11,
-        )
+        val db = openAppDatabase(context)
         val episode = EpisodeRecord("e1", "7:show", "The episode", "", 1L, 120L, "unplayed", null, null, null, null)
         DBUtil.perform(db, false, true) { c: SqlConnection -> DbRows.execute(c, DbRows.UPSERT_EPISODE, DbRows.episodeValues(episode)) }
         val downloads = DownloadHandler.get(context)

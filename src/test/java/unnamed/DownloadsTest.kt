@@ -64,10 +64,7 @@ class DownloadsTest {
 
     @Test
     fun downloadsRemovesAndWaitsForWifi() = runBlocking {
-        val db = StateHolder.open(
-            context, SolvarexDatabase::class.java, "solvarex.db",
-            SolvarexDatabase.MIGRATION_7_8, SolvarexDatabase.MIGRATION_8_9, SolvarexDatabase.MIGRATION_9_10, SolvarexDatabase.MIGRATION_10_11,
-        )
+        val db = openAppDatabase(context)
         val downloads = DownloadHandler.get(context)
         val session = DownloadSession(downloads)
         val repository = DownloadRepository(context, downloads, session, DownloadSettings(context), AudioServer(baseUrl), db.playlistDao())
@@ -110,10 +107,7 @@ class DownloadsTest {
 
     @Test
     fun autoDownloadKeepsTheNewestEpisodes() = runBlocking {
-        val db = StateHolder.open(
-            context, SolvarexDatabase::class.java, "solvarex.db",
-            SolvarexDatabase.MIGRATION_7_8, SolvarexDatabase.MIGRATION_8_9, SolvarexDatabase.MIGRATION_9_10, SolvarexDatabase.MIGRATION_10_11,
-        )
+        val db = openAppDatabase(context)
         DBUtil.perform(db, false, true) { c: SqlConnection ->
             DbRows.execute(c, DbRows.UPSERT_PODCAST, DbRows.podcastValues(PodcastEntity("7:show", "7", "Show", "Host", "", null, null, null, false, 3, true, null)))
             for ((id, day, state) in listOf(Triple("e3", 3L, "finished"), Triple("e2", 2L, "unplayed"), Triple("e1", 1L, "unplayed"))) {

@@ -56,22 +56,10 @@ class LibrarySyncTest {
     private fun episode(id: String, show: String, title: String, day: Long) =
         EpisodeEntry(id, show, title, "Notes of $title", Instant.ofEpochSecond(day * 86_400), 1_800L, PlayState.NotStarted)
 
-    /** Runs the main looper until [done] holds (the view model's flows resume on it). */
-    private fun awaitMain(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        error("timed out")
-    }
 
     @Test
     fun syncsTheSectionFiltersDetailsAndRefreshKeepsPlayState() = runBlocking {
-        val db = StateHolder.open(
-            context, SolvarexDatabase::class.java, "solvarex.db",
-            SolvarexDatabase.MIGRATION_7_8, SolvarexDatabase.MIGRATION_8_9, SolvarexDatabase.MIGRATION_9_10, SolvarexDatabase.MIGRATION_10_11,
-        )
+        val db = openAppDatabase(context)
         val server = Server()
         server.episodes += episode("b1", "7:beta cast", "First steps", 1)
         server.episodes += episode("b2", "7:beta cast", "Second wind", 2)

@@ -71,10 +71,7 @@ class MetadataTest {
         // An episode: chapters from the server, notes and transcript from the metadata API, stored.
         val key = MessageDigest.getInstance("SHA-256").digest("The Show/ep1".toByteArray()).joinToString("") { "%02x".format(it) }
         stub.episodes[key] = CfStubServer.Record("Show notes from the API", transcript = listOf(0L to "Hello", 4_000L to "Welcome back"))
-        val db = StateHolder.open(
-            context, SolvarexDatabase::class.java, "solvarex.db",
-            SolvarexDatabase.MIGRATION_7_8, SolvarexDatabase.MIGRATION_8_9, SolvarexDatabase.MIGRATION_9_10, SolvarexDatabase.MIGRATION_10_11,
-        )
+        val db = openAppDatabase(context)
         val episode = EpisodeRecord("e1", "7:show", "The episode", "", 1L, 120L, "unplayed", null, null, null, null)
         runBlocking {
             DBUtil.perform(db, false, true) { c: SqlConnection -> DbRows.execute(c, DbRows.UPSERT_EPISODE, DbRows.episodeValues(episode)) }

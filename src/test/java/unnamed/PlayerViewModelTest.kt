@@ -29,10 +29,7 @@ class PlayerViewModelTest {
     @Test
     fun togglesPlayPauseAndCyclesSpeed() {
         val service = Robolectric.buildService(PlayerService::class.java).create()
-        val db = StateHolder.open(
-            context, SolvarexDatabase::class.java, "solvarex.db",
-            SolvarexDatabase.MIGRATION_7_8, SolvarexDatabase.MIGRATION_8_9, SolvarexDatabase.MIGRATION_9_10, SolvarexDatabase.MIGRATION_10_11,
-        )
+        val db = openAppDatabase(context)
         val server = AudioServer("")
         val handler = DownloadHandler.get(context)
         val downloads = DownloadRepository(context, handler, DownloadSession(handler), DownloadSettings(context), server, db.playlistDao())

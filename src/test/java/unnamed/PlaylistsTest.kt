@@ -79,21 +79,10 @@ class PlaylistsTest {
         override fun addNext(item: ResolvedRequest) { ids.add(minOf(1, ids.size), item.episode.id) }
     }
 
-    private fun awaitMain(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        error("timed out")
-    }
 
     @Test
     fun listsServerAndSmartPlaylistsOpensSearchesAndDeletes() = runBlocking {
-        val db = StateHolder.open(
-            context, SolvarexDatabase::class.java, "solvarex.db",
-            SolvarexDatabase.MIGRATION_7_8, SolvarexDatabase.MIGRATION_8_9, SolvarexDatabase.MIGRATION_9_10, SolvarexDatabase.MIGRATION_10_11,
-        )
+        val db = openAppDatabase(context)
         // Stored: a podcast, a new episode, one half heard, one old; e2 has progress.
         DBUtil.perform(db, false, true, { c: SqlConnection ->
             DbRows.execute(c, DbRows.UPSERT_PODCAST, DbRows.podcastValues(PodcastEntity("7:show", "7", "The Show", "Host", "", "http://cover/1", null, null, false, 3, true, null)))

@@ -34,10 +34,7 @@ class ProgressSyncTest {
         sections += PlexStubServer.Section("1", "Podcasts")
         episodes += PlexStubServer.Episode("e1", "1", "Show", "Pilot", duration = 1_800_000L)
     }
-    private val db = StateHolder.open(
-        context, SolvarexDatabase::class.java, "solvarex.db",
-        SolvarexDatabase.MIGRATION_7_8, SolvarexDatabase.MIGRATION_8_9, SolvarexDatabase.MIGRATION_9_10, SolvarexDatabase.MIGRATION_10_11,
-    )
+    private val db = openAppDatabase(context)
     private val progress = db.queueDao()
     private val workManager = WorkScheduler.getInstance(context)
     private val network = shadowOf(context.getSystemService(ConnectivityManager::class.java))

@@ -1,5 +1,6 @@
 package com.solvarex.app.data.cache.db
 
+import unnamed.openAppDatabase
 import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -26,10 +27,7 @@ import unnamed.StateHolder
 class SolvarexDatabaseTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun open() = StateHolder.open(
-        context, SolvarexDatabase::class.java, "solvarex.db",
-        SolvarexDatabase.MIGRATION_7_8, SolvarexDatabase.MIGRATION_8_9, SolvarexDatabase.MIGRATION_9_10, SolvarexDatabase.MIGRATION_10_11,
-    )
+    private fun open() = openAppDatabase(context)
 
     private fun podcast(id: String, title: String) =
         PodcastEntity(id, "lib1", title, "Author", "About $title", null, null, "en", false, 2, false, 1000L)
