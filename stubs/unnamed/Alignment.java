@@ -3,7 +3,7 @@
 // LinearLayout gets (see LayoutPolicy). The decompiled callers also name it e00, VerticalAlignment.
 package unnamed;
 
-public final class Alignment {
+public class Alignment implements e00 {
     public final int gravity;
 
     public Alignment(int gravity) {

@@ -6,13 +6,18 @@ import android.view.Gravity;
 
 public final class Alignments {
     public static final Alignment TOP = new Alignment(Gravity.TOP);
-    public static final Alignment CENTER_VERTICALLY = new Alignment(Gravity.CENTER_VERTICAL);
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(Gravity.CENTER_VERTICAL);
     public static final Alignment BOTTOM = new Alignment(Gravity.BOTTOM);
     public static final Alignment START = new Alignment(Gravity.START);
     public static final Alignment CENTER_HORIZONTALLY = new Alignment(Gravity.CENTER_HORIZONTAL);
     public static final Alignment END = new Alignment(Gravity.END);
     public static final Alignment TOP_START = new Alignment(Gravity.TOP | Gravity.START);
-    public static final Alignment CENTER_START = new Alignment(Gravity.CENTER_VERTICAL | Gravity.START);
+    public static final BoxAlignment CENTER_START = new BoxAlignment(Gravity.CENTER_VERTICAL | Gravity.START);
     public static final Alignment CENTER = new Alignment(Gravity.CENTER);
-    public static final Alignment CENTER_END = new Alignment(Gravity.CENTER_VERTICAL | Gravity.END);
+    public static final BoxAlignment CENTER_END = new BoxAlignment(Gravity.CENTER_VERTICAL | Gravity.END);
+    // Alignment.Top / CenterVertically (vertical), Center, Start as SampleComponents names them.
+    public static final VerticalAlignment top = new VerticalAlignment(Gravity.TOP);
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(Gravity.CENTER_VERTICAL);
+    public static final Alignment center = CENTER;
+    public static final Alignment start = START;
 }

@@ -12,4 +12,14 @@ public final class Arrangements {
     public static final Arrangement CENTER = new Arrangement(Gravity.CENTER);
     /** SpaceBetween / SpaceAround / SpaceEvenly / spacedBy: children packed at the start. */
     public static final Arrangement SPACED = new Arrangement(Gravity.NO_GRAVITY);
+    // Arrangement.Top as SampleComponents names it.
+    public static final Arrangement top = TOP;
+    // Arrangement.Start as the first commit's HorizontalArrangement: children side by side from the start.
+    public static final HorizontalArrangement start = (density, totalSize, sizes, layoutDirection, outPositions) -> {
+        int position = 0;
+        for (int i = 0; i < sizes.length; i++) {
+            outPositions[i] = position;
+            position += sizes[i];
+        }
+    };
 }

@@ -10,4 +10,16 @@ public final class Check {
     public static void warn(String message) {
         Log.w("FirebaseCrashlytics", message);
     }
+
+    public static void throwNullPointer(String message) {
+        kotlin.jvm.internal.Intrinsics.throwJavaNpe(message);
+    }
+
+    public static void fail() {
+        kotlin.jvm.internal.Intrinsics.throwIllegalState();
+    }
+
+    public static void throwIndexOutOfBounds(int size, String message) {
+        throw new IndexOutOfBoundsException(message + size);
+    }
 }

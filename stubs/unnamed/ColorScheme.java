@@ -2,10 +2,11 @@
 // packed as Compose packs colours (ColorLongs). The app's theme sets them; the stand-in's views are
 // not coloured by them. The decompiled callers also name it ih0 and ThemeColors; ih0's one-letter
 // fields are these roles in this order (a primary, b onPrimary, ... n background, q onSurface,
-// s onSurfaceVariant, w error, E surfaceContainer, F surfaceContainerHigh).
+// s onSurfaceVariant, w error, E surfaceContainer, F surfaceContainerHigh). ThemeColors (the app's
+// theme, with its accent) extends it: the theme and ColorsLocal's default provide a ThemeColors.
 package unnamed;
 
-public final class ColorScheme {
+public class ColorScheme {
     public long primary;
     public long onPrimary;
     public long primaryContainer;

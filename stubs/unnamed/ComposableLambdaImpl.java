@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposableLambdaImpl (Compose is not served): a composable lambda kept in a
 // slot across recompositions and given the newest body each time (see
 // ComposableLambdas.composableLambda). Calling it runs its body with the same arguments. The
-// decompiled callers also name it mk0 (invoke: p, g, k by arity).
+// decompiled callers also name it mk0 (invoke: p, g, k by arity) and Content.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function6;
 
-public final class ComposableLambdaImpl implements Function2, Function3, Function4, Function6 {
+public final class ComposableLambdaImpl implements Content, Function2, Function3, Function4, Function6 {
     public final int key;
     private Object block;
 

@@ -5,6 +5,11 @@
 package unnamed;
 
 public final class ComposableLambdas {
+    // rememberComposableLambda as SampleComponents names it.
+    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
@@ -14,5 +19,15 @@ public final class ComposableLambdas {
         ComposableLambdaImpl lambda = (ComposableLambdaImpl) remembered;
         lambda.update(block);
         return lambda;
+    }
+
+    /** The sheets' name for composableLambda. */
+    public static ComposableLambdaImpl lambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    /** Runs animated content in its scope (AnimatedContent's content call). */
+    public static void content(Object scope, ComposableLambdaImpl content, Composer composer, int changed) {
+        content.invoke(scope, composer, changed);
     }
 }

@@ -21,4 +21,7 @@ public final class ComposeRuntime {
     public static void applyRole(ComposeHolder holder, int role) {
         holder.onResult(ROLE, role);
     }
+
+    /** The semantics properties' delegated-property references ($$delegatedProperties); read for no use. */
+    public static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[6];
 }

@@ -78,6 +78,10 @@ public class Composer {
     /** Hash of the keys of the groups entered; T is the callers' other name. */
     public long compoundKeyHash;
     public long T;
+    /** compoundKeyHash as SampleComponents names it. */
+    public long compositeKey;
+    /** compoundKeyHash as the player's sheets name it. */
+    public long compoundKey;
 
     public Composer(ComposeView view) {
         this.view = view;
@@ -127,7 +131,7 @@ public class Composer {
 
     private void sync() {
         inserting = S = frame.inserting;
-        compoundKeyHash = T = frame.keyHash;
+        compoundKeyHash = T = compositeKey = compoundKey = frame.keyHash;
     }
 
     private static void trim(Frame f) {
@@ -501,6 +505,15 @@ public class Composer {
 
     public RestartScope r() {
         return endRestartGroup();
+    }
+
+    /** currentRecomposeScope: the scope of the restart group being composed. */
+    public RestartScope x() {
+        Group group = frame.group;
+        if (group.scope == null) {
+            group.scope = new RestartScope();
+        }
+        return group.scope;
     }
 
     public void X(int key) {

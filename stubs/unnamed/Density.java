@@ -18,4 +18,11 @@ public class Density {
     public float getFontScale() {
         return fontScale;
     }
+
+    /** DpSize.toSize(): a size in dp (two floats packed, width high) as pixels, packed the same way. */
+    public long toPixelSize(long dpSize) {
+        float width = Float.intBitsToFloat((int) (dpSize >> 32)) * density;
+        float height = Float.intBitsToFloat((int) dpSize) * density;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

@@ -113,3 +113,13 @@ fun disposableEffect(key: Any?, effect: (DisposableEffectScope) -> Any?, compose
 
 fun disposableEffect(key1: Any?, key2: Any?, effect: (DisposableEffectScope) -> Any?, composer: Composer) =
     disposable(listOf(key1, key2), effect, composer)
+
+/** LaunchedEffect(key) { block } as the settings screens call it, with a [SuspendBlock]. */
+fun LaunchedEffect(block: SuspendBlock, composer: Composer, key: Any?) = launchedEffect({ block.run(this) }, composer, key)
+
+/** material-icons' cache fields of Icons.AutoMirrored.Filled.LibraryBooks and Icons.Filled.Sync (built once). */
+@JvmField
+var libraryBooksIcon: ImageVector? = null
+
+@JvmField
+var syncIcon: ImageVector? = null

@@ -16,6 +16,10 @@ class AnimatedFloat(@JvmField var value: Float) {
         value = target
     }
 
+    suspend fun animateTo(target: Float, spec: FadeSpec) {
+        value = target
+    }
+
     suspend fun fadeTo(target: Float, state: FadeState, listener: FadeListener) {
         value = target
         listener(this)
@@ -35,6 +39,12 @@ class VolumeTarget(val progress: AnimatedFloat) {
 class FadeState
 
 class FadeSpec
+
+/** Animatable<Float> under PlaylistEnqueueLambda's name. */
+typealias FloatAnimatable = AnimatedFloat
+
+/** An animation spec (animateTo's second argument) under PlaylistEnqueueLambda's name. */
+typealias AnimationOwner = FadeSpec
 
 class FadeCallbackHolder(var callback: ((Float) -> Unit)? = null)
 

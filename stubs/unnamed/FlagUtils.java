@@ -25,4 +25,14 @@ public final class FlagUtils {
             return holders.computeIfAbsent(view, v -> new PoolingListenerHolder());
         }
     }
+
+    /** Compose's text word iterator (text editing's word deletes). */
+    public static WordBreaker wordBreaker() {
+        return new WordBreaker();
+    }
+
+    /** The first word boundary after offset in text, or -1 at the end. */
+    public static int nextWordBoundary(int offset, String text) {
+        return new WordBreaker().followingBoundary(text, offset);
+    }
 }

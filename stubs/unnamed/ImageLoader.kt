@@ -4,7 +4,6 @@
 // answered from memory.
 package unnamed
 
-import android.app.ActivityManager
 import android.content.Context
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -12,10 +11,8 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 
 class ImageLoader(val context: Context, callFactory: OkHttpClient) {
-    /** A fifth of the app's memory class, as Coil sizes its memory cache. */
-    val memoryCache = MemoryCache(
-        (context.getSystemService(ActivityManager::class.java)?.memoryClass ?: 256) * 1048576L / 5,
-    )
+    /** Sized as the first commit sizes Coil's memory cache (BackgroundTask kind 21: a fifth of the memory class, 15% on low-RAM devices). */
+    val memoryCache = BackgroundTask(21, LoaderBuilder(context)).invoke() as MemoryCache
     private val network = CallFactoryNetworkClient(callFactory)
     private val decoders = ProcessorFactory(i85(4), fl1.INSTANCE)
 

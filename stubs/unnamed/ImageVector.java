@@ -2,7 +2,7 @@
 // stand-in's Icon shows its content description, not the drawing.
 package unnamed;
 
-public final class ImageVector {
+public final class ImageVector implements ThemeState, ub2 {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

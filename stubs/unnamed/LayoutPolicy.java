@@ -1,19 +1,20 @@
 // Stand-in for the measure policies of Compose's Row, Column and Box (Compose is not served): the
 // stand-in lays a node's children out as a LinearLayout, so a policy is just its orientation
 // and the gravity its arrangement and alignment give (NodeOps.SET_MEASURE_POLICY). The decompiled
-// callers name them j05, RowPolicy, ColumnPolicy.
+// callers name them j05, RowPolicy, ColumnPolicy (the last two
+// are its subclasses, for the callers that declare them).
 package unnamed;
 
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
-public final class LayoutPolicy {
+public class LayoutPolicy implements j05, uh0, v63 {
     public static final LayoutPolicy BOX = new LayoutPolicy(LinearLayout.VERTICAL, Gravity.NO_GRAVITY);
 
     public final int orientation;
     public final int gravity;
 
-    private LayoutPolicy(int orientation, int gravity) {
+    protected LayoutPolicy(int orientation, int gravity) {
         this.orientation = orientation;
         this.gravity = gravity;
     }

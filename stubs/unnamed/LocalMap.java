@@ -4,5 +4,5 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class LocalMap extends HashMap<Object, Object> {
+public final class LocalMap extends HashMap<Object, Object> implements CompositionLocalMap, n34 {
 }

@@ -17,6 +17,11 @@ public final class MemoryCache {
         this.maxSize = maxSize;
     }
 
+    /** Coil's MemoryCache over its strong and weak caches (BackgroundTask kind 21): sized by the strong one. */
+    public MemoryCache(StrongCache strongCache, CallbackHolder weakCache) {
+        this(strongCache.maxSize);
+    }
+
     public synchronized Bitmap get(String key) {
         return entries.get(key);
     }

@@ -11,4 +11,9 @@ public final class Numbers {
             throw new IllegalArgumentException("px must be > 0.");
         }
     }
+
+    // Kotlin's coerceIn(min, max) on a double.
+    public static double clamp(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -4,4 +4,10 @@ package unnamed;
 
 public final class OwnerLocals {
     public static final StaticLocal LOCAL = new StaticLocal(new CompositionLocalDefaults(17));
+
+    /** LocalViewModelStoreOwner.current: the owner in scope, null without one. */
+    public static StoreOwner current(Composer composer) {
+        Object owner = composer.consume(LOCAL);
+        return owner instanceof androidx.lifecycle.ViewModelStoreOwner ? new StoreOwner((androidx.lifecycle.ViewModelStoreOwner) owner) : null;
+    }
 }

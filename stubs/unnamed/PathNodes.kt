@@ -15,7 +15,7 @@ class RelativeVerticalTo(dy: Float) : PathNode('v', dy)
 object ClosePath : PathNode('Z')
 
 /** Compose's PathBuilder (the int is the decompiled default-arguments mask): each call appends a node. */
-class PathBuilder(@Suppress("UNUSED_PARAMETER") defaults: Int) {
+open class PathBuilder(@Suppress("UNUSED_PARAMETER") defaults: Int) {
     @JvmField val nodes = ArrayList<PathNode>()
 
     private fun add(node: PathNode) = apply { nodes.add(node) }
@@ -34,3 +34,6 @@ class PathBuilder(@Suppress("UNUSED_PARAMETER") defaults: Int) {
     fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = add(PathNode('S', x1, y1, x2, y2))
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add(PathNode('s', dx1, dy1, dx2, dy2))
 }
+
+/** PathBuilder as the media-source icons name it. */
+class IconPathBuilder(defaults: Int) : PathBuilder(defaults)

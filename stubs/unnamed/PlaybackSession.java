@@ -75,4 +75,9 @@ public final class PlaybackSession {
             onRelease.clear();
         }
     }
+
+    /** The position a session's player is to go to: positionMs in source. */
+    public static SeekTarget targetFor(PlaybackSession session, MediaSource source, long positionMs) {
+        return new SeekTarget(source, positionMs);
+    }
 }

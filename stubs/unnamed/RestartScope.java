@@ -5,6 +5,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class RestartScope {
+public final class RestartScope extends st4 {
     public Function2 block;
 }

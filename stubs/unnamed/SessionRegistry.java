@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 public final class SessionRegistry {
     public static final Object LOCK = new Object();
     public static final List<Function1<Object, Object>> LISTENERS = new ArrayList<>();
+    /** The default session listener: does nothing with the SessionScope it is given (MultiFunction kind 17). */
+    public static final MultiFunction handler = new MultiFunction(17);
 
     private SessionRegistry() {
     }

@@ -5,6 +5,9 @@ package unnamed;
 public final class SharedInstances {
     public static final Object TRANSITION_TARGET = new Object();
 
+    /** Compose's RectangleShape. */
+    public static final Object RECTANGLE_SHAPE = new Object();
+
     private SharedInstances() {
     }
 }

@@ -12,6 +12,8 @@ import java.util.Set;
 import java.util.concurrent.Executors;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.ExecutorsKt;
 
 public abstract class StateHolder {
@@ -29,6 +31,12 @@ public abstract class StateHolder {
         return thread;
     }));
 
+    /** Room's coroutineScope (`a` in the first commit's close reference): cancelled when the database closes. */
+    public final CoroutineScope a = CoroutineScopeKt.CoroutineScope(dispatcher);
+
+    /** Room's connection manager (`e`): the connection and the open helper, closed when the database closes. */
+    public uo1 e;
+
     /** Room.databaseBuilder(context, type, name).addMigrations(migrations).build() */
     public static <T extends StateHolder> T open(Context context, Class<T> type, String name, Migration... migrations) {
         StateHolder database;
@@ -42,6 +50,7 @@ public abstract class StateHolder {
         database.migrations = Arrays.asList(migrations);
         database.invalidationTracker = database.createInvalidationTracker();
         database.openHelper = database.createOpenHelper();
+        database.e = new uo1(database::dropConnection, database.openHelper::close);
         return type.cast(database);
     }
 
@@ -69,6 +78,14 @@ public abstract class StateHolder {
             connection = new SqlConnection(openHelper.getWritableDatabase());
         }
         return connection;
+    }
+
+    /** Stops the invalidation tracker before a close (`g()`); the stand-in's tracker holds nothing to release. */
+    public final void g() {
+    }
+
+    private synchronized void dropConnection() {
+        connection = null;
     }
 
     public final void close() {

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class StaticLocal extends CompositionLocal {
+public final class StaticLocal extends LocalKey {
     public StaticLocal(Function0 defaultFactory) {
         super(defaultFactory);
     }

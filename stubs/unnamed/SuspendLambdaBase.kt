@@ -15,6 +15,9 @@ abstract class SuspendLambdaBase(val arity: Int, private val completion: Continu
     open fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
+    open fun create(completion: Continuation<Any?>): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Continuation) has not been overridden")
+
     override val context: CoroutineContext
         get() = completion!!.context
 

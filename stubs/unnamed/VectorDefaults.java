@@ -5,4 +5,8 @@ package unnamed;
 public final class VectorDefaults {
     public static final int flag = 0;
     public static final int FILL_TYPE = flag;
+    public static final int DEFAULT_FILL_TYPE = flag;
+
+    /** Offset.Unspecified as an AnimationVector2D (Offset.VectorConverter). */
+    public static final Vector2 unspecified = new Vector2(Float.NaN, Float.NaN);
 }

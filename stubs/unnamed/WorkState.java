@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's WorkState (WorkManager is not served): the a unit of work's state (stored as its ordinal).
+// Stand-in for WorkManager's WorkState (WorkManager is not served): a unit of work's state (stored as its ordinal).
 package unnamed;
 
 public enum WorkState {

@@ -3,4 +3,12 @@
 package unnamed;
 
 public class ej3 {
+    /** kindSet: the node kinds (bits) this node is. */
+    public int t;
+    /** aggregateChildKindSet: the kinds of this node and the nodes after it. */
+    public int u;
+    /** child: the next node of the chain. */
+    public ej3 v;
+    /** isAttached. */
+    public boolean E;
 }

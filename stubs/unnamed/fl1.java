@@ -1,5 +1,5 @@
-// Stand-in for Coil's ExifOrientationStrategy (Coil is not served): this decoder applies no EXIF
-// rotation (covers from the server come upright).
+// Stand-in for Coil's ExifOrientationStrategy (Coil is not served): the decode (BackgroundTask kind 6)
+// reads the EXIF orientation of JPEG, WebP and HEIF images whatever the strategy.
 package unnamed;
 
 public final class fl1 {

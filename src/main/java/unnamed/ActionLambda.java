@@ -2,12 +2,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DisposableHandle;
+import androidx.collection.MutableScatterMap;
 import android.os.Trace;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
-public final class ActionLambda extends AbstractLambda implements Function0 {
+public final class ActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -38,7 +42,7 @@ public final class ActionLambda extends AbstractLambda implements Function0 {
                 // the last cached one.
                 final int version = ((SnapshotRecord)((SnapshotHolder)host.snapshotHolder()).record).version;
                 if (node.cachedVersion != version) {
-                    final KeyedMap map = node.map;
+                    final MutableScatterMap map = node.map;
                     final Object[] keys = map.keys;
                     final long[] metadata = map.metadata;
                     final int length = metadata.length - 2;
@@ -85,7 +89,7 @@ public final class ActionLambda extends AbstractLambda implements Function0 {
                 return instance;
             }
             case 13: {
-                return new PointOffset(((PointOffset)((MutableFlag)target).getValue()).packed);
+                return new PointOffset(((PointOffset)((MutableValue)target).getValue()).packed);
             }
             case 12: {
                 final PositionedDispatcher dispatcher = (PositionedDispatcher)target;
@@ -124,7 +128,7 @@ public final class ActionLambda extends AbstractLambda implements Function0 {
                 return ((Provider)target).resolve();
             }
             case 9: {
-                return (TaskScope)((ScopeHolder)target).scope;
+                return ((ScopeHolder)target).scope;
             }
             case 8: {
                 final ValuesStore store = (ValuesStore)((ManagedHolder)target).store.value;
@@ -142,7 +146,7 @@ public final class ActionLambda extends AbstractLambda implements Function0 {
             case 7: {
                 // The job is disposed only when the flag is false.
                 if (!((Boolean)((ValueHolder)target).flag.getValue())) {
-                    final Disposable disposable = ((ValueHolder)target).job;
+                    final DisposableHandle disposable = ((ValueHolder)target).job;
                     if (disposable != null) {
                         disposable.dispose();
                     }
@@ -194,7 +198,7 @@ public final class ActionLambda extends AbstractLambda implements Function0 {
                 return instance;
             }
             case 0: {
-                Defaults.collectUpstream(((ViewFlowCollector)target).upstream, null);
+                CoroutineScopeKt.cancel(((ViewFlowCollector)target).getUpstream(), null);
                 return instance;
             }
         }

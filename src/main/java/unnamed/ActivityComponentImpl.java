@@ -19,7 +19,9 @@ public final class ActivityComponentImpl implements ActivityCreatorEntryPoint {
 
     @Override
     public ViewModelDeps deps() {
-        return new ViewModelDeps(Set.of(PlaybackSettingsViewModel.class.getName(), SettingsViewModel.class.getName()));
+        return new ViewModelDeps(Set.of(PlaybackSettingsViewModel.class.getName(), SettingsViewModel.class.getName(),
+                RefreshContext.class.getName(), ManageDownloadsViewModel.class.getName(), CodeSession.class.getName(),
+                PodcastDownloadViewModel.class.getName(), UpNextViewModel.class.getName()));
     }
 
     public void injectMainActivity(MainActivity activity) {

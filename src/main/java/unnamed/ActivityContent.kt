@@ -38,7 +38,8 @@ class ActivityContent(private val activity: MainActivity, private val kind: Int)
         composer.endGroup()
     }
 
-    private fun colorScheme(palette: CatppuccinPalette) = ColorScheme().apply {
+    private fun colorScheme(palette: CatppuccinPalette) = ThemeColors().apply {
+        accent = palette.peach
         primary = palette.mauve
         onPrimary = palette.base
         secondary = palette.blue

@@ -40,7 +40,7 @@ class AnimatedFloatState(
     }
 
     override fun equals(other: Any?): Boolean = if (other is AnimatedFloatState) {
-        if (DownloadFetcher.areEqual(other.timing,
+        if ((other.timing ==
                 this.timing
             ) && other.spec === this.spec
         ) true else false

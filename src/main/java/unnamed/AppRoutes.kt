@@ -8,6 +8,9 @@ data class PodcastRoute(val podcastId: String)
 /** A playlist (solvarex://playlist/{id}; the smart ones as smart:new_releases, smart:in_progress). */
 data class PlaylistRoute(val playlistId: String)
 
+/** Connect Plex: the sign-in pairing and the server choice (solvarex://connect_plex). */
+object ConnectPlexRoute
+
 /** The back stack of routes; a change recomposes the host. */
 class Navigator(start: Any) {
     private val stack = MutableValue(listOf(start))
@@ -20,6 +23,11 @@ class Navigator(start: Any) {
     fun navigate(route: Any) {
         stack.value = routes + route
     }
+
+    /** Leaves the current route (the start route stays). */
+    fun back() {
+        if (routes.size > 1) stack.value = routes.dropLast(1)
+    }
 }
 
 /**
@@ -30,7 +38,11 @@ object AppRoutes {
     @JvmField
     val START: Any = MainRoute.INSTANCE
 
-    /** solvarex://main, library, settings, settings/downloads, podcast/{id}, playlist/{id}; null for other links. */
+    /** The navigator of the screen being composed (provided around each screen). */
+    @JvmField
+    val NAVIGATOR = CompositionLocal { error("CompositionLocal NAVIGATOR not present") }
+
+    /** solvarex://main, library, settings, settings/downloads, podcast/{id}, playlist/{id}, connect_plex; null for other links. */
     @JvmStatic
     fun fromLink(uri: Uri?): Any? {
         if (uri?.scheme != "solvarex") return null
@@ -41,24 +53,29 @@ object AppRoutes {
             "settings" -> if (id == "downloads") SettingsManageDownloadsRoute.INSTANCE else SettingsRouteType.INSTANCE
             "podcast" -> id?.let(::PodcastRoute)
             "playlist" -> id?.let(::PlaylistRoute)
+            "connect_plex" -> ConnectPlexRoute
             else -> null
         }
     }
 
     @JvmStatic
     fun screen(route: Any, navigator: Navigator, composer: Composer) {
+        composer.startProviders(NAVIGATOR.provides(navigator))
         when (route) {
             is MainRoute -> {
                 text("SolvaRex", composer)
                 button("Library", { navigator.navigate(LibraryRoute.INSTANCE) }, composer)
                 button("Settings", { navigator.navigate(SettingsRouteType.INSTANCE) }, composer)
+                button("Connect Plex", { navigator.navigate(ConnectPlexRoute) }, composer)
             }
             is LibraryRoute -> text("Library", composer)
-            is SettingsRouteType -> SettingsScreen.show(navigator, composer)
-            is SettingsManageDownloadsRoute -> text("Manage downloads", composer)
+            is SettingsRouteType -> SettingsScreen.show(navigator::back, SettingsScreen.viewModel(composer), composer, 0)
+            is SettingsManageDownloadsRoute -> ComposeUiHelpers.DownloadsSettingsScreen({ navigator.back() }, null, composer, 0)
             is PodcastRoute -> text("Podcast ${route.podcastId}", composer)
             is PlaylistRoute -> text("Playlist ${route.playlistId}", composer)
+            is ConnectPlexRoute -> ComposeUiHelpers.ConnectPlexScreen(navigator::back, navigator::back, null, composer, 0)
         }
+        composer.endProviders()
     }
 
     private fun text(text: String, composer: Composer) =

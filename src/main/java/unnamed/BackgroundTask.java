@@ -1,5 +1,18 @@
 package unnamed;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ChildJob;
+import okhttp3.internal.http2.ErrorCode;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.app.ActivityManager;
@@ -36,7 +49,7 @@ public final class BackgroundTask implements Function0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             // Any kind not listed below, negative or above 28 included, falls through to the
             // default branch.
@@ -44,37 +57,37 @@ public final class BackgroundTask implements Function0 {
                 case 0:
                     return ((FloatMapper) this.payload).mapValue(125.0f);
                 case 1:
-                    TaskCancellation.cancel((CancellableTask) this.payload);
+                    TaskCancellation.cancel((Job) this.payload);
                     return Unit.INSTANCE;
                 case 2:
                     return ((LazyValueOwner) this.payload).produce();
                 case 3: {
                     ScopedViewModel viewModel = (ScopedViewModel) this.payload;
                     viewModel.getClass();
-                    CommonUtil.launchCoroutineWithDefaults(ViewModelScopes.viewModelScope(viewModel), null, null,
-                            new SuspendBlock(viewModel, null, 18), 3);
+                    Coroutines.launch(ViewModelScopes.viewModelScope(viewModel), null, null,
+                            new ViewModelStartTask(viewModel, null, 18), 3);
                     return Unit.INSTANCE;
                 }
                 case 4:
-                    return new ArrayIterable((Object[]) this.payload);
+                    return ArraysKt.asIterable((Object[]) this.payload);
                 case 5:
                     return (PresetValue) this.payload;
                 case 6: {
                     // Decodes in two passes: bounds first, then the full image, with EXIF
                     // orientation applied afterwards by redrawing.
-                    BitmapDecodeTask task = (BitmapDecodeTask) this.payload;
+                    p00 task = (p00) this.payload;
                     BitmapFactory.Options options = new BitmapFactory.Options();
-                    Buffer buffer = task.options;
-                    ByteSource byteSource = ((ImageSource) task.source).openSource();
+                    uy3 buffer = task.options;
+                    Source byteSource = Okio.source(new ByteArrayInputStream(task.source));
                     // Read failures are recorded in safeSource.exception, which is checked after
                     // each pass and rethrown.
                     ExceptionCatchingSource safeSource = new ExceptionCatchingSource(byteSource);
-                    BufferedByteSource source = new BufferedByteSource(safeSource);
+                    BufferedSource source = Okio.buffer(safeSource);
                     // First pass reads only the bounds, from a peeked copy of the source.
                     options.inJustDecodeBounds = true;
-                    PeekingSource boundsPeek = new PeekingSource(source);
-                    BufferedByteSource boundsSource = new BufferedByteSource(boundsPeek);
-                    BitmapFactory.decodeStream(new SourceInputStream(3, boundsSource), null, options);
+                    Source boundsPeek = source.peek();
+                    BufferedSource boundsSource = Okio.buffer(boundsPeek);
+                    BitmapFactory.decodeStream(boundsSource.inputStream(), null, options);
                     Exception boundsError = safeSource.exception;
                     if (boundsError != null) {
                         throw boundsError;
@@ -82,7 +95,7 @@ public final class BackgroundTask implements Function0 {
                     options.inJustDecodeBounds = false;
                     Paint paint = DecodeUtils.PAINT;
                     String outMimeType = options.outMimeType;
-                    ((ExifPolicy) task.exifPolicy).getClass();
+                    ((fl1) task.exifPolicy).getClass();
                     ExifData exifData;
                     // EXIF orientation is read only for JPEG, WebP, HEIC and HEIF; every other
                     // type gets ExifData.NONE, with no rotation and no flip.
@@ -90,9 +103,9 @@ public final class BackgroundTask implements Function0 {
                             || outMimeType.equals("image/webp") || outMimeType.equals("image/heic")
                             || outMimeType.equals("image/heif"))) {
                         boolean debug = ExifReader.DEBUG;
-                        PeekingSource exifPeek = new PeekingSource(source);
-                        BufferedByteSource exifSource = new BufferedByteSource(exifPeek);
-                        SourceInputStream exifStream = new SourceInputStream(3, exifSource);
+                        Source exifPeek = source.peek();
+                        BufferedSource exifSource = Okio.buffer(exifPeek);
+                        InputStream exifStream = exifSource.inputStream();
                         ExifInputStream exifInput = new ExifInputStream(exifStream);
                         ExifReader exifReader = new ExifReader(exifInput);
                         // A missing or unparseable Orientation counts as 1. Values 2, 4, 5 and 7
@@ -152,7 +165,7 @@ public final class BackgroundTask implements Function0 {
                         throw exifError;
                     }
                     options.inMutable = false;
-                    ValueHolder colorSpaceKey = ImageOptions.EMPTY_OPTION;
+                    i73 colorSpaceKey = ImageOptions.EMPTY_OPTION;
                     ColorSpace colorSpace = (ColorSpace) OptionAccess.get(buffer, colorSpaceKey);
                     Context context = buffer.context;
                     if (colorSpace != null) {
@@ -193,11 +206,11 @@ public final class BackgroundTask implements Function0 {
                         if (rotation != 90 && rotation != 270) {
                             srcHeight = outHeight;
                         }
-                        TargetSize targetSize = buffer.size;
-                        ScaleMode scale = buffer.scale;
-                        ValueHolder maxSizeKey = SizeOptions.MAX_SIZE;
+                        ResolvedSize targetSize = buffer.size;
+                        Scale scale = buffer.scale;
+                        i73 maxSizeKey = SizeOptions.MAX_SIZE;
                         long dstSize = SizeMath.computeDstSize(srcWidth, srcHeight, targetSize, scale,
-                                (TargetSize) OptionAccess.get(buffer, maxSizeKey));
+                                (ResolvedSize) OptionAccess.get(buffer, maxSizeKey));
                         // dstSize packs the width in the high 32 bits and the height in the low 32
                         // bits.
                         int dstWidth = (int) (dstSize >> 32);
@@ -227,7 +240,7 @@ public final class BackgroundTask implements Function0 {
                         options.inSampleSize = sampleSize;
                         double sample = sampleSize;
                         double sampledWidth = srcWidth / sample;
-                        TargetSize maxSize = (TargetSize) OptionAccess.get(buffer, maxSizeKey);
+                        ResolvedSize maxSize = (ResolvedSize) OptionAccess.get(buffer, maxSizeKey);
                         double sampledHeight = srcHeight / sample;
                         double widthScale = dstWidth / sampledWidth;
                         double heightScale = dstHeight / sampledHeight;
@@ -247,21 +260,21 @@ public final class BackgroundTask implements Function0 {
                         // Only pixel-valued max sizes cap the factor; other dimension types leave
                         // it unchanged.
                         SizeDimension maxWidth = maxSize.width;
-                        if (maxWidth instanceof PixelDimension) {
-                            double limit = ((PixelDimension) maxWidth).px / sampledWidth;
+                        if (maxWidth instanceof PixelSize) {
+                            double limit = ((PixelSize) maxWidth).px / sampledWidth;
                             if (scaleFactor > limit) {
                                 scaleFactor = limit;
                             }
                         }
                         SizeDimension maxHeight = maxSize.height;
-                        if (maxHeight instanceof PixelDimension) {
-                            double limit = ((PixelDimension) maxHeight).px / sampledHeight;
+                        if (maxHeight instanceof PixelSize) {
+                            double limit = ((PixelSize) maxHeight).px / sampledHeight;
                             if (scaleFactor > limit) {
                                 scaleFactor = limit;
                             }
                         }
                         // INEXACT precision never upscales.
-                        if (buffer.precision == PrecisionMode.INEXACT && scaleFactor > 1.0) {
+                        if (buffer.precision == Precision.INEXACT && scaleFactor > 1.0) {
                             scaleFactor = 1.0;
                         }
                         boolean unscaled = scaleFactor == 1.0;
@@ -287,7 +300,7 @@ public final class BackgroundTask implements Function0 {
                     // On failure the source is closed with the error attached before rethrowing.
                     // On success it is closed before the captured error is checked.
                     try {
-                        bitmap = BitmapFactory.decodeStream(new SourceInputStream(3, source), null, options);
+                        bitmap = BitmapFactory.decodeStream(source.inputStream(), null, options);
                     } catch (Throwable e) {
                         MathUtil.closeFinally(source, e);
                         throw e;
@@ -342,13 +355,13 @@ public final class BackgroundTask implements Function0 {
                             bitmap = transformed;
                         }
                         Resources resources = context.getResources();
-                        ImageValue image = CommonUtil.wrapDrawable(new BitmapDrawable(resources, bitmap));
+                        ImageValue image = new ImageValue(new BitmapDrawable(resources, bitmap));
                         // Reports sampling whenever the image was downsampled or density-scaled.
                         boolean sampled = options.inSampleSize > 1 || options.inScaled;
                         return new DecodeResult(image, sampled);
                     }
                     // A null bitmap without a captured read error is reported through stateError.
-                    CoroutineErrors.stateError("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
+                    Intrinsics.throwIllegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                     return null;
                 }
                 case 7:
@@ -356,10 +369,10 @@ public final class BackgroundTask implements Function0 {
                 case 8:
                     return ((Iterable) this.payload).iterator();
                 case 9:
-                    return ListOps.listOf((MapEntry) this.payload);
+                    return CollectionsKt.listOf((Pair) this.payload);
                 case 10:
                     // ":memory:" is the SQLite name for an in-memory database.
-                    return ((ReferenceHolder) this.payload).open(":memory:");
+                    return ((SqlDriver) this.payload).open(":memory:");
                 case 11:
                     return ((ValueFactory) this.payload).create();
                 case 12:
@@ -375,7 +388,7 @@ public final class BackgroundTask implements Function0 {
                     return value;
                 }
                 case 16:
-                    return ((SuccessState) this.payload).value;
+                    return ((SuccessValue) this.payload).value;
                 case 17: {
                     File file = (File) this.payload;
                     // Removal happens under FileLocks.LOCK, so it never overlaps other holders of
@@ -389,7 +402,7 @@ public final class BackgroundTask implements Function0 {
                     ((LatchHolder) this.payload).latch.await();
                     return Unit.INSTANCE;
                 case 19: {
-                    OpenHelperFactory factory = (OpenHelperFactory) this.payload;
+                    FrameworkOpenHelper factory = (FrameworkOpenHelper) this.payload;
                     String name = factory.name;
                     SQLiteOpenHelper helper;
                     // The no-backup directory is used only for named databases. A null name goes
@@ -415,13 +428,13 @@ public final class BackgroundTask implements Function0 {
                     try {
                         connection.writer.ping(2, 0, false);
                     } catch (IOException iOException) {
-                        StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
+                        ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                         connection.failConnection(errorCode, errorCode, iOException);
                     }
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    Context context = (Context) ((RequestBuilder) this.payload).target;
+                    Context context = (Context) ((LoaderBuilder) this.payload).target;
                     // The cache gets 20% of the memory class, or 15% on low-RAM devices. Failed
                     // service lookups keep these defaults.
                     double percent = 0.2;
@@ -454,12 +467,12 @@ public final class BackgroundTask implements Function0 {
                         StrongCache strongCache = new StrongCache((long) (percent * (memoryClass * 1048576L)), weakCache);
                         cache = new MemoryCache(strongCache, weakCache);
                     } else {
-                        CoroutineErrors.requirementError("percent must be in the range [0.0, 1.0].");
+                        Intrinsics.throwIllegalArgument("percent must be in the range [0.0, 1.0].");
                     }
                     return cache;
                 }
                 case 22:
-                    return ValueWrappers.wrap(((CoroutineScopeValue) this.payload).currentValue());
+                    return ValueWrappers.wrap(((CurrentValueSource) this.payload).currentValue());
                 case 23: {
                     Object obj = ((View) ((ReferenceHolder) this.payload).value).getContext().getSystemService("input_method");
                     obj.getClass();
@@ -481,13 +494,13 @@ public final class BackgroundTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 27:
-                    return ((SyncTarget) this.payload).currentState().value;
+                    return ((StateReader) this.payload).currentState().value;
                 case 28: {
                     View view = ((InputHost) this.payload).view;
                     return new BaseInputConnection(view, false);
                 }
                 default:
-                    ((PendingTask) this.payload).signal.fire();
+                    ((SignalOwner) this.payload).signal.fire();
                     return Unit.INSTANCE;
             }
         } catch (Throwable th) {

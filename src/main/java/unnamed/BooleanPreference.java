@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.text.TextUtils;
+import com.google.common.base.Preconditions;
+
 import android.content.SharedPreferences;
 
 /**
@@ -18,7 +21,7 @@ public final class BooleanPreference {
     public BooleanPreference(PreferencesProvider provider, String str, boolean z) {
         this.preferences = provider;
         // Rejects an empty key before it is stored.
-        UpNextUi.checkNotEmptyString(str);
+        Preconditions.checkArgument(!TextUtils.isEmpty(str), "Given String is empty or null");
         this.key = str;
         this.defaultValue = z;
     }

@@ -28,10 +28,10 @@ class PreferenceStore(val context: Context) {
 
 /** The metadata API form in Settings; [result] is the last "Test connection" outcome. */
 data class FormState(
-    val baseUrl: String = "",
-    val readToken: String = "",
-    val testing: Boolean = false,
-    val result: CfTestResult? = null,
+    @JvmField val baseUrl: String = "",
+    @JvmField val readToken: String = "",
+    @JvmField val testing: Boolean = false,
+    @JvmField val result: CfTestResult? = null,
 )
 
 /**
@@ -40,7 +40,7 @@ data class FormState(
  * shown.
  */
 class ColorHolder(val store: PreferenceStore, private val client: CfMetadataClient) : ViewModel() {
-    val state = MutableStateFlow(FormState())
+    @JvmField val state = zn5(FormState())
 
     /** Loads the stored values; edits and tests wait for it, so the load never overwrites them. */
     private val loading = viewModelScope.launch { PreferenceWriter(this@ColorHolder, caseId = 0)(this) }
@@ -61,14 +61,19 @@ class ColorHolder(val store: PreferenceStore, private val client: CfMetadataClie
         }
     }
 
+    /** Tests [form]'s base URL and token (marked testing by the caller) and shows the outcome. */
+    suspend fun runTest(form: FormState) {
+        val result = client.testConnection(form.baseUrl.trim(), form.readToken.trim())
+        state.update { it.copy(testing = false, result = result) }
+    }
+
     fun testConnection() {
         viewModelScope.launch {
             loading.join()
             val form = state.value
             if (form.testing) return@launch
             state.update { it.copy(testing = true, result = null) }
-            val result = client.testConnection(form.baseUrl.trim(), form.readToken.trim())
-            state.update { it.copy(testing = false, result = result) }
+            runTest(form)
         }
     }
 }

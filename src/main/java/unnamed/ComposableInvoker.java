@@ -8,20 +8,20 @@ import kotlin.Unit;
  * Stores every argument of one Content call so it can be re-invoked later with a new composer.
  */
 public final class ComposableInvoker implements Function2 {
-    public final ThemeState layoutState;
+    public final ImageVector layoutState;
     public final long timestampMs;
     public final String title;
     public final String subtitle;
     public final Function0 icon;
     public final String contentDescription;
-    public final fj3 colors;
+    public final Modifier colors;
     public final boolean enabled;
     public final long durationMs;
     public final String testTag;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableInvoker(ThemeState layoutState, long timestampMs, String title, String subtitle, Function0 icon, String contentDescription, fj3 colors, boolean enabled, long durationMs, String testTag, int changedFlags, int defaultFlags) {
+    public ComposableInvoker(ImageVector layoutState, long timestampMs, String title, String subtitle, Function0 icon, String contentDescription, Modifier colors, boolean enabled, long durationMs, String testTag, int changedFlags, int defaultFlags) {
         this.layoutState = layoutState;
         this.timestampMs = timestampMs;
         this.title = title;
@@ -38,7 +38,7 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        xy1 composer = (xy1)p1;
+        Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
         // Bit 1 is forced on before the update, so every re-invocation reports its parameters as
         // changed.

@@ -79,8 +79,30 @@ public final class ComposableLambda implements Function2 {
         this.endOffset = 0L;
     }
 
+    /** A remembered composable lambda (wrapped), as the Up Next screen declares its slots; null otherwise. */
+    public ComposableLambdaImpl wrapped;
+
+    /** The Up Next screen's remembered slot lambda: the wrapped ComposableLambdaImpl runs on invoke. */
+    public ComposableLambda(ComposableLambdaImpl wrapped) {
+        this(false, (Function1) null, null, false, null, 0, -2);
+        this.wrapped = wrapped;
+    }
+
+    /** rememberComposableLambda's result built in place (block, tracked, key). */
+    public ComposableLambda(Object block, boolean tracked, int key) {
+        this(new ComposableLambdaImpl(block, tracked, key));
+    }
+
+    /** A wrapped slot taking a scope (a row, a padding, a lazy item) before the composer. */
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return this.wrapped.invoke(scope, composer, changed);
+    }
+
     @Override
     public final Object invoke(Object composer, Object changed) {
+        if (this.wrapped != null) {
+            return this.wrapped.invoke(composer, changed);
+        }
         if (this.content != null) {
             return p(composer, changed);
         }

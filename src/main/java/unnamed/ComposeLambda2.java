@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -21,7 +25,7 @@ public final class ComposeLambda2 implements Function2 {
      /**
       * The captured values arrive in reverse order, and mask is not stored.
       */
-     public ComposeLambda2(Object second, Action0 first, int mask, int classId) {
+     public ComposeLambda2(Object second, Function0 first, int mask, int classId) {
           this.classId = classId;
           this.second = second;
           this.first = first;
@@ -51,7 +55,7 @@ public final class ComposeLambda2 implements Function2 {
           // other values throws ClassCastException.
           int i = classId;
           TextClassification classification = null;
-          VoidResult unit = VoidResult.INSTANCE;
+          Unit unit = Unit.INSTANCE;
 
           Object second = this.second;
           Object first = this.first;
@@ -59,9 +63,9 @@ public final class ComposeLambda2 implements Function2 {
           switch (i) {
                case 0:
                     {
-                         Action0 onBack = (Action0) first;
+                         Function0 onBack = (Function0) first;
                          SettingsViewModel viewModel = (SettingsViewModel) second;
-                         UiComposer composer = (UiComposer) obj;
+                         Composer composer = (Composer) obj;
                          ((Integer) obj2).getClass();
                          // obj2 must be a non-null Integer, but its value is not used. The callee
                          // gets flags from ComposeFlags.updateChangedFlags(1) instead. The other
@@ -73,23 +77,23 @@ public final class ComposeLambda2 implements Function2 {
                     {
                          ObservedState uiState = (ObservedState) first;
                          SettingsViewModel viewModel = (SettingsViewModel) second;
-                         UiComposer composer = (UiComposer) obj;
+                         Composer composer = (Composer) obj;
                          int changedFlags = (Integer) obj2;
                          // Passes the low bit and whether the low two bits differ from 2. For
                          // example, flags 2 give (0, false) and flags 3 give (1, true). When this
                          // returns false, the else branch skips the whole group.
                          if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                               SettingsComponents.sectionHeader("App", null, composer, 6, 2);
-                              BaseModifier baseModifier = BaseModifier.EMPTY;
+                              Modifier baseModifier = EmptyModifier.INSTANCE;
                               // Tag strings identify these rows; renaming them changes what
                               // lookups by tag find.
-                              UiModifier versionCardModifier = ModifierExtensions.withTestTag(SizeModifiers.fillWidth(baseModifier, 1.0F), "about_version_card");
+                              Modifier versionCardModifier = ModifierExtensions.withTestTag(SizeModifiers.fillWidth(baseModifier, 1.0F), "about_version_card");
                               HorizontalAlignment alignment = UiToken.START_ALIGNMENT;
-                              VerticalArrangement arrangement = Arrangements.TOP;
+                              Arrangement arrangement = Arrangements.TOP;
                               ColumnPolicy policy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
                               int keyHash = Long.hashCode(composer.compoundKeyHash);
-                              LocalValues locals = composer.currentLocalMap();
-                              UiModifier materialized = ComposeModifiers.materialize(composer, versionCardModifier);
+                              LocalMap locals = composer.currentLocalMap();
+                              Modifier materialized = ComposeModifiers.materialize(composer, versionCardModifier);
                               UiNode.companion.getClass();
                               NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                               // When composer.inserting is true a new node is built; otherwise the
@@ -123,11 +127,11 @@ public final class ComposeLambda2 implements Function2 {
                               // Closes the version card node opened above.
                               composer.end(true);
                               SettingsComponents.sectionHeader("Debugging", null, composer, 6, 2);
-                              UiModifier debugCardModifier = ModifierExtensions.withTestTag(SizeModifiers.fillWidth(baseModifier, 1.0F), "debug_logs_card");
+                              Modifier debugCardModifier = ModifierExtensions.withTestTag(SizeModifiers.fillWidth(baseModifier, 1.0F), "debug_logs_card");
                               ColumnPolicy debugPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
                               int debugKeyHash = Long.hashCode(composer.compoundKeyHash);
-                              LocalValues debugLocals = composer.currentLocalMap();
-                              UiModifier debugMaterialized = ComposeModifiers.materialize(composer, debugCardModifier);
+                              LocalMap debugLocals = composer.currentLocalMap();
+                              Modifier debugMaterialized = ComposeModifiers.materialize(composer, debugCardModifier);
                               composer.startReusableNode();
                               if (composer.inserting) {
                                    composer.createNode(constructor);
@@ -143,7 +147,7 @@ public final class ComposeLambda2 implements Function2 {
                               Boolean debugLogging = ((SettingsUiState) uiState.getValue()).debugLogging;
                               boolean viewModelChanged = composer.changed(viewModel);
                               Object setDebugLogging = composer.rememberedValue();
-                              UiToken empty = ComposerSentinel.EMPTY;
+                              Object empty = ComposerSentinel.EMPTY;
                               // The callback is rebuilt only when viewModel changed or nothing is
                               // stored yet. Otherwise the remembered instance is reused, so
                               // settingRow gets the same callback on every recomposition.
@@ -152,7 +156,7 @@ public final class ComposeLambda2 implements Function2 {
                                    composer.updateRememberedValue(setDebugLogging);
                               }
                               SettingsComponents.settingRow("Debug logs", "Writes to logcat under the tag SolvaRex.", "debug_logs", null, 0L, null,
-                                        debugLogging, (Action1) (MethodReference) setDebugLogging, composer, 438, 56);
+                                        debugLogging, (Function1) (MethodReference) setDebugLogging, composer, 438, 56);
                               // Remembered values are read in slot order. These two blocks must
                               // keep their order and both run on every pass.
                               boolean viewModelChangedAgain = composer.changed(viewModel);
@@ -162,7 +166,7 @@ public final class ComposeLambda2 implements Function2 {
                                    composer.updateRememberedValue(exportPlaybackLog);
                               }
                               SettingsComponents.settingRow("Export playback log", "Saves recent player events to a file in Downloads for sharing.",
-                                        "export_playback_log", null, 0L, (Action0) (MethodReference) exportPlaybackLog, null, null, composer, 438, 216);
+                                        "export_playback_log", null, 0L, (Function0) (MethodReference) exportPlaybackLog, null, null, composer, 438, 216);
                               ((SettingsUiState) uiState.getValue()).getClass();
                               // Opens and at once closes a keyed group, so that group is present
                               // on every pass but holds no content.
@@ -180,17 +184,17 @@ public final class ComposeLambda2 implements Function2 {
                case 2:
                     {
                          List list = (List) first;
-                         Action1 onSelect = (Action1) second;
-                         UiComposer composer = (UiComposer) obj;
+                         Function1 onSelect = (Function1) second;
+                         Composer composer = (Composer) obj;
                          ((Integer) obj2).getClass();
                          CommonViews.optionList(list, onSelect, composer, ComposeFlags.updateChangedFlags(1));
                          return unit;
                     }
                case 3:
                     {
-                         Action0 onBack = (Action0) first;
+                         Function0 onBack = (Function0) first;
                          DetailState state = (DetailState) second;
-                         UiComposer composer = (UiComposer) obj;
+                         Composer composer = (Composer) obj;
                          ((Integer) obj2).getClass();
                          DetailScreen.show(onBack, state, composer, ComposeFlags.updateChangedFlags(1));
                          return unit;
@@ -198,26 +202,26 @@ public final class ComposeLambda2 implements Function2 {
                case 4:
                     {
                          ItemModel item = (ItemModel) second;
-                         Action0 onClick = (Action0) first;
-                         UiComposer composer = (UiComposer) obj;
+                         Function0 onClick = (Function0) first;
+                         Composer composer = (Composer) obj;
                          ((Integer) obj2).getClass();
                          CommonViews.itemRow(item, onClick, composer, ComposeFlags.updateChangedFlags(1));
                          return unit;
                     }
                case 5:
                     {
-                         Action0 onClick = (Action0) first;
+                         Function0 onClick = (Function0) first;
                          RowModel row = (RowModel) second;
-                         UiComposer composer = (UiComposer) obj;
+                         Composer composer = (Composer) obj;
                          ((Integer) obj2).getClass();
                          CommonViews.actionRow(onClick, row, composer, ComposeFlags.updateChangedFlags(1));
                          return unit;
                     }
                case 6:
                     {
-                         Action0 onConfirm = (Action0) first;
-                         Action0 onDismiss = (Action0) second;
-                         UiComposer composer = (UiComposer) obj;
+                         Function0 onConfirm = (Function0) first;
+                         Function0 onDismiss = (Function0) second;
+                         Composer composer = (Composer) obj;
                          ((Integer) obj2).getClass();
                          ConfirmDialog.show(onConfirm, onDismiss, composer, ComposeFlags.updateChangedFlags(385));
                          return unit;
@@ -225,8 +229,8 @@ public final class ComposeLambda2 implements Function2 {
                case 7:
                     {
                          ListState state = (ListState) first;
-                         Action1 onSelect = (Action1) second;
-                         UiComposer composer = (UiComposer) obj;
+                         Function1 onSelect = (Function1) second;
+                         Composer composer = (Composer) obj;
                          ((Integer) obj2).getClass();
                          ListScreen.content(state, onSelect, composer, ComposeFlags.updateChangedFlags(49));
                          return unit;
@@ -235,25 +239,25 @@ public final class ComposeLambda2 implements Function2 {
                     {
                          ListState state = (ListState) first;
                          ListActions actions = (ListActions) second;
-                         UiComposer composer = (UiComposer) obj;
+                         Composer composer = (Composer) obj;
                          ((Integer) obj2).getClass();
                          ListScreen.header(state, actions, composer, ComposeFlags.updateChangedFlags(1));
                          return unit;
                     }
                case 9:
                     {
-                         Action0 onClick = (Action0) first;
+                         Function0 onClick = (Function0) first;
                          ListActions actions = (ListActions) second;
-                         UiComposer composer = (UiComposer) obj;
+                         Composer composer = (Composer) obj;
                          ((Integer) obj2).getClass();
                          ListScreen.footer(onClick, actions, composer, ComposeFlags.updateChangedFlags(1));
                          return unit;
                     }
                case 10:
                     {
-                         Action0 onDismiss = (Action0) first;
+                         Function0 onDismiss = (Function0) first;
                          SheetState state = (SheetState) second;
-                         UiComposer composer = (UiComposer) obj;
+                         Composer composer = (Composer) obj;
                          ((Integer) obj2).getClass();
                          SheetScreen.show(onDismiss, state, composer, ComposeFlags.updateChangedFlags(1));
                          return unit;
@@ -261,17 +265,17 @@ public final class ComposeLambda2 implements Function2 {
                case 11:
                     {
                          QueueState state = (QueueState) second;
-                         Action0 onBack = (Action0) first;
-                         UiComposer composer = (UiComposer) obj;
+                         Function0 onBack = (Function0) first;
+                         Composer composer = (Composer) obj;
                          ((Integer) obj2).getClass();
                          QueueScreen.show(state, onBack, composer, ComposeFlags.updateChangedFlags(49));
                          return unit;
                     }
                case 12:
                     {
-                         UiModifier modifier = (UiModifier) first;
+                         Modifier modifier = (Modifier) first;
                          ContentLambda content = (ContentLambda) second;
-                         UiComposer composer = (UiComposer) obj;
+                         Composer composer = (Composer) obj;
                          ((Integer) obj2).getClass();
                          Containers.surface(modifier, content, composer, ComposeFlags.updateChangedFlags(49));
                          return unit;
@@ -280,7 +284,7 @@ public final class ComposeLambda2 implements Function2 {
                     {
                          ImageRenderer renderer = (ImageRenderer) first;
                          Drawable drawable = (Drawable) second;
-                         UiComposer composer = (UiComposer) obj;
+                         Composer composer = (Composer) obj;
                          ((Integer) obj2).getClass();
                          renderer.drawImage(drawable, composer, ComposeFlags.updateChangedFlags(49));
                          return unit;
@@ -290,7 +294,7 @@ public final class ComposeLambda2 implements Function2 {
                          // Builds the text selection menu: classifier entries first when a
                          // matching result exists, then default items, then text actions.
                          SelectionManager manager = (SelectionManager) first;
-                         TaskScope scope = (TaskScope) second;
+                         CoroutineScope scope = (CoroutineScope) second;
                          MenuBuilder menu = (MenuBuilder) obj;
                          Context context = (Context) obj2;
                          boolean editable = manager.isEditable();
@@ -382,7 +386,7 @@ public final class ComposeLambda2 implements Function2 {
                     {
                          ThemeColors colors = (ThemeColors) first;
                          ContentLambda content = (ContentLambda) second;
-                         UiComposer composer = (UiComposer) obj;
+                         Composer composer = (Composer) obj;
                          int changedFlags = (Integer) obj2;
                          // Same skip rule as case 1: the theme is provided only when the flags
                          // call for running.
@@ -397,7 +401,7 @@ public final class ComposeLambda2 implements Function2 {
                     {
                          BoxStyle style = (BoxStyle) first;
                          ContentLambda content = (ContentLambda) second;
-                         UiComposer composer = (UiComposer) obj;
+                         Composer composer = (Composer) obj;
                          ((Integer) obj2).getClass();
                          StyledBox.render(style, content, composer, ComposeFlags.updateChangedFlags(49));
                          return unit;
@@ -405,9 +409,9 @@ public final class ComposeLambda2 implements Function2 {
                // Reached for every classId above 16, not only 17.
                default:
                     {
-                         Action0 onClick = (Action0) first;
+                         Function0 onClick = (Function0) first;
                          TimerState state = (TimerState) second;
-                         UiComposer composer = (UiComposer) obj;
+                         Composer composer = (Composer) obj;
                          ((Integer) obj2).getClass();
                          Containers.progressPanel(onClick, state, composer, ComposeFlags.updateChangedFlags(1));
                          return unit;

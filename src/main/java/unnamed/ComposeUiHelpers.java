@@ -1,6 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -47,24 +58,24 @@ public abstract class ComposeUiHelpers {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
     public static final jc6 singleSlotPool = new jc6(1);
 
-    public static pl4 createScopedHolder(String name, u94 corruptionHandler, fj2 produceMigrations, int defaultsMask) {
+    public static DataStoreDelegate createScopedHolder(String name, u94 corruptionHandler, Function1 produceMigrations, int defaultsMask) {
         // Bit 4 of defaultsMask replaces produceMigrations with a default, so with mask 12 the
         // null passed in createDefaultHolder is never used.
         Function1 migrations = (defaultsMask & 4) != 0 ? new ke4(8) : produceMigrations;
-        x21 ioDispatcher = e81.a;
-        a21 dispatcher = a21.t;
-        pr5 job = no.g();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         // The scope combines a new job with dispatcher a21.t; the ioDispatcher read above is not
         // part of it.
-        f70 scope = h37.d(mn6.O(dispatcher, job));
-        return new pl4(name, corruptionHandler, migrations, scope);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
+        return new DataStoreDelegate(name);
     }
 
-    public static final vy1 obtainMeasureSession(xy1 $composer) {
+    public static final vy1 obtainMeasureSession(Composer $composer) {
         $composer.U(206, jm0.e);
         // This slot is only valid while the composer is inserting, so it is checked first.
         if ($composer.S) {
-            pj5.z($composer.I);
+            pj5.z($composer);
         }
         Object rememberedObject = $composer.D();
         bz1 rememberedHolder;
@@ -76,7 +87,7 @@ public abstract class ComposeUiHelpers {
         // The session is created once per composition slot and reused; only its locals are
         // refreshed on each call.
         if (rememberedHolder == null) {
-            rememberedHolder = new oy4(new uy1(new vy1($composer, $composer.T, $composer.q, $composer.C, $composer.h.K)), -1);
+            rememberedHolder = new oy4(new uy1(new vy1($composer, $composer.T)), -1);
             $composer.i0(rememberedHolder);
         }
         ov4 compositionScope = rememberedHolder.a;
@@ -89,12 +100,12 @@ public abstract class ComposeUiHelpers {
         return session;
     }
 
-    public static final n43 rememberActivityResultLauncher(ni0 contract, Function1 onResult, xy1 $composer, int $changed) {
+    public static final n43 rememberActivityResultLauncher(ni0 contract, Function1 onResult, Composer $composer, int $changed) {
         xt0.N(contract, $composer);
-        qn3 callbackUpdater = xt0.N(onResult, $composer);
+        MutableValue callbackUpdater = xt0.N(onResult, $composer);
         Object[] inputs = new Object[0];
         Object rememberedKeyFactory = $composer.L();
-        ls4 empty = em0.a;
+        Object empty = em0.a;
         if (rememberedKeyFactory == empty) {
             rememberedKeyFactory = new l4(1);
             $composer.h0(rememberedKeyFactory);
@@ -164,7 +175,7 @@ public abstract class ComposeUiHelpers {
         return null;
     }
 
-    public static final pl4 createDefaultHolder(String name) {
+    public static final DataStoreDelegate createDefaultHolder(String name) {
         u94 factory = new u94(3, new ke4(16));
 
         return createScopedHolder(
@@ -323,7 +334,7 @@ public abstract class ComposeUiHelpers {
                         p35 axisRange = (p35) config.g(x75.w);
                         // Only a node with an action and a range above 0 counts as a match. A
                         // range of 0 or less falls through to the child search.
-                        if (action != null && axisRange != null && ((Number) axisRange.b.a()).floatValue() > 0.0f) {
+                        if (action != null && axisRange != null && ((Number) axisRange.b.invoke()).floatValue() > 0.0f) {
                             int depth = 1 + startDepth;
                             collector.c(new r35(node, depth, rect, coordinator));
                             collectSemanticsNodes(node, depth, collector);
@@ -340,7 +351,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void PlexStatusLabel(String text, xy1 $composer, int $changed) {
+    public static final void PlexStatusLabel(String text, Composer $composer, int $changed) {
         $composer.Y(-805333852);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -353,8 +364,8 @@ public abstract class ComposeUiHelpers {
             j05 rowPolicy = i05.a(ml.a, verticalAlignment, $composer, 48);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
             n34 locals = $composer.l();
-            cj3 modifierCompanion = cj3.b;
-            fj3 materialized = q40.F($composer, modifierCompanion);
+            Modifier modifierCompanion = cj3.b;
+            Modifier materialized = q40.F($composer, modifierCompanion);
             bn0 constructor = xl0.b;
             $composer.a0();
             if ($composer.S) {
@@ -370,13 +381,13 @@ public abstract class ComposeUiHelpers {
             mz5.g(xl0.d, $composer, materialized);
             no4.a(mi5.h(modifierCompanion, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, $composer, 390, 58);
             fd3.m($composer, mi5.h(modifierCompanion, 16.0f));
-            hz5 textStyle = ((f76) $composer.j(h76.a)).k;
-            long color = ((ih0) $composer.j(kh0.a)).s;
-            ky5.b(text, kj3.W(modifierCompanion, "plex_status"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle textStyle = ((Typography) $composer.j(TypographyLocal.LOCAL)).bodyMedium;
+            long color = ((ColorScheme) $composer.j(ColorsLocal.LOCAL)).onSurfaceVariant;
+            Widgets.text(text, kj3.W(modifierCompanion, "plex_status"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, $composer, $dirty & 0xe | 0x30, 0, 131064);
             $composer.p(true);
         } else {
-            $com.solvarex.app.R();
+            $composer.R();
         }
         st4 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -384,7 +395,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void DownloadActionsRow(DownloadedEpisode item, Function0 onConfirm, Function0 onDismiss, xy1 $composer, int $changed) {
+    public static final void DownloadActionsRow(DownloadedEpisode item, Function0 onConfirm, Function0 onDismiss, Composer $composer, int $changed) {
         $composer.Y(-711238681);
         int $dirty = $changed | ($composer.f(item) ? 4 : 2) | ($composer.h(onConfirm) ? 32 : 16);
         if ($composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -392,7 +403,7 @@ public abstract class ComposeUiHelpers {
                     ue5.V(1942007389, new wm1(7, onDismiss), $composer), y64.e,
                     ue5.V(907260154, new ye(25, item), $composer), null, 0L, 0L, 0L, 0L, null, $composer, 1772598);
         } else {
-            $com.solvarex.app.R();
+            $composer.R();
         }
         st4 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -400,18 +411,18 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void ManageDownloadsRow(DownloadedEpisode item, Function0 onDeleteClick, xy1 $composer, int $changed) {
+    public static final void ManageDownloadsRow(DownloadedEpisode item, Function0 onDeleteClick, Composer $composer, int $changed) {
         $composer.Y(-583100070);
         int $dirty = $changed | ($composer.f(item) ? 4 : 2) | ($composer.h(onDeleteClick) ? 32 : 16);
         if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
-            cj3 modifierCompanion = cj3.b;
-            fj3 rowModifier = kj3.W(h37.I(no.n(mi5.c(modifierCompanion, 1.0f), false, null, onDeleteClick, 15), 16.0f, 12.0f),
+            Modifier modifierCompanion = cj3.b;
+            Modifier rowModifier = kj3.W(h37.I(no.n(mi5.c(modifierCompanion, 1.0f), false, null, onDeleteClick, 15), 16.0f, 12.0f),
                     "manage_downloads_row_" + item.id);
             e00 verticalAlignment = ls4.C;
             j05 rowPolicy = i05.a(ml.a, verticalAlignment, $composer, 48);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
             n34 locals = $composer.l();
-            fj3 materialized = q40.F($composer, rowModifier);
+            Modifier materialized = q40.F($composer, rowModifier);
             bn0 constructor = xl0.b;
             $composer.a0();
             if ($composer.S) {
@@ -436,7 +447,7 @@ public abstract class ComposeUiHelpers {
             uh0 columnPolicy = sh0.a(ml.c, ls4.E, $composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode($composer.T);
             n34 locals2 = $composer.l();
-            fj3 materialized2 = q40.F($composer, weight);
+            Modifier materialized2 = q40.F($composer, weight);
             $composer.a0();
             if ($composer.S) {
                 $composer.k(constructor);
@@ -448,23 +459,23 @@ public abstract class ComposeUiHelpers {
             jd3.u(currentCompositeKeyHash2, $composer, setCompositeKeyHash, $composer, applyCompositeKeyHash);
             mz5.g(setModifier, $composer, materialized2);
             String title = item.title;
-            lo5 typography = h76.a;
-            hz5 titleStyle = ((f76) $composer.j(typography)).h;
-            lo5 themeColors = kh0.a;
-            ky5.b(title, null, ((ih0) $composer.j(themeColors)).q, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
+            CompositionLocal typography = TypographyLocal.LOCAL;
+            TextStyle titleStyle = ((Typography) $composer.j(typography)).titleMedium;
+            CompositionLocal themeColors = ColorsLocal.LOCAL;
+            Widgets.text(title, null, ((ColorScheme) $composer.j(themeColors)).onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                     $composer, 0, 24960, 110586);
             String podcastTitle = item.podcastTitle;
             String subtitle = podcastTitle + " \u00b7 " + to5.a(item.size);
-            hz5 subtitleStyle = ((f76) $composer.j(typography)).l;
-            long subtitleColor = ((ih0) $composer.j(themeColors)).s;
-            ky5.b(subtitle, h37.L(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), subtitleColor, 0L, null, 0L, null, 0L,
+            TextStyle subtitleStyle = ((Typography) $composer.j(typography)).bodySmall;
+            long subtitleColor = ((ColorScheme) $composer.j(themeColors)).onSurfaceVariant;
+            Widgets.text(subtitle, h37.L(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), subtitleColor, 0L, null, 0L, null, 0L,
                     2, false, 1, 0, subtitleStyle, $composer, 48, 24960, 110584);
             $composer.p(true);
             ll6.e(onDeleteClick, kj3.W(modifierCompanion, "manage_downloads_delete_" + item.id), false, null, null, y64.b,
                     $composer, $dirty >> 3 & 0xe | 0x180000, 60);
             $composer.p(true);
         } else {
-            $com.solvarex.app.R();
+            $composer.R();
         }
         st4 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -472,20 +483,20 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void PlexErrorWithRetry(int $changed, Function0 onRetry, xy1 $composer, String message) {
+    public static final void PlexErrorWithRetry(int $changed, Function0 onRetry, Composer $composer, String message) {
         $composer.Y(-1629893469);
         int $dirty = $changed | ($composer.f(message) ? 4 : 2) | ($composer.h(onRetry) ? 32 : 16);
         if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
-            long color = ((ih0) $composer.j(kh0.a)).w;
-            hz5 textStyle = ((f76) $composer.j(h76.a)).k;
-            cj3 modifierCompanion = cj3.b;
-            ky5.b(message, kj3.W(modifierCompanion, "plex_error"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            long color = ((ColorScheme) $composer.j(ColorsLocal.LOCAL)).error;
+            TextStyle textStyle = ((Typography) $composer.j(TypographyLocal.LOCAL)).bodyMedium;
+            Modifier modifierCompanion = cj3.b;
+            Widgets.text(message, kj3.W(modifierCompanion, "plex_error"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, $composer, $dirty & 0xe | 0x30, 0, 131064);
             fd3.m($composer, mi5.d(modifierCompanion, 16.0f));
             bx.a(onRetry, kj3.W(mi5.d(mi5.c(modifierCompanion, 1.0f), 48.0f), "plex_retry"), false, null, null, null,
                     null, null, kj3.c, $composer, $dirty >> 3 & 0xe | 0x30000030, 508);
         } else {
-            $com.solvarex.app.R();
+            $composer.R();
         }
         st4 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -493,8 +504,8 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void SnackbarPane(bk5 currentState, fj3 modifier, xy1 $composer, int $changed) {
-        mk0 content = cl0.a;
+    public static final void SnackbarPane(bk5 currentState, Modifier modifier, Composer $composer, int $changed) {
+        ComposableLambdaImpl content = cl0.a;
         $composer.Y(-977568115);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -560,7 +571,7 @@ public abstract class ComposeUiHelpers {
             v63 boxPolicy = l20.d(ls4.s, false);
             int currentCompositeKeyHash = currentCompositionHash($composer);
             n34 locals = $composer.l();
-            fj3 materialized = q40.F($composer, modifier);
+            Modifier materialized = q40.F($composer, modifier);
             bn0 constructor = xl0.b;
             $composer.a0();
             if ($composer.S) {
@@ -589,7 +600,7 @@ public abstract class ComposeUiHelpers {
             for (int i = 0; i < itemCount; i++) {
                 xn1 snackbarEntry = (xn1) currentSnackbarDataSet.get(i);
                 bk5 snackbarState = (bk5) snackbarEntry.a;
-                mk0 snackbarContent = snackbarEntry.b;
+                ComposableLambdaImpl snackbarContent = snackbarEntry.b;
                 // Each entry is keyed by its snackbar state, so an entry keeps its slot when the
                 // list reorders.
                 $composer.V(1325010085, snackbarState);
@@ -599,7 +610,7 @@ public abstract class ComposeUiHelpers {
             $composer.p(false);
             $composer.p(true);
         } else {
-            $com.solvarex.app.R();
+            $composer.R();
         }
         st4 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -607,7 +618,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void DownloadsSummary(ManageDownloadsState state, xy1 $composer, int $changed) {
+    public static final void DownloadsSummary(ManageDownloadsState state, Composer $composer, int $changed) {
         $composer.Y(-639539848);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -616,12 +627,12 @@ public abstract class ComposeUiHelpers {
             $dirty = $changed;
         }
         if ($composer.O($dirty & 1, ($dirty & 3) != 2)) {
-            fj3 rowModifier = kj3.W(h37.I(mi5.c(cj3.b, 1.0f), 16.0f, 12.0f), "manage_downloads_summary");
+            Modifier rowModifier = kj3.W(h37.I(mi5.c(cj3.b, 1.0f), 16.0f, 12.0f), "manage_downloads_summary");
             e00 verticalAlignment = ls4.C;
             j05 rowPolicy = i05.a(ml.a, verticalAlignment, $composer, 48);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
             n34 locals = $composer.l();
-            fj3 materialized = q40.F($composer, rowModifier);
+            Modifier materialized = q40.F($composer, rowModifier);
             bn0 constructor = xl0.b;
             $composer.a0();
             if ($composer.S) {
@@ -636,19 +647,19 @@ public abstract class ComposeUiHelpers {
             mz5.f($composer, xl0.h);
             mz5.g(xl0.d, $composer, materialized);
             String countText = jd3.f(state.episodes.size(), " episodes");
-            lo5 typography = h76.a;
-            hz5 countStyle = ((f76) $composer.j(typography)).h;
-            lo5 themeColors = kh0.a;
-            long countColor = ((ih0) $composer.j(themeColors)).q;
-            ky5.b(countText, new nq2(1.0f, true), countColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle,
+            CompositionLocal typography = TypographyLocal.LOCAL;
+            TextStyle countStyle = ((Typography) $composer.j(typography)).titleMedium;
+            CompositionLocal themeColors = ColorsLocal.LOCAL;
+            long countColor = ((ColorScheme) $composer.j(themeColors)).onSurface;
+            Widgets.text(countText, new nq2(1.0f, true), countColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle,
                     $composer, 0, 0, 131064);
             String totalText = to5.a(state.totalSize);
-            hz5 totalStyle = ((f76) $composer.j(typography)).h;
-            ky5.b(totalText, null, ((ih0) $composer.j(themeColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle totalStyle = ((Typography) $composer.j(typography)).titleMedium;
+            Widgets.text(totalText, null, ((ColorScheme) $composer.j(themeColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     totalStyle, $composer, 0, 0, 131066);
             $composer.p(true);
         } else {
-            $com.solvarex.app.R();
+            $composer.R();
         }
         st4 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -656,12 +667,12 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void PlexSignInButtons(boolean showDevSignIn, Function0 onSignIn, Function0 onDevMode, xy1 $composer, int $changed) {
+    public static final void PlexSignInButtons(boolean showDevSignIn, Function0 onSignIn, Function0 onDevMode, Composer $composer, int $changed) {
         $composer.Y(-1049077652);
         int $dirty = $changed | ($composer.g(showDevSignIn) ? 4 : 2) | ($composer.h(onSignIn) ? 32 : 16)
                 | ($composer.h(onDevMode) ? 256 : 128);
         if ($composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
-            cj3 modifierCompanion = cj3.b;
+            Modifier modifierCompanion = cj3.b;
             bx.a(onSignIn, kj3.W(mi5.d(mi5.c(modifierCompanion, 1.0f), 48.0f), "plex_sign_in"), false, null, null, null,
                     null, null, kj3.a, $composer, $dirty >> 3 & 0xe | 0x30000030, 508);
             if (showDevSignIn) {
@@ -675,7 +686,7 @@ public abstract class ComposeUiHelpers {
                 $composer.p(false);
             }
         } else {
-            $com.solvarex.app.R();
+            $composer.R();
         }
         st4 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -683,7 +694,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void DownloadsList(f04 contentPadding, ManageDownloadsState state, Function1 onItemClick, xy1 $composer, int $changed) {
+    public static final void DownloadsList(PaddingValues contentPadding, ManageDownloadsState state, Function1 onItemClick, Composer $composer, int $changed) {
         $composer.Y(-268769688);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -704,11 +715,11 @@ public abstract class ComposeUiHelpers {
             // registered on this path too.
             if (state.episodes.isEmpty()) {
                 $composer.X(-1098467622);
-                fj3 boxModifier = h37.L(h37.G(mi5.c, contentPadding), 0.0f, 0.0f, 0.0f, bottomSpacing, 7);
+                Modifier boxModifier = h37.L(h37.G(mi5.c, contentPadding), 0.0f, 0.0f, 0.0f, bottomSpacing, 7);
                 v63 boxPolicy = l20.d(ls4.w, false);
                 int currentCompositeKeyHash = Long.hashCode($composer.T);
                 n34 locals = $composer.l();
-                fj3 materialized = q40.F($composer, boxModifier);
+                Modifier materialized = q40.F($composer, boxModifier);
                 bn0 constructor = xl0.b;
                 $composer.a0();
                 if ($composer.S) {
@@ -722,9 +733,9 @@ public abstract class ComposeUiHelpers {
                 mz5.g(xl0.g, $composer, keyHash);
                 mz5.f($composer, xl0.h);
                 mz5.g(xl0.d, $composer, materialized);
-                hz5 textStyle = ((f76) $composer.j(h76.a)).k;
-                long color = ((ih0) $composer.j(kh0.a)).s;
-                ky5.b("No downloaded episodes yet.", kj3.W(cj3.b, "manage_downloads_empty"), color, 0L, null, 0L, null,
+                TextStyle textStyle = ((Typography) $composer.j(TypographyLocal.LOCAL)).bodyMedium;
+                long color = ((ColorScheme) $composer.j(ColorsLocal.LOCAL)).onSurfaceVariant;
+                Widgets.text("No downloaded episodes yet.", kj3.W(cj3.b, "manage_downloads_empty"), color, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, textStyle, $composer, 54, 0, 131064);
                 $composer.p(true);
                 $composer.p(false);
@@ -736,13 +747,13 @@ public abstract class ComposeUiHelpers {
             }
             $composer.X(-1097914086);
             $composer.p(false);
-            fj3 columnModifier = h37.L(h37.G(mi5.c, contentPadding), 0.0f, 0.0f, 0.0f, bottomSpacing, 7);
-            d00 horizontalAlignment = ls4.E;
-            il verticalArrangement = ml.c;
+            Modifier columnModifier = h37.L(h37.G(mi5.c, contentPadding), 0.0f, 0.0f, 0.0f, bottomSpacing, 7);
+            Alignment horizontalAlignment = ls4.E;
+            Arrangement verticalArrangement = ml.c;
             uh0 columnPolicy = sh0.a(verticalArrangement, horizontalAlignment, $composer, 0);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
             n34 locals = $composer.l();
-            fj3 materialized = q40.F($composer, columnModifier);
+            Modifier materialized = q40.F($composer, columnModifier);
             bn0 constructor = xl0.b;
             $composer.a0();
             if ($composer.S) {
@@ -757,7 +768,7 @@ public abstract class ComposeUiHelpers {
             mz5.f($composer, xl0.h);
             mz5.g(xl0.d, $composer, materialized);
             DownloadsSummary(state, $composer, $dirty >> 3 & 0xe);
-            fj3 listModifier = kj3.W(new nq2(1.0f, true), "manage_downloads_list");
+            Modifier listModifier = kj3.W(new nq2(1.0f, true), "manage_downloads_list");
             // The content lambda is rebuilt when the callback or the state changes. The callback
             // is checked through its dirty bits (0x380 equal to 256 means changed).
             boolean changed = (($dirty & 0x380) == 256) | $composer.h(state);
@@ -770,7 +781,7 @@ public abstract class ComposeUiHelpers {
                     listModifier, null, false);
             $composer.p(true);
         } else {
-            $com.solvarex.app.R();
+            $composer.R();
         }
         endRestartGroup = $composer.r();
         if (endRestartGroup == null) {
@@ -779,7 +790,7 @@ public abstract class ComposeUiHelpers {
         endRestartGroup.d = new xc5(contentPadding, state, onItemClick, $changed, 0);
     }
 
-    public static final void PlayedStatusIcon(boolean isPlayed, xy1 $composer, int $changed) {
+    public static final void PlayedStatusIcon(boolean isPlayed, Composer $composer, int $changed) {
         $composer.Y(388517255);
         int $dirty = ($composer.g(isPlayed) ? 4 : 2) | $changed;
         if ($composer.O($dirty & 1, ($dirty & 3) != 2)) {
@@ -803,16 +814,16 @@ public abstract class ComposeUiHelpers {
             }
             long tint = ((yg0) tintAndIcon.r).a;
             ub2 icon = (ub2) tintAndIcon.s;
-            cj3 modifierCompanion = cj3.b;
-            fj3 sizeModifier = mi5.h(modifierCompanion, 32.0f);
+            Modifier modifierCompanion = cj3.b;
+            Modifier sizeModifier = mi5.h(modifierCompanion, 32.0f);
             // The background is the tint at 25% alpha inside a 32dp circle.
             long backgroundColor = yg0.b(0.25f, tint);
             yz4 circleShape = zz4.a;
-            fj3 backgroundModifier = lp6.l(sizeModifier, backgroundColor, circleShape);
+            Modifier backgroundModifier = lp6.l(sizeModifier, backgroundColor, circleShape);
             v63 boxPolicy = l20.d(ls4.w, false);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
             n34 locals = $composer.l();
-            fj3 materialized = q40.F($composer, backgroundModifier);
+            Modifier materialized = q40.F($composer, backgroundModifier);
             bn0 constructor = xl0.b;
             $composer.a0();
             if ($composer.S) {
@@ -837,7 +848,7 @@ public abstract class ComposeUiHelpers {
             }
             $composer.p(true);
         } else {
-            $com.solvarex.app.R();
+            $composer.R();
         }
         st4 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -845,7 +856,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void PlexSignInPrompt(int $changed, xy1 $composer) {
+    public static final void PlexSignInPrompt(int $changed, Composer $composer) {
         $composer.Y(1581137211);
         // With no parameters, the call is skipped only when $changed is 0.
         if ($composer.O($changed & 1, $changed != 0)) {
@@ -853,8 +864,8 @@ public abstract class ComposeUiHelpers {
             j05 rowPolicy = i05.a(ml.a, verticalAlignment, $composer, 48);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
             n34 locals = $composer.l();
-            cj3 modifierCompanion = cj3.b;
-            fj3 materialized = q40.F($composer, modifierCompanion);
+            Modifier modifierCompanion = cj3.b;
+            Modifier materialized = q40.F($composer, modifierCompanion);
             bn0 constructor = xl0.b;
             $composer.a0();
             if ($composer.S) {
@@ -878,7 +889,7 @@ public abstract class ComposeUiHelpers {
             uh0 columnPolicy = sh0.a(ml.c, ls4.E, $composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode($composer.T);
             n34 locals2 = $composer.l();
-            fj3 materialized2 = q40.F($composer, modifierCompanion);
+            Modifier materialized2 = q40.F($composer, modifierCompanion);
             $composer.a0();
             if ($composer.S) {
                 $composer.k(constructor);
@@ -889,18 +900,18 @@ public abstract class ComposeUiHelpers {
             mz5.g(setResolvedCompositionLocals, $composer, locals2);
             jd3.u(currentCompositeKeyHash2, $composer, setCompositeKeyHash, $composer, applyCompositeKeyHash);
             mz5.g(setModifier, $composer, materialized2);
-            lo5 typography = h76.a;
-            hz5 titleStyle = ((f76) $composer.j(typography)).g;
-            lo5 themeColors = kh0.a;
-            ky5.b("Plex", null, ((ih0) $composer.j(themeColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            CompositionLocal typography = TypographyLocal.LOCAL;
+            TextStyle titleStyle = ((Typography) $composer.j(typography)).titleLarge;
+            CompositionLocal themeColors = ColorsLocal.LOCAL;
+            Widgets.text("Plex", null, ((ColorScheme) $composer.j(themeColors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     $composer, 6, 0, 131066);
-            hz5 bodyStyle = ((f76) $composer.j(typography)).k;
-            ky5.b("Sign in with your Plex account.", null, ((ih0) $composer.j(themeColors)).s, 0L, null, 0L, null, 0L, 0,
+            TextStyle bodyStyle = ((Typography) $composer.j(typography)).bodyMedium;
+            Widgets.text("Sign in with your Plex account.", null, ((ColorScheme) $composer.j(themeColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, bodyStyle, $composer, 6, 0, 131066);
             $composer.p(true);
             $composer.p(true);
         } else {
-            $com.solvarex.app.R();
+            $composer.R();
         }
         st4 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -908,19 +919,19 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void ServerChooser(List servers, Function1 onServerClick, xy1 $composer, int $changed) {
+    public static final void ServerChooser(List servers, Function1 onServerClick, Composer $composer, int $changed) {
         $composer.Y(162891797);
         int $dirty = $changed | ($composer.h(servers) ? 4 : 2) | ($composer.h(onServerClick) ? 32 : 16);
         if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
-            hz5 headerStyle = ((f76) $composer.j(h76.a)).h;
-            ky5.b("Choose a server", null, ((ih0) $composer.j(kh0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle headerStyle = ((Typography) $composer.j(TypographyLocal.LOCAL)).titleMedium;
+            Widgets.text("Choose a server", null, ((ColorScheme) $composer.j(ColorsLocal.LOCAL)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     headerStyle, $composer, 6, 0, 131066);
-            cj3 modifierCompanion = cj3.b;
+            Modifier modifierCompanion = cj3.b;
             fd3.m($composer, mi5.d(modifierCompanion, 8.0f));
             uh0 columnPolicy = sh0.a(new kl(4.0f, new t7(8)), ls4.E, $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
             n34 locals = $composer.l();
-            fj3 materialized = q40.F($composer, modifierCompanion);
+            Modifier materialized = q40.F($composer, modifierCompanion);
             bn0 constructor = xl0.b;
             $composer.a0();
             if ($composer.S) {
@@ -938,7 +949,7 @@ public abstract class ComposeUiHelpers {
             // Each server row remembers its click lambda, keyed on the server and the callback
             // bits, so rows keep their lambdas across recompositions.
             for (PlexServer server : (List<PlexServer>) servers) {
-                fj3 rowBase = kj3.W(mi5.c(modifierCompanion, 1.0f), "plex_server_row_" + server.id);
+                Modifier rowBase = kj3.W(mi5.c(modifierCompanion, 1.0f), "plex_server_row_" + server.id);
                 boolean callbackChanged = ($dirty & 0x70) == 32;
                 boolean changed = $composer.h(server) | callbackChanged;
                 Object rememberedClick = $composer.L();
@@ -946,12 +957,12 @@ public abstract class ComposeUiHelpers {
                     rememberedClick = new yv3(16, onServerClick, server);
                     $composer.h0(rememberedClick);
                 }
-                fj3 rowModifier = h37.J(no.n(rowBase, false, null, (Function0) rememberedClick, 15), 0.0f, 16.0f, 1);
+                Modifier rowModifier = h37.J(no.n(rowBase, false, null, (Function0) rememberedClick, 15), 0.0f, 16.0f, 1);
                 e00 verticalAlignment = ls4.C;
                 j05 rowPolicy = i05.a(ml.a, verticalAlignment, $composer, 48);
                 int currentCompositeKeyHash2 = Long.hashCode($composer.T);
                 n34 locals2 = $composer.l();
-                fj3 materialized2 = q40.F($composer, rowModifier);
+                Modifier materialized2 = q40.F($composer, rowModifier);
                 bn0 rowConstructor = xl0.b;
                 $composer.a0();
                 if ($composer.S) {
@@ -966,18 +977,18 @@ public abstract class ComposeUiHelpers {
                 mz5.f($composer, xl0.h);
                 mz5.g(xl0.d, $composer, materialized2);
                 String serverName = server.name;
-                hz5 nameStyle = ((f76) $composer.j(h76.a)).h;
-                lo5 themeColors = kh0.a;
-                long nameColor = ((ih0) $composer.j(themeColors)).q;
-                ky5.b(serverName, new nq2(1.0f, true), nameColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle,
+                TextStyle nameStyle = ((Typography) $composer.j(TypographyLocal.LOCAL)).titleMedium;
+                CompositionLocal themeColors = ColorsLocal.LOCAL;
+                long nameColor = ((ColorScheme) $composer.j(themeColors)).onSurface;
+                Widgets.text(serverName, new nq2(1.0f, true), nameColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle,
                         $composer, 0, 0, 131064);
-                ga2.a(b20.U(), null, null, ((ih0) $composer.j(themeColors)).s, $composer, 48, 4);
+                ga2.a(b20.U(), null, null, ((ColorScheme) $composer.j(themeColors)).onSurfaceVariant, $composer, 48, 4);
                 $composer.p(true);
             }
             $composer.p(false);
             $composer.p(true);
         } else {
-            $com.solvarex.app.R();
+            $composer.R();
         }
         st4 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -985,40 +996,40 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void ConnectPlexScreen(Function0 onBack, Function0 onDone, AddPlexViewModel viewModel, xy1 $composer, int $changed) {
+    public static final void ConnectPlexScreen(Function0 onBack, Function0 onDone, CodeSession viewModel, Composer $composer, int $changed) {
         $composer.Y(1425257273);
         int $dirty = $changed | ($composer.h(onBack) ? 4 : 2) | ($composer.h(onDone) ? 32 : 16) | 0x80;
-        AddPlexViewModel resolvedViewModel;
+        CodeSession resolvedViewModel;
         if ($composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
             $composer.T();
             int $dirty2;
             // When the call is skipped, the caller's view model is kept; otherwise it is resolved
             // from the ViewModelStoreOwner.
             if (($changed & 1) != 0 && !$composer.y()) {
-                $com.solvarex.app.R();
+                $composer.R();
                 // The view-model bits are cleared because a default is used for that parameter.
                 $dirty2 = $dirty & ~0x380;
                 resolvedViewModel = viewModel;
             } else {
-                qe6 storeOwner = m13.a($composer);
+                ViewModelStoreOwner storeOwner = m13.a($composer);
                 if (storeOwner == null) {
                     t7.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                me6 factory = kj3.P(p86.b(storeOwner), $composer);
-                hv0 creationExtras = p86.a(storeOwner);
-                resolvedViewModel = (AddPlexViewModel) j86.c(ou4.a(AddPlexViewModel.class), storeOwner, factory,
+                ViewModelProvider.Factory factory = kj3.P(p86.b(storeOwner), $composer);
+                CreationExtras creationExtras = p86.a(storeOwner);
+                resolvedViewModel = (CodeSession) j86.c(ou4.a(CodeSession.class), storeOwner, factory,
                         creationExtras, $composer);
                 $dirty2 = $dirty & ~0x380;
             }
             $composer.q();
-            qn3 uiState = fd3.u(resolvedViewModel.uiState, $composer);
-            wn5 pendingUrl = fd3.u(resolvedViewModel.pendingUrl, $composer);
+            MutableValue uiState = fd3.u(resolvedViewModel.uiState, $composer);
+            MutableValue pendingUrl = fd3.u(resolvedViewModel.pendingUrl, $composer);
             Context context = (Context) $composer.j(vc.b);
             String url = (String) pendingUrl.getValue();
             boolean urlChanged = $composer.f(pendingUrl) | $composer.h(context) | $composer.h(resolvedViewModel);
             Object rememberedUrlEffect = $composer.L();
-            ls4 empty = em0.a;
+            Object empty = em0.a;
             if (urlChanged || rememberedUrlEffect == empty) {
                 bs0 urlEffect = new bs0(resolvedViewModel, pendingUrl, context, null, 1);
                 $composer.h0(urlEffect);
@@ -1026,7 +1037,7 @@ public abstract class ComposeUiHelpers {
             }
             // The effect is keyed on the URL, so it restarts only when the pending URL changes.
             uo0.d((Function2) rememberedUrlEffect, $composer, url);
-            PlexSignInState signInState = (PlexSignInState) uiState.getValue();
+            PairingState signInState = (PairingState) uiState.getValue();
             boolean stateChanged = $composer.f(uiState) | (($dirty2 & 0x70) == 32);
             Object rememberedStateEffect = $composer.L();
             if (stateChanged || rememberedStateEffect == empty) {
@@ -1040,7 +1051,7 @@ public abstract class ComposeUiHelpers {
                     ue5.V(-559781189, new le4(10, resolvedViewModel, uiState), $composer), $composer,
                     $dirty2 << 6 & 0x380 | 0x6036, 8);
         } else {
-            $com.solvarex.app.R();
+            $composer.R();
             resolvedViewModel = viewModel;
         }
         st4 endRestartGroup = $composer.r();
@@ -1049,7 +1060,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void DownloadsSettingsScreen(Function0 onBack, ManageDownloadsViewModel viewModel, xy1 $composer, int $changed) {
+    public static final void DownloadsSettingsScreen(Function0 onBack, ManageDownloadsViewModel viewModel, Composer $composer, int $changed) {
         $composer.Y(-593030573);
         int $dirty = ($composer.h(onBack) ? 4 : 2) | $changed | 0x10;
         ManageDownloadsViewModel resolvedViewModel;
@@ -1057,30 +1068,30 @@ public abstract class ComposeUiHelpers {
             $composer.T();
             int $dirty2;
             if (($changed & 1) != 0 && !$composer.y()) {
-                $com.solvarex.app.R();
+                $composer.R();
                 $dirty2 = $dirty & ~0x70;
                 resolvedViewModel = viewModel;
             } else {
-                qe6 storeOwner = m13.a($composer);
+                ViewModelStoreOwner storeOwner = m13.a($composer);
                 if (storeOwner == null) {
                     t7.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                me6 factory = kj3.P(p86.b(storeOwner), $composer);
-                hv0 creationExtras = p86.a(storeOwner);
+                ViewModelProvider.Factory factory = kj3.P(p86.b(storeOwner), $composer);
+                CreationExtras creationExtras = p86.a(storeOwner);
                 resolvedViewModel = (ManageDownloadsViewModel) j86.c(ou4.a(ManageDownloadsViewModel.class), storeOwner,
                         factory, creationExtras, $composer);
                 $dirty2 = $dirty & ~0x70;
             }
             $composer.q();
-            qn3 uiState = fd3.u(resolvedViewModel.uiState, $composer);
+            MutableValue uiState = fd3.u(resolvedViewModel.uiState, $composer);
             Object rememberedSelection = $composer.L();
-            ls4 empty = em0.a;
+            Object empty = em0.a;
             if (rememberedSelection == empty) {
                 rememberedSelection = xt0.I(null);
                 $composer.h0(rememberedSelection);
             }
-            qn3 pendingDelete = (qn3) rememberedSelection;
+            MutableValue pendingDelete = (MutableValue) rememberedSelection;
             ue5.l("Downloaded episodes", "settings_manage_downloads_title", onBack, null,
                     ue5.V(1416150033, new le4(11, uiState, pendingDelete), $composer), $composer,
                     $dirty2 << 6 & 0x380 | 0x6036, 8);
@@ -1108,7 +1119,7 @@ public abstract class ComposeUiHelpers {
                 $composer.p(false);
             }
         } else {
-            $com.solvarex.app.R();
+            $composer.R();
             resolvedViewModel = viewModel;
         }
         st4 endRestartGroup = $composer.r();
@@ -1117,7 +1128,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void SnackbarStateBinder(ek5 state, fj3 modifier, Function3 content, xy1 $composer, int $changed) {
+    public static final void SnackbarStateBinder(ek5 state, Modifier modifier, Function3 content, Composer $composer, int $changed) {
         $composer.Y(-1077081618);
         int $dirty = $changed | 0x1b0;
         if ($composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -1136,11 +1147,11 @@ public abstract class ComposeUiHelpers {
             // shown snackbar.
             uo0.d((Function2) rememberedEffect, $composer, currentSnackbarData);
             bk5 currentSnackbarData2 = (bk5) state.b.getValue();
-            cj3 modifierCompanion = cj3.b;
+            Modifier modifierCompanion = cj3.b;
             SnackbarPane(currentSnackbarData2, modifierCompanion, $composer, 432);
             modifier = modifierCompanion;
         } else {
-            $com.solvarex.app.R();
+            $composer.R();
         }
         st4 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -1151,7 +1162,7 @@ public abstract class ComposeUiHelpers {
     // Exit reasons are only available from API 30; older devices and failures yield an empty list.
     public static List getExitReasons(Context context) {
         int sdkInt = Build.VERSION.SDK_INT;
-        og1 emptyList = og1.r;
+        List emptyList = og1.r;
         Object fallback = emptyList;
         if (sdkInt < 30) {
             return emptyList;
@@ -1251,7 +1262,7 @@ public abstract class ComposeUiHelpers {
             }
             String line = "exit at=" + instant + " reason=" + reasonName + " status=" + status + " importance="
                     + importance + " desc=" + description;
-            entries.add(new LogEntry(line, timestamp));
+            entries.add(new ExitReasonEntry(line, timestamp));
         }
         return entries;
     }
@@ -1373,7 +1384,7 @@ public abstract class ComposeUiHelpers {
         tb2 builder = new tb2(
                 "Filled.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
         );
-        wl5 fill = new wl5(yg0.b);
+        SolidBrush fill = new SolidBrush(yg0.b);
         e24 path = new e24(0);
         path.n(12.0f, 2.0f);
         path.g(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -1393,7 +1404,7 @@ public abstract class ComposeUiHelpers {
         return ComposeUiHelpers.checkCircleIcon = builder.b();
     }
 
-    public static final int currentCompositionHash(xy1 composer) {
+    public static final int currentCompositionHash(Composer composer) {
         return Long.hashCode(composer.T);
     }
 
@@ -1410,26 +1421,26 @@ public abstract class ComposeUiHelpers {
         return manager.b(i, context);
     }
 
-    public static final em2 toSafeSource(em2 source) {
+    public static final KSerializer toSafeSource(KSerializer source) {
         // A source whose d().c() is true is returned unchanged; any other source is wrapped.
-        if (source.d().c()) {
+        if (source.getDescriptor().isNullable()) {
             return source;
         }
-        return new ju3(source);
+        return BuiltinSerializersKt.getNullable(source);
     }
 
-    public static final String getStringRes(int i, xy1 composer) {
+    public static final String getStringRes(int i, Composer composer) {
         // Reading the configuration local makes the call recompose when the configuration changes,
         // for example a locale change. The string is then resolved against the current resources.
         composer.j(vc.a);
         return ((Context) composer.j(vc.b)).getResources().getString(i);
     }
 
-    public static final fj3 removeRipple(fj3 modifier) {
+    public static final Modifier removeRipple(Modifier modifier) {
         return modifier.d(new rt5());
     }
 
-    public static final fj3 newDecorator(yr2 yr2Var, zz1 zz1Var, yy3 yy3Var) {
+    public static final Modifier newDecorator(yr2 yr2Var, zz1 zz1Var, yy3 yy3Var) {
         return new ur2(yr2Var, zz1Var, yy3Var);
     }
 }

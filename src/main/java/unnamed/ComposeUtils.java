@@ -84,6 +84,16 @@ public abstract class ComposeUtils {
         }
     }
 
+    /** Updater.set (the player screen's name for recordIfChanged). */
+    public static void set(Function2 block, Composer composer, Object value) {
+        recordIfChanged(block, composer, value);
+    }
+
+    /** Updater.reconcile (the player screen's name for recordEffect). */
+    public static void update(Composer composer, Function1 effect) {
+        recordEffect(composer, effect);
+    }
+
     public static final long packFloatBits(float f, long j) {
         // The mask keeps the float bits in the low 32 bits so a negative sign bit does not spill
         // into the upper tag bits.

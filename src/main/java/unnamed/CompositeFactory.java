@@ -91,7 +91,7 @@ public final class CompositeFactory implements FourArgFunction {
             case 2:
                 LayoutScope scope = (LayoutScope) first;
                 ((Integer) second).intValue();
-                UiComposer composer = (UiComposer) third;
+                Composer composer = (Composer) third;
                 int intValue = ((Integer) fourth).intValue();
                 // When the low change bits are unset, records whether scope changed: 4 if changed,
                 // 2 if not.
@@ -108,7 +108,7 @@ public final class CompositeFactory implements FourArgFunction {
                 return unit;
             default:
                 ((Integer) fourth).intValue();
-                UpNextUi.UpNextScreen((Function0) receiver, null, (UiComposer) third, 0);
+                UpNextUi.UpNextScreen((Function0) receiver, null, (Composer) third, 0);
                 return unit;
         }
     }

@@ -33,7 +33,7 @@ class DirectionalView(action: SuspendAction, enabled: Boolean, source: InputSour
 
     override suspend fun dispatchSuspend(consumer: DeltaConsumer) {
         val state = this.state
-        val block = CollectHeaders(consumer, this, null)
+        val block = DragDeltaBlock(consumer, this, null)
         val mutex = state.mutex as PriorityMutex
         // The drag runs under the state's mutex at default priority, so it is serialized with
         // other mutations of the same state.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.io.Closeable;
@@ -9,7 +9,7 @@ import java.io.Closeable;
  * One callable whose behavior is chosen by mode. Each mode casts this.s to a different type, so
  * mode and receiver must always be passed as a matching pair.
  */
-public final class DispatchAction extends FunctionReferenceImpl implements Function0 {
+public final class DispatchAction extends BoundFunctionReference implements Function0 {
 
     public final int mode;
 
@@ -42,8 +42,8 @@ public final class DispatchAction extends FunctionReferenceImpl implements Funct
                 ((PodDetailsViewModel) this.s).mutableState.setValue(null);
                 return unit;
             case 4:
-                pz4 database = (pz4) this.s;
-                f70 coroutineScope = database.a;
+                StateHolder database = (StateHolder) this.s;
+                CoroutineScope coroutineScope = database.a;
                 // If either field was never set, the call stops at its check. A missing
                 // connectionManager is found only after the scope step and g() have already run.
                 if (coroutineScope == null) {
@@ -68,7 +68,7 @@ public final class DispatchAction extends FunctionReferenceImpl implements Funct
                 }
                 return unit;
             case 5:
-                SearchViewModel searchViewModel = (SearchViewModel) this.s;
+                LibraryViewModel searchViewModel = (LibraryViewModel) this.s;
                 // getClass() serves as a null check, so a null receiver throws here before
                 // anything is launched.
                 searchViewModel.getClass();
@@ -119,7 +119,21 @@ public final class DispatchAction extends FunctionReferenceImpl implements Funct
                 ((RefreshContext) this.s).onStop();
                 return unit;
             case 16:
-                ((ColorHolder) this.s).testConnection();
+                ColorHolder progressController = (ColorHolder) this.s;
+                zn5 mutableStateFlow = progressController.state;
+                FormState progressState = (FormState) mutableStateFlow.getValue();
+                // The loop re-reads the value and rebuilds it on each retry until i accepts it, so
+                // other fields changed in between are kept. The launch below receives the snapshot
+                // taken before the loop.
+                if (!progressState.testing) {
+                    Object value = mutableStateFlow.getValue();
+                    FormState progressState2 = (FormState) value;
+                    while (!mutableStateFlow.compareAndSet(value, progressState2.copy(progressState2.baseUrl, progressState2.readToken, true, null))) {
+                        value = mutableStateFlow.getValue();
+                        progressState2 = (FormState) value;
+                    }
+                    Coroutines.launch(ViewModelScopes.viewModelScope(progressController), null, null, new ProgressLambda(progressState, progressController, null, 3), 3);
+                }
                 return unit;
             default:
                 ((EventHost) this.s).channel.send(new Event(16));

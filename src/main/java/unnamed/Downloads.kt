@@ -18,18 +18,18 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
 /** An episode's download as the screens show it. */
-sealed class DownloadStatus
+sealed class DownloadStatus : EpisodeDownload()
 
 /** Not downloaded. */
 object MissingValue : DownloadStatus()
 
 object DownloadPending : DownloadStatus()
 
-data class DownloadInProgress(val percent: Int, val downloaded: Long, val total: Long?) : DownloadStatus()
+data class DownloadInProgress(@JvmField val percent: Int, val downloaded: Long, val total: Long?) : DownloadStatus()
 
 data class DownloadComplete(val total: Long) : DownloadStatus()
 
-data class DownloadFailed(val message: String?) : DownloadStatus()
+data class DownloadFailed(@JvmField val message: String?) : DownloadStatus()
 
 /** The downloads by episode id. */
 class DownloadStateHolder {

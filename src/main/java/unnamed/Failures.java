@@ -14,4 +14,9 @@ public final class Failures {
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** Kotlin's check() failure without a message. */
+    public static void failCheck() {
+        kotlin.jvm.internal.Intrinsics.throwIllegalState("Check failed.");
+    }
 }

@@ -30,4 +30,29 @@ public final class HashUtils {
     public static String formatPair(int first, int second, String prefix, String separator) {
         return prefix + first + separator + second;
     }
+
+    /** prefix + a + separator + b (e.g. "fromIndex: 5 > toIndex: 3"). */
+    public static String concatInts(int a, int b, String prefix, String separator) {
+        return prefix + a + separator + b;
+    }
+
+    /** first + a + second + b + third (the size follows third). */
+    public static String concatLabeledInts(String first, int a, String second, int b, String third) {
+        return first + a + second + b + third;
+    }
+
+    /** prefix + n + suffix (e.g. "Downloading 40%"). */
+    public static String surround(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
+    }
+
+    /** prefix followed by n ("sleep_timer_15"). */
+    public static String prefixed(int n, String prefix) {
+        return prefix + n;
+    }
+
+    /** n between before and after. */
+    public static String wrapped(int n, String before, String after) {
+        return before + n + after;
+    }
 }

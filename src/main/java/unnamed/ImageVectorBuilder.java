@@ -8,7 +8,7 @@ import java.util.List;
  * Builds one ImageVector from a stack of groups with the root at the bottom. After build succeeds,
  * addPath and build both fail.
  */
-public final class ImageVectorBuilder {
+public class ImageVectorBuilder {
 	public boolean isConsumed;
 	public final String name;
 	public final float defaultWidth;

@@ -86,7 +86,8 @@ class LibraryViewModel(
         viewModelScope.launch { sync(true) }
     }
 
-    private suspend fun sync(force: Boolean) {
+    /** Syncs the podcasts, then their episodes ([force]: also when the cache is fresh; SearchLambda 26 runs it forced). */
+    internal suspend fun sync(force: Boolean) {
         if (repository.syncPodcasts(force)) repository.refreshAllPodcasts(force)
     }
 

@@ -15,7 +15,7 @@ import java.util.Locale;
 public abstract class MediaSourceSettingsKt {
     public static final LibraryItem emptyLibrary = new LibraryItem("", "");
 
-    public static final void BatteryOptimizationHint(Function0 onDismiss, Function0 onAllow, UiComposer composer,
+    public static final void BatteryOptimizationHint(Function0 onDismiss, Function0 onAllow, Composer composer,
             int changed) {
         composer.startRestartGroup(-1986618320);
         int dirty;
@@ -32,16 +32,16 @@ public abstract class MediaSourceSettingsKt {
         // and the previous output is kept.
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x13) != 18)) {
             ModifierRoot modifier = ModifierRoot.EMPTY;
-            UiModifier padded = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F);
+            Modifier padded = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F);
             LocalKey colorsKey = AppColorsKt.LocalAppColors;
-            UiModifier cardModifier = UiUtils.testTag(Paddings.paddingAll(Backgrounds.background(padded,
+            Modifier cardModifier = UiUtils.testTag(Paddings.paddingAll(Backgrounds.background(padded,
                     ((AppColors) composer.readLocal(colorsKey)).cardBackground, Shapes.roundedCorners(16.0F)), 16.0F),
                     "battery_optimization_hint");
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier columnModifier = UiKit.materializeModifier(composer, cardModifier);
+            Modifier columnModifier = UiKit.materializeModifier(composer, cardModifier);
             NodeFactory constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -64,7 +64,7 @@ public abstract class MediaSourceSettingsKt {
             RowPolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocalMap = composer.currentLocalMap();
-            UiModifier titleRowModifier = UiKit.materializeModifier(composer, modifier);
+            Modifier titleRowModifier = UiKit.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -75,7 +75,7 @@ public abstract class MediaSourceSettingsKt {
             NodeUpdater.set(setLocals, composer, titleLocalMap);
             LayoutHelpers.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, titleRowModifier);
-            VectorIcon alertIcon = PickerDialogs.batteryAlertIcon;
+            ImageVector alertIcon = PickerDialogs.batteryAlertIcon;
             // The vector is built once and cached in a static field. Later compositions and other
             // screens reuse the same instance instead of rebuilding the path.
             if (alertIcon == null) {
@@ -124,17 +124,17 @@ public abstract class MediaSourceSettingsKt {
             // Closes the title row, so the description and buttons below fall inside the outer
             // column.
             composer.endGroup(true);
-            UiModifier descriptionModifier = Paddings.paddingEdges(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier descriptionModifier = Paddings.paddingEdges(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             TextStyleSpec bodyStyle = ((TypeScale) composer.readLocal(typographyKey)).body;
             Texts.Text("Some phones (e.g. Samsung) aggressively put apps to sleep, which can stop new-episode checks and notifications. Allow SolvaRex to ignore battery optimization to keep them running.",
                     descriptionModifier, ((AppColors) composer.readLocal(colorsKey)).textSecondary, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
-            UiModifier buttonRowModifier = Paddings.paddingEdges(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F,
+            Modifier buttonRowModifier = Paddings.paddingEdges(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F,
                     0.0F, 13);
             RowPolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.END, LayoutConstants.TOP, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap buttonLocalMap = composer.currentLocalMap();
-            UiModifier buttonRowMaterialized = UiKit.materializeModifier(composer, buttonRowModifier);
+            Modifier buttonRowMaterialized = UiKit.materializeModifier(composer, buttonRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -167,7 +167,7 @@ public abstract class MediaSourceSettingsKt {
         }
     }
 
-    public static final void BatteryOptimizationPrompt(boolean dismissed, Function0 onDismiss, UiComposer composer,
+    public static final void BatteryOptimizationPrompt(boolean dismissed, Function0 onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(-896089399);
         // Each parameter takes two bits of dirty: the low one is set when it changed and the high
@@ -181,7 +181,7 @@ public abstract class MediaSourceSettingsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.readLocal(AndroidLocals.LocalContext);
             Object recheckSlot = composer.rememberedValue();
-            LayoutConstants emptySlot = ComposerSentinel.EMPTY;
+            Object emptySlot = ComposerSentinel.EMPTY;
             if (recheckSlot == emptySlot) {
                 recheckSlot = StateFactory.mutableStateOf(0);
                 composer.updateRememberedValue(recheckSlot);
@@ -255,7 +255,7 @@ public abstract class MediaSourceSettingsKt {
         scope.updateBlock = restart;
     }
 
-    public static final void MediaSourceEffects(RefreshContext viewModel, MessageHost messageHost, UiComposer composer,
+    public static final void MediaSourceEffects(RefreshContext viewModel, MessageHost messageHost, Composer composer,
             int changed) {
         composer.startRestartGroup(-608388655);
         int dirty;
@@ -288,7 +288,7 @@ public abstract class MediaSourceSettingsKt {
     }
 
     public static final void LibraryPicker(List libraries, String selectedKey, boolean loading, ValueCallback onSelect,
-            Function0 onDismiss, UiComposer composer, int changed) {
+            Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(440860248);
         // Each of the five parameters takes two bits: 4/2, 32/16, 256/128, 2048/1024 and
         // 16384/8192. The change flags passed in by the caller are ORed in but never used to skip
@@ -302,7 +302,7 @@ public abstract class MediaSourceSettingsKt {
         // when every one is unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean empty = libraries.isEmpty();
-            LayoutConstants emptySlot = ComposerSentinel.EMPTY;
+            Object emptySlot = ComposerSentinel.EMPTY;
             // The two branches use different replace-group keys. This keeps the remembered slots
             // of the empty and filled pickers from being mixed up when the list goes from empty to
             // non-empty.
@@ -391,8 +391,8 @@ public abstract class MediaSourceSettingsKt {
      * A connection tool row inside the Plex section: icon, title and optional detail, with a trailing spinner
      * while [loading]. [destructive] renders in the danger tone (sign-out).
      */
-    public static final void MediaSourceCard(int changed, int defaults, Function0 onClick, UiComposer composer,
-            VectorIcon iconVec, String title, String description, String tag, boolean loading, boolean destructive) {
+    public static final void MediaSourceCard(int changed, int defaults, Function0 onClick, Composer composer,
+            ImageVector iconVec, String title, String description, String tag, boolean loading, boolean destructive) {
         composer.startRestartGroup(-1732002416);
         int dirty;
         if ((changed & 6) == 0) {
@@ -443,14 +443,14 @@ public abstract class MediaSourceSettingsKt {
             composer.endGroup(false);
             ModifierRoot modifier = ModifierRoot.EMPTY;
             // Whole row is tappable, except while its work is in flight.
-            UiModifier rowModifier = Paddings.paddingValues(Clickables.clickable(
+            Modifier rowModifier = Paddings.paddingValues(Clickables.clickable(
                     UiUtils.testTag(Sizes.fillMaxWidth(modifier, 1.0F), tag), !loading, null, onClick, 14),
                     ProviderIcon.CARD_PADDING);
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier rowMaterialized = UiKit.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = UiKit.materializeModifier(composer, rowModifier);
             NodeFactory constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -476,7 +476,7 @@ public abstract class MediaSourceSettingsKt {
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnModifier = UiKit.materializeModifier(composer, weight);
+            Modifier columnModifier = UiKit.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -524,7 +524,7 @@ public abstract class MediaSourceSettingsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SourceRowRestart(iconVec, title, description, tag, loading, onClick, destructive,
+            scope.updateBlock = new ScreenLambda(iconVec, title, onClick, description, tag, loading, destructive,
                     changed, defaults);
         }
     }
@@ -532,10 +532,10 @@ public abstract class MediaSourceSettingsKt {
     /**
      * Plex connection section: the server header, then the library, sync, test-connection and sign-out rows.
      */
-    public static final void PlexMediaSourceSection(VectorIcon iconVec, long iconTint, String identity,
+    public static final void PlexMediaSourceSection(ImageVector iconVec, long iconTint, String identity,
             String serverUrl, boolean syncing, boolean testing, String libraryValue, boolean libraryLoading,
             Function0 onSyncFromServer, Function0 onTestConnection, Function0 onChooseLibrary,
-            Function0 onSignOut, UiComposer composer, int changed) {
+            Function0 onSignOut, Composer composer, int changed) {
         composer.startRestartGroup(-1498125608);
         // "Plex" is a constant, yet it occupies the first parameter slot (4/2). All later
         // parameters are therefore shifted by one pair, and the masks below rely on that layout.
@@ -554,7 +554,7 @@ public abstract class MediaSourceSettingsKt {
         // The section is skipped only when every parameter in both words is reported unchanged
         // (0x12492493 → 306783378 and 0x93 → 146).
         if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x93) != 146)) {
-            UiModifier cardModifier = Backgrounds.background(
+            Modifier cardModifier = Backgrounds.background(
                     Paddings.paddingSymmetricDefault(Sizes.fillMaxWidth(ModifierRoot.EMPTY, 1.0F), 16.0F, 0.0F, 2),
                     ((AppColors) composer.readLocal(AppColorsKt.LocalAppColors)).cardBackground,
                     Shapes.roundedCorners(16.0F));
@@ -562,12 +562,12 @@ public abstract class MediaSourceSettingsKt {
             // Locale.ROOT keeps the test tag "media_source_card_plex" the same regardless of the
             // device language, for example on a Turkish locale.
             String sourceId = "Plex".toLowerCase(locale);
-            UiModifier taggedModifier = UiUtils.testTag(cardModifier, "media_source_card_".concat(sourceId));
+            Modifier taggedModifier = UiUtils.testTag(cardModifier, "media_source_card_".concat(sourceId));
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier columnModifier = UiKit.materializeModifier(composer, taggedModifier);
+            Modifier columnModifier = UiKit.materializeModifier(composer, taggedModifier);
             NodeFactory constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -585,7 +585,7 @@ public abstract class MediaSourceSettingsKt {
             // the header's first five parameters, and drops the force bit.
             PlexSourceHeader(iconVec, iconTint, identity, serverUrl, composer, 0xfffe & dirtyAll);
             UiHelpers.Divider(null, composer, 0);
-            VectorIcon libraryIcon = Effects.libraryBooksIcon;
+            ImageVector libraryIcon = Effects.libraryBooksIcon;
             if (libraryIcon == null) {
                 VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.LibraryBooks", 24.0F, 24.0F, 24.0F, 24.0F,
                         0L, 0, true, 96);
@@ -642,7 +642,7 @@ public abstract class MediaSourceSettingsKt {
                     onChooseLibrary, composer, libraryIcon, "Library", libraryValue, "media_source_library",
                     libraryLoading, false);
             UiHelpers.Divider(null, composer, 0);
-            VectorIcon syncIcon = Effects.syncIcon;
+            ImageVector syncIcon = Effects.syncIcon;
             if (syncIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -680,7 +680,7 @@ public abstract class MediaSourceSettingsKt {
                     "Check server for new episodes", "Ask Plex to scan for new episodes, then pull them in.",
                     "media_source_sync", syncing, false);
             UiHelpers.Divider(null, composer, 0);
-            VectorIcon cableIcon = VectorCache.cableIcon;
+            ImageVector cableIcon = VectorCache.cableIcon;
             if (cableIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.Cable", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -738,7 +738,7 @@ public abstract class MediaSourceSettingsKt {
                     cableIcon, "Test connection", "Verify the server is reachable with your token.", "media_source_test",
                     testing, false);
             UiHelpers.Divider(null, composer, 0);
-            VectorIcon logoutIcon = IconRegistry.logoutIcon;
+            ImageVector logoutIcon = IconRegistry.logoutIcon;
             if (logoutIcon == null) {
                 VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                         0, true, 96);
@@ -788,8 +788,8 @@ public abstract class MediaSourceSettingsKt {
         }
     }
 
-    public static final void PlexSourceHeader(VectorIcon iconVec, long iconTint, String identity, String serverUrl,
-            UiComposer composer, int changed) {
+    public static final void PlexSourceHeader(ImageVector iconVec, long iconTint, String identity, String serverUrl,
+            Composer composer, int changed) {
         composer.startRestartGroup(1018023620);
         // As in the section, the constant "Plex" takes the first slot, so identity sits at 0xc00
         // and serverUrl at 0x6000.
@@ -798,12 +798,12 @@ public abstract class MediaSourceSettingsKt {
                 | (composer.changed(serverUrl) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ModifierRoot modifier = ModifierRoot.EMPTY;
-            UiModifier rowModifier = Paddings.paddingAll(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F);
+            Modifier rowModifier = Paddings.paddingAll(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F);
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier rowMaterialized = UiKit.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = UiKit.materializeModifier(composer, rowModifier);
             NodeFactory constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -832,7 +832,7 @@ public abstract class MediaSourceSettingsKt {
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnModifier = UiKit.materializeModifier(composer, weight);
+            Modifier columnModifier = UiKit.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -873,7 +873,7 @@ public abstract class MediaSourceSettingsKt {
     }
 
     public static final void MediaSourcesScreen(Function0 onBack, Function0 onSourceChanged,
-            Function0 onOpenLegacy, Function0 onSignedOut, RefreshContext viewModel, UiComposer composer,
+            Function0 onOpenLegacy, Function0 onSignedOut, RefreshContext viewModel, Composer composer,
             int changed) {
         composer.startRestartGroup(-576537342);
         // 0x2000 marks viewModel's slot as static. Its default is resolved inside the defaults
@@ -910,7 +910,7 @@ public abstract class MediaSourceSettingsKt {
             composer.endDefaults();
             ObservedState uiState = UiHelpers.collectAsState(screenViewModel.state, composer);
             Object hostSlot = composer.rememberedValue();
-            LayoutConstants emptySlot = ComposerSentinel.EMPTY;
+            Object emptySlot = ComposerSentinel.EMPTY;
             // The message host and the pending flag are remembered, so they live across
             // recompositions and are shared by the effects, the scaffold and the dialog.
             if (hostSlot == emptySlot) {
@@ -1009,7 +1009,7 @@ public abstract class MediaSourceSettingsKt {
     }
 
     /** Plex sign-out confirmation dialog. */
-    public static final void PlexSignOutDialog(Function0 onConfirm, Function0 onDismiss, UiComposer composer,
+    public static final void PlexSignOutDialog(Function0 onConfirm, Function0 onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(-42369956);
         // The confirm button's slot follows the constant "Plex" slot. onDismiss is not compared,

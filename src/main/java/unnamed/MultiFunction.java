@@ -2,6 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KType;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializersKt;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -10,7 +17,7 @@ public final class MultiFunction implements Function1 {
     public final int kind;
 
     @Override
-    public final Object apply(Object p0) {
+    public final Object invoke(Object p0) {
         try {
             int kind = this.kind;
             Object result = null;
@@ -18,7 +25,7 @@ public final class MultiFunction implements Function1 {
             switch (kind) {
                 case 0: {
                     ComposeHolder holder = (ComposeHolder) p0;
-                    PropertyRef[] properties = ComposeRuntime.properties;
+                    KProperty[] properties = ComposeRuntime.properties;
                     holder.onResult(SemanticsKeys.unitKey, unit);
                     return unit;
                 }
@@ -43,18 +50,18 @@ public final class MultiFunction implements Function1 {
                 case 3:
                     return Boolean.valueOf(p0 == null);
                 case 4: {
-                    TypeRef type = (TypeRef) p0;
+                    KType type = (KType) p0;
                     type.getClass();
-                    Classifier classifier = type.classifier();
-                    return classifier instanceof ClassRef ? "'" + ((ClassRef) classifier).name() + "'" : "'" + type + "'";
+                    KClassifier classifier = type.getClassifier();
+                    return classifier instanceof KClass ? "'" + ((KClass) classifier).getSimpleName() + "'" : "'" + type + "'";
                 }
                 case 5: {
-                    ClassRef classRef = (ClassRef) p0;
+                    KClass classRef = (KClass) p0;
                     classRef.getClass();
-                    TypeSerializer serializer = FlagUtils.serializerOrNull(classRef);
+                    KSerializer serializer = SerializersKt.serializerOrNull(classRef);
                     if (serializer == null) {
                         if (ClassMapping.javaClass(classRef).isInterface()) {
-                            result = new InterfaceSerializer(classRef);
+                            result = new PolymorphicSerializer(classRef);
                         }
                     } else {
                         result = serializer;
@@ -62,12 +69,12 @@ public final class MultiFunction implements Function1 {
                     return result;
                 }
                 case 6: {
-                    ClassRef classRef = (ClassRef) p0;
+                    KClass classRef = (KClass) p0;
                     classRef.getClass();
-                    TypeSerializer serializer = FlagUtils.serializerOrNull(classRef);
+                    KSerializer serializer = SerializersKt.serializerOrNull(classRef);
                     if (serializer == null) {
                         if (ClassMapping.javaClass(classRef).isInterface()) {
-                            serializer = new InterfaceSerializer(classRef);
+                            serializer = new PolymorphicSerializer(classRef);
                         } else {
                             serializer = null;
                         }
@@ -120,9 +127,9 @@ public final class MultiFunction implements Function1 {
                 }
                 case 18: {
                     ComposeHolder holder = (ComposeHolder) p0;
-                    PropertyRef[] properties = ComposeRuntime.properties;
-                    SemanticsKey key = SemanticsKeys.booleanKey;
-                    PropertyRef property = ComposeRuntime.properties[5];
+                    KProperty[] properties = ComposeRuntime.properties;
+                    ResultSource key = SemanticsKeys.booleanKey;
+                    KProperty property = ComposeRuntime.properties[5];
                     holder.onResult(key, Boolean.TRUE);
                     return unit;
                 }
@@ -135,9 +142,9 @@ public final class MultiFunction implements Function1 {
                     return unit;
                 }
                 case 21: {
-                    RoomDatabaseConnection connection = (RoomDatabaseConnection) p0;
+                    SqlConnection connection = (SqlConnection) p0;
                     connection.getClass();
-                    Cursor2 statement = connection.prepare("DELETE FROM sync_metadata");
+                    SqlStatement statement = connection.prepare("DELETE FROM sync_metadata");
                     try {
                         statement.step();
                     } finally {
@@ -154,9 +161,9 @@ public final class MultiFunction implements Function1 {
                     return Boolean.TRUE;
                 }
                 case 24: {
-                    RoomDatabaseConnection db = (RoomDatabaseConnection) p0;
+                    SqlConnection db = (SqlConnection) p0;
                     db.getClass();
-                    Cursor2 query = db.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    SqlStatement query = db.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                     ArrayList list;
                     try {
                         list = new ArrayList<>();

@@ -15,9 +15,9 @@ public final class PaddedActionRowLambda implements Function3 {
     public final Function0 onTertiary;
     public final Function0 onQuaternary;
     public final Function0 onQuinary;
-    public final wn5 uiState;
+    public final MutableValue uiState;
 
-    public PaddedActionRowLambda(float bottomPadding, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onQuaternary, Function0 onQuinary, qn3 uiState) {
+    public PaddedActionRowLambda(float bottomPadding, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onQuaternary, Function0 onQuinary, MutableValue uiState) {
         this.bottomPadding = bottomPadding;
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;
@@ -28,9 +28,9 @@ public final class PaddedActionRowLambda implements Function3 {
     }
 
     @Override
-    public final Object g(Object p0, Object p1, Object p2) {
-        f04 box = (f04) p0;
-        xy1 composer = (xy1) p1;
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        PaddingValues box = (PaddingValues) p0;
+        Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
         box.getClass();
         // If bits 6 are unset, box's change state is worked out here: 4 marks changed, 2
@@ -41,13 +41,13 @@ public final class PaddedActionRowLambda implements Function3 {
         if (composer.O(intValue & 1, (intValue & 19) != 18)) {
             // Full size, then box insets, then scroll, with padding on the bottom only; mask 7
             // keeps the other three sides at their defaults.
-            fj3 columnModifier = h37.L(x27.i0(h37.G(mi5.c, box), x27.X(composer)), 0.0f, 0.0f, 0.0f, this.bottomPadding, 7);
-            uh0 measure = sh0.a(ml.c, ls4.E, composer, 0);
+            Modifier columnModifier = h37.L(x27.i0(h37.G(mi5.c, box), x27.X(composer)), 0.0f, 0.0f, 0.0f, this.bottomPadding, 7);
+            LayoutPolicy measure = sh0.a(ml.c, ls4.E, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            n34 l = composer.l();
-            fj3 c2 = q40.F(composer, columnModifier);
+            LocalMap l = composer.l();
+            Modifier c2 = q40.F(composer, columnModifier);
             yl0.c.getClass();
-            bn0 buildNodeFactory = xl0.b;
+            Function0 buildNodeFactory = xl0.b;
             composer.a0();
             // On first insert a new node is created; otherwise the existing one is reused before
             // its properties are updated.

@@ -29,12 +29,12 @@ public final class PlayPauseToggle implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                UiComposer statusComposer = (UiComposer) composerArg;
+                Composer statusComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ComposeUiHelpers.PlayedStatusIcon(this.playing, statusComposer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             default:
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The low changed bits decide whether the icon is emitted; when they equal 2, the
                 // composer may skip the group and reuse the previous output.
                 int i = (Integer) changedArg;

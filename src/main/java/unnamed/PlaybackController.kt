@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 
 class PlaybackController(
     private val context: Context,
-    private val settings: SettingsStore,
+    @JvmField val settings: PlayerSettings,
     private val queueStore: QueueDao,
     private val queueDispatcher: MediaProgressRepository,
     private val config: PlaybackPrefs,
@@ -43,7 +43,7 @@ class PlaybackController(
     // Commands issued before the controller is connected; replayed once it is ready.
     private val pendingCommands = ArrayDeque<DbTask>()
 
-    @JvmField val state = MutableStateFlow(
+    @JvmField val state = zn5(
         ProgressState.EMPTY.copy(
             speed = config.speed,
             silenceSkipEnabled = config.silenceSkipEnabled,
@@ -68,7 +68,7 @@ class PlaybackController(
 
     private var watchdogJob: Job? = null
 
-    private var positionJob: Job? = null
+    @JvmField var positionJob: tj2? = null
 
     private var loudnessEnhancer: LoudnessEnhancer? = null
 
@@ -99,7 +99,7 @@ class PlaybackController(
         scope.launch { outboxDrainer.drain() }
     }
 
-    private fun dispatchCommand(command: DbTask) {
+    fun dispatchCommand(command: DbTask) {
         val current = player ?: run {
             pendingCommands.addLast(command)
             connect()
@@ -178,7 +178,27 @@ class PlaybackController(
         }
     }
 
-    private fun releaseLoudnessEnhancer() {
+    /** Volume boost off: the loudness enhancer is released. */
+    fun releaseVolumeBoost() = releaseLoudnessEnhancer()
+
+    /**
+     * Marks the current episode played (StateActionTask case 10): its progress is written as
+     * finished (at its position, or its duration when it has none) and it leaves the queue.
+     */
+    fun markCurrentPlayed() {
+        val current = state.value
+        val item = current.items.getOrNull(current.currentIndex) ?: return
+        val positionMs = (if (current.positionMs > 0L) current.positionMs else item.episode.durationMs).coerceAtLeast(0L)
+        val entity = MediaProgressEntity(item.episode.id, item.episode.podcastId, true, 1.0f, positionMs, System.currentTimeMillis(),
+            item.episode.durationMs, null, true)
+        scope.launch(Dispatchers.IO) { saveProgress(entity) }
+        removeItem(current.currentIndex)
+    }
+
+    /** Writes one episode's progress (merged with what is stored). */
+    suspend fun saveProgress(entity: MediaProgressEntity) = queueDispatcher.mergeEpisodes(arrayListOf(entity))
+
+    fun releaseLoudnessEnhancer() {
         runCatching {
             loudnessEnhancer?.release()
             Unit
@@ -220,6 +240,9 @@ class PlaybackController(
             current.copy(items = current.items + queueItemsToAdd)
         }
     }
+
+    /** Plays or pauses (Up Next's play/pause button). */
+    fun togglePlay() = dispatchCommand { if (it.isPlaying) it.pause() else it.play() }
 
     fun seekTo(positionMs: Long) {
         dispatchCommand { it.seekTo(positionMs) }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class PlayerScreenKt {
 
@@ -39,7 +41,7 @@ public abstract class PlayerScreenKt {
             EnterTransition fadeIn = Transitions.fadeIn(CoroutineUtils.tween(500, 2, enterEasing), 2);
             CubicBezierEasing exitEasing = PlayerScreenKt.EXIT_EASING;
             ExitTransition fadeOut = Transitions.fadeOut(CoroutineUtils.tween(450, 2, exitEasing), 2);
-            Content controlsContent = CommonUtil.composableLambda(-1894782603,
+            Content controlsContent = ComposableLambdas.composableLambda(-1894782603,
                     new ContentLambda(1, playerControlsContent), nullableComposer2);
             // Only the bits for progressSliderVisible are kept, plus fixed bits. The same flags go
             // to both animatedVisibility calls.
@@ -50,7 +52,7 @@ public abstract class PlayerScreenKt {
             // Offset lambdas are created on first composition and cached in the slot. Enter and
             // exit use two slots, so the order of L calls must stay the same on every composition.
             Object obj = nullableComposer2.L();
-            ComposeObject empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (obj == empty) {
                 obj = new OffsetLambda(3);
                 nullableComposer2.h0(obj);
@@ -74,7 +76,7 @@ public abstract class PlayerScreenKt {
                 slideIn,
                 new ExitTransition(new TransitionData(null, new Slide(exitSlide, exitSpec), null, null, null, 125)),
                 null,
-                CommonUtil.composableLambda(956539294, new PinnedContentLambda(5, pinnedPodcastsContent),
+                ComposableLambdas.composableLambda(956539294, new PinnedContentLambda(5, pinnedPodcastsContent),
                     nullableComposer2),
                 nullableComposer2, flags
             );
@@ -119,7 +121,7 @@ public abstract class PlayerScreenKt {
             Object[] stateKeys = new Object[0];
             Object obj4 = composer.L();
 
-            ComposeObject empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (obj4 == empty) {
                 obj4 = new StateInitLambda(19);
                 composer.h0(obj4);
@@ -156,9 +158,9 @@ public abstract class PlayerScreenKt {
 
             PlayerControlsActions actions = (PlayerControlsActions) obj3;
 
-            CollectedState chaptersState = FlowStates.collectAsState(viewModel.chapters, composer);
+            MutableValue chaptersState = FlowStates.collectAsState(viewModel.chapters, composer);
 
-            CollectedState podcastInfoState = FlowStates.collectAsState(viewModel.podcastInfo, composer);
+            MutableValue podcastInfoState = FlowStates.collectAsState(viewModel.podcastInfo, composer);
 
             // Built once on first composition and never re-keyed.
             Object obj2 = composer.L();
@@ -197,14 +199,14 @@ public abstract class PlayerScreenKt {
 
             PlayerMenuActions chapterActions = (PlayerMenuActions) obj5;
 
-            UiModifier boxModifier = ModifierDefaults.BASE;
+            Modifier boxModifier = ModifierDefaults.BASE;
 
             // Emits the Box node inline. It creates the node on insertion or reuses it otherwise,
             // applies the setters, runs the children, and p(true) closes it.
             LayoutPolicy measurePolicy = Boxes.measurePolicy(ComposeObject.TOP_START, false);
             int hashCode = Long.hashCode(composer.T);
-            LocalValues localValues = composer.l();
-            ResolvedModifier resolvedModifier = Extensions.materializeModifier(composer, boxModifier);
+            LocalMap localValues = composer.l();
+            Modifier resolvedModifier = NodeHelpers.materialize(composer, boxModifier);
             UiNodes.companion.getClass();
             NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
             composer.a0();
@@ -231,7 +233,7 @@ public abstract class PlayerScreenKt {
                 composer.h0(obj6);
             }
 
-            PlayerScreenKt.ProgressSlider(visible, (Function0) obj6, CommonUtil.composableLambda(
+            PlayerScreenKt.ProgressSlider(visible, (Function0) obj6, ComposableLambdas.composableLambda(
                     -1555940334, new PlayerSheetContent(actions, menuState, chapterActions, viewModel, sheetVisible,
                         navigation, playerState, currentEpisodeState, progressState, sleepTimerState), composer),
                 composer, 384);
@@ -268,8 +270,8 @@ public abstract class PlayerScreenKt {
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.L();
 
-            InteractionState visible =
-                    (InteractionState) (remembered == ComposerSentinels.EMPTY ? MiscUtils.interactionSource(composer) : remembered);
+            lm3 visible =
+                    (lm3) (remembered == ComposerSentinels.EMPTY ? MiscUtils.interactionSource(composer) : remembered);
 
             Boxes.box(Clickables.clickable(
                     Backgrounds.background(ModifierDefaults.BASE, Colors.withAlpha(0.32f, Colors.BLACK),

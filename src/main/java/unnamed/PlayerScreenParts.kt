@@ -40,3 +40,17 @@ class PlayerNavigation(@JvmField val openPodcast: (Any?) -> Any?, @JvmField val 
         openPodcast(podcastId)
     }
 }
+
+/** What the player menu lists: the chapters, the current podcast and the playback settings. */
+class PlayerMenuState(@JvmField val chapters: List<*>, @JvmField val podcastInfo: PodcastInfo?, @JvmField val settings: PlaybackPrefs)
+
+/** The podcast of the episode playing. */
+data class PodcastInfo(@JvmField val id: String, @JvmField val title: String, @JvmField val imageUrl: String?)
+
+/** The playback settings as the player screen reads them: current() = the cached prefs. */
+class PlayerMenuSettings(private val prefs: PlaybackPrefs) {
+    fun current(): PlaybackPrefs = prefs
+}
+
+/** An add-to-playlist request of the player menu: [playlist] is an id, or the new playlist's name when [create]. */
+data class PlaylistAddRequest(@JvmField val playlist: String, @JvmField val episodeId: String, @JvmField val create: Boolean)

@@ -91,7 +91,12 @@ data class PlaylistResult(
 ) : PlaylistUiState() {
     /** The episodes shown, the ones Play All plays. */
     val items: List<PlaylistEntry> get() = (details as? PlaylistReady)?.entries.orEmpty()
+
+    /** The same episodes as StateActionTask reads them (data.items). */
+    @JvmField val data = PlaylistItems(items)
 }
+
+class PlaylistItems(@JvmField val items: List<PlaylistEntry>)
 
 fun readPlaylist(connection: SqlConnection, playlistId: String): PlaylistEntity? = DbQueryTask(16, playlistId).invoke(connection) as PlaylistEntity?
 
@@ -143,20 +148,12 @@ fun toPlaylistDetails(snapshot: PlaylistSnapshot, playlistId: String): PlaylistD
 fun toSmartPlaylistDetails(snapshot: PlaylistSnapshot, playlistId: String): PlaylistDetails =
     if (snapshot.items.isEmpty()) null else toPlaylistDetails(snapshot, playlistId)
 
-/**
- * Play All: resolves up to the first 100 [entries] and plays them, or adds them to the queue's end
- * when [append]; failures are logged. The one-shot guard is released afterwards.
- */
-internal suspend fun PlaylistPersistEpisodesAndRun(owner: PlaylistDetailsViewModel, entries: List<PlaylistItem>, append: Boolean) {
-    try {
-        val downloads = owner.playerState.resolveAll(entries.take(100).map { ItemRequest(it.item.podcastId, it.item.id) })
-        if (downloads.isEmpty()) return
-        if (append) owner.userRepository.addToEnd(downloads) else owner.userRepository.play(downloads)
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        if (LogConfig.enabled) Log.w("SolvaRex/playlistdetails/vm", "Play All failed", e)
-    } finally {
-        owner.syncStarted.set(false)
-    }
-}
+/** Play All (PlaylistEnqueueLambda): up to the first 100 [entries] played, or added to the queue's end when [append]. */
+internal suspend fun PlaylistPersistEpisodesAndRun(owner: PlaylistDetailsViewModel, entries: List<PlaylistItem>, append: Boolean) =
+    PlaylistEnqueueLambda()(entries, owner, append)
+
+/** An episode's podcast (the server's section key), as PlaylistEnqueueLambda resolves it. */
+val EpisodeEntry.sourceId: String get() = podcastId
+
+/** An episode's own id (the server's rating key). */
+val EpisodeEntry.itemId: String get() = id

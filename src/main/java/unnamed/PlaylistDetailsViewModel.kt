@@ -18,19 +18,19 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 internal class PlaylistDetailsViewModel(
     context: PlaylistDetailsUiType,
-    private val repository: PlaylistRepository,
+    val repository: PlaylistRepository,
     val playerState: PlayerState,
     val userRepository: QueuePlayer,
 ) : ViewModel() {
     val playlistId = decodeRoute(context, PlaylistDetailsRoute::class).playlistId
     val searchQuery = MutableStateFlow("")
-    val pendingAction = MutableStateFlow<SetStateCallbackParam?>(null)
+    @JvmField val pendingAction = zn5<SetStateCallbackParam?>(null)
 
     /**
      * Guards prefetchItems so only the first non-empty list ever starts a persist job for this
      * view model; later calls return without work.
      */
-    val syncStarted = AtomicBoolean(false)
+    @JvmField val syncStarted = AtomicBoolean(false)
 
     private suspend fun syncIfNeeded() {
         val freshness = repository.freshness()
@@ -59,7 +59,7 @@ internal class PlaylistDetailsViewModel(
         }
     }
 
-    private val filterState = MutableStateFlow(PlaylistFilter.ALL)
+    @JvmField val filterState = zn5(PlaylistFilter.ALL)
     val filter = filterState.asStateFlow()
     val uiState: StateFlow<PlaylistUiState>
 
@@ -130,15 +130,9 @@ internal class PlaylistDetailsViewModel(
 
     /** Enqueues one episode: next in line when [atTop], otherwise at the end. */
     fun enqueue(episodeId: String, atTop: Boolean) {
-        viewModelScope.launch {
-            try {
-                val download = repository.resolve(playlistId, episodeId)
-                if (atTop) userRepository.addNext(download) else userRepository.addToEnd(listOf(download))
-            } catch (e: java.util.concurrent.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                if (LogConfig.enabled) Log.w("SolvaRex/details/vm", "enqueue (atTop=$atTop) failed", e)
-            }
-        }
+        viewModelScope.launch { PlaylistEnqueueLambda()(this@PlaylistDetailsViewModel, episodeId, atTop) }
     }
+
+    /** The queue Play All and enqueue hand episodes to. */
+    val player: QueuePlayer get() = userRepository
 }

@@ -44,7 +44,7 @@ internal class PlaylistEnqueueLambda {
     /** Runs the three repository jobs concurrently and waits for all of them. */
     suspend fun launchAll(owner: PlaylistRepository, force: Boolean, scope: CoroutineScope): List<Any?> =
         listOf(
-            scope.async(block = SettingsCoroutine(owner, force, null, 1)),
+            scope.async(block = RefreshStep(owner, null, 2, force)),
             scope.async(block = RefreshStep(owner, null, 0)),
             scope.async(block = RefreshStep(owner, null, 1)),
         ).awaitAll()

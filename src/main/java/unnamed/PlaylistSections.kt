@@ -131,6 +131,12 @@ class PlaylistRepository(
         return PlaylistSnapshot(playlist, items, progress.values.toList())
     }
 
+    /** A smart playlist's rows as the database holds them now. */
+    suspend fun smartSnapshot(playlistId: String): PlaylistSnapshot =
+        DBUtil.perform(database, true, false, { connection: SqlConnection ->
+            buildSmartPlaylist(playlistId, readEpisodes(connection), readPodcasts(connection), readMediaProgress(connection).associateBy { it.episodeId })
+        }) as PlaylistSnapshot
+
     /** How old the stored server playlists are. */
     suspend fun freshness(): InitialEpisodeResult {
         val syncedAt = runCatching { transactor.lastSyncedAt(SYNC_KEY) }.getOrNull()

@@ -59,6 +59,10 @@ class CollectTask(
 /** Whether log lines are written (the debug logging switch). */
 object LogConfig {
     val enabled: Boolean get() = DebugFlags.logging
+
+    /** Extra logging flags (SampleComponents.logAsync reads them): none. */
+    @JvmField
+    val flags = 0
 }
 
 /** How old a cached resource is; the ordinal order is the view models' (0 and 3 sync with the refresh shown). */

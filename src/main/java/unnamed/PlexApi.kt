@@ -66,7 +66,14 @@ data class PlexServer(
 
 data class PlexAccount(val authToken: String, val userId: Long, val username: String)
 
-enum class ServerType { PLEX }
+enum class ServerType {
+    PLEX;
+
+    /** The source's name as the media-source screen shows it. */
+    fun provider(): String = when (this) {
+        PLEX -> "Plex"
+    }
+}
 
 open class PlexException(message: String, cause: Throwable? = null) : Exception(message, cause)
 

@@ -83,7 +83,7 @@ data class CodeShown(val payload: PlexPinDto)
  */
 internal class CodeSession(val source: PlexRepository, val signIn: SignInViewModel) : ViewModel() {
     val codeText = MutableStateFlow<String?>(null)
-    val state = MutableStateFlow<Any?>(null)
+    @JvmField val state = MutableStateFlow<Any?>(null)
 
     /** True while a tap on Sign in fetches its code (the button waits meanwhile). */
     @JvmField var signingIn = false
@@ -118,4 +118,8 @@ internal class CodeSession(val source: PlexRepository, val signIn: SignInViewMod
 
 object StringChecks {
     fun requireValid(value: String) = require(value.isNotBlank()) { "blank value" }
+
+    /** Kotlin's isBlank for Java callers: null or only whitespace. */
+    @JvmStatic
+    fun isBlank(value: String?) = value.isNullOrBlank()
 }

@@ -116,6 +116,7 @@ class PodcastDownloadViewModel(
         // Recorded before the early return, so it holds the latest request even when that item is
         // already playing.
         pendingSelection = Pair(groupId, itemId)
+        pendingCredentials = MapEntry(groupId, itemId)
         val current = player.state.value.currentItem()
         if (current != null && current.groupId == groupId && current.itemId == itemId) {
             selectionJob?.cancel()
@@ -240,6 +241,66 @@ class PodcastDownloadViewModel(
         sleepJob?.cancel()
         sleepJob = null
         player.state.update { it.copy(sleepTimer = null) }
+    }
+
+    /**
+     * Volume boost on / off (StateActionTask case 9): the loudness enhancer is attached or released
+     * to match, and the state's flag (its pauseOnHeadphoneDisconnect slot) shows it.
+     */
+    fun toggleVolumeBoost() {
+        val boost = !player.state.value.pauseOnHeadphoneDisconnect
+        if (boost) player.attachLoudnessEnhancer() else player.releaseVolumeBoost()
+        player.state.update { it.copy(pauseOnHeadphoneDisconnect = boost) }
+    }
+
+    /** The current episode is recorded as played and leaves the queue (StateActionTask case 10). */
+    fun markCurrentEpisodeAsPlayed() = player.markCurrentPlayed()
+
+    /**
+     * The last add-to-playlist request of the player menu (NavigationIdle: none): a
+     * PlaylistAddRequest (the playlist's id, or the name of a new one, and the episode). The server
+     * side of it is not in the view model yet, so the request is only kept for the menu to show.
+     */
+    @JvmField val pendingNavigationState = zn5<Any?>(NavigationIdle)
+
+    fun addCurrentEpisodeToPlaylist(playlistId: String) {
+        val episode = currentEpisode.value ?: return
+        pendingNavigationState.value = PlaylistAddRequest(playlistId, episode.id, create = false)
+    }
+
+    fun createPlaylistWithCurrentEpisode(name: String) {
+        val episode = currentEpisode.value ?: return
+        pendingNavigationState.value = PlaylistAddRequest(name, episode.id, create = true)
+    }
+
+    fun resetPlaylistAction() {
+        pendingNavigationState.value = NavigationIdle
+    }
+
+    /** The podcast / episode ids last asked to play (StateActionTask case 3 plays them if they are playing already). */
+    @JvmField var pendingCredentials: MapEntry? = null
+
+    /** The download of the pending episode (case 3 cancels it) and its state (DownloadIdle when none). */
+    @JvmField var downloadJob: tj2? = null
+    @JvmField val downloadState = zn5<Any?>(DownloadIdle)
+
+    fun updateCredentials(podcastId: String, episodeId: String) = select(podcastId, episodeId)
+
+    /** The chapters of the current episode the player menu lists (none until a chapter source is joined). */
+    @JvmField val chapters: StateFlow<List<Any?>> = MutableStateFlow(emptyList())
+
+    /** The podcast of the current episode (null with an empty queue). */
+    @JvmField val podcastInfo: StateFlow<PodcastInfo?> = currentEpisode
+        .map { episode -> episode?.let { PodcastInfo(it.podcastId, it.podcastTitle, it.imageUrl) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    @JvmField val settings = PlayerMenuSettings(player.playbackPrefs)
+
+    /** The podcast the player asked to open (NavigateLambda kind 11), for the host to show. */
+    @JvmField val podcastToOpen = MutableStateFlow<String?>(null)
+
+    fun openPodcast(podcastId: String) {
+        podcastToOpen.value = podcastId
     }
 }
 

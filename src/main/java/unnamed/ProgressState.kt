@@ -18,6 +18,12 @@ data class ProgressState(
     @JvmField val sleepTimer: Any?,
     @JvmField val error: String?,
 ) {
+    /** The names StateActionTask reads: the queue, the current index, the position (ms), skip silence. */
+    @JvmField val queue: List<QueueItem> = items
+    @JvmField val index: Int = currentIndex
+    @JvmField val position: Long = positionMs
+    @JvmField val skipSilence: Boolean = silenceSkipEnabled
+
     fun currentItem(): QueueItem? = items.getOrNull(currentIndex)
 
     fun currentEpisode(): EpisodeInfo? = currentItem()?.episode
@@ -58,4 +64,6 @@ data class ProgressState(
 }
 
 /** One entry of the play queue: the episode, where its audio is, and where to start (ms). */
-data class QueueItem(@JvmField val episode: EpisodeInfo, @JvmField val media: RemoteSource, @JvmField val positionMs: Long)
+/** It is also the Up Next screen's QueueEntry (its episode as QueueEpisode). */
+data class QueueItem(@JvmField val episode: EpisodeInfo, @JvmField val media: RemoteSource, @JvmField val positionMs: Long) :
+    QueueEntry(QueueEpisode.of(episode))

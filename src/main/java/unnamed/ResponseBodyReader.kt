@@ -1,6 +1,11 @@
 package unnamed
 
+import io.ktor.http.ContentType.Companion as ContentTypes
+import io.ktor.util.reflect.TypeInfo as TypeDescriptor
+import io.ktor.utils.io.ByteReadChannel as RawBody
 import kotlin.coroutines.Continuation
+import unnamed.Coroutines as CoroutineSupport
+import unnamed.SuspendLambdaBase as SuspendBlock
 
 /**
  * Five-argument suspend lambda that reads a response body: the second to fourth arguments are the

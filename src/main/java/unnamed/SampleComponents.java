@@ -7,6 +7,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.logging.Level;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable UI pieces that preview palette colors in a radio list. Each composable packs its
@@ -50,7 +52,7 @@ public abstract class SampleComponents {
         if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, new Checks(8)), Alignments.top, composer, 6);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, Alignments.START), Alignments.top, composer, 6);
             int i2 = Long.hashCode(composer.compositeKey);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedKt.materialize(composer, EmptyModifier.INSTANCE);
@@ -112,7 +114,7 @@ public abstract class SampleComponents {
             ComposeUtils.recordIfChanged(ComposeNodes.SetHash, composer, hash);
             ComposeUtils.recordEffect(composer, ComposeNodes.NodeAssertion);
             ComposeUtils.recordIfChanged(ComposeNodes.SetModifier, composer, materialized);
-            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall;
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
             // Shifting by 3 moves the j2 slot (16/32) into bits 128/256, inside the 896 mask. That
             // is the slot for Text's third argument, the color.
             TextKt.Text("Aa", null, j2, 0L, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, (i << 3) & 896 | 1572870, 0, 131002);
@@ -208,11 +210,11 @@ public abstract class SampleComponents {
             // The weight is the literal 1, so this check passes and the Float.MAX_VALUE clamp
             // leaves it at 1.
             if (!(1.0f > 0.0)) {
-                Preconditions.require("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             Modifier cardBackground = BackgroundKt.background(new RowScopeWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), catppuccinPalette.base, RoundedShapes.rounded(16.0f));
             CornerBasedShape cornerBasedShapeShape16 = RoundedShapes.rounded(16.0f);
-            SolidColor borderColor = new SolidColor(j);
+            SolidBrush borderColor = new SolidBrush(j);
             // The border is drawn on the same 16-unit rounded shape as the background before the
             // inner padding is applied.
             Modifier cardModifier = PaddingKt.padding(cardBackground.then(new BorderModifier(f, borderColor, cornerBasedShapeShape16)), 14.0f, 12.0f);
@@ -232,7 +234,7 @@ public abstract class SampleComponents {
             ComposeUtils.recordIfChanged(setModifier, composer, materialized2);
             float f2 = 1.0f;
             if (!(1.0f > 0.0)) {
-                Preconditions.require("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             RowScopeWeight rowScopeWeight = new RowScopeWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f2, true);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -249,9 +251,9 @@ public abstract class SampleComponents {
             ComposeUtils.recordIfChanged(setLocalMap, composer, compositionLocalMapCurrentCompositionLocalMap3);
             NodeUpdates.setHash(i6, composer, setHash, composer, nodeAssertion);
             ComposeUtils.recordIfChanged(setModifier, composer, materialized3);
-            ProvidableLocal localTypography = TypographyKt.LocalTypography;
+            CompositionLocal localTypography = TypographyLocal.LOCAL;
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
-            FontWeight medium = FontWeight.Medium;
+            WeightValue medium = FontWeight.Medium;
             // Shifting by 3 moves the title slot (16/32) into Text's first-argument slot (2/4).
             TextKt.Text(title, null, catppuccinPalette.text, 0L, medium, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, ((i2 >> 3) & 14) | 1572864, 0, 131002);
             composer.startReplaceGroup(-883509465);

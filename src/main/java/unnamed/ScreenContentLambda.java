@@ -13,10 +13,10 @@ public final class ScreenContentLambda implements Function2 {
     public final boolean flag;
     public final ScreenState screenState;
     public final ScreenActions screenActions;
-    public final ScreenModifier modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int kind;
-    public ScreenContentLambda(StateActionTask stateActionTask, ThemeColors colorScheme, boolean flag, ScreenState screenState, ScreenActions screenActions, ScreenModifier modifier, int changed, int kind) {
+    public ScreenContentLambda(StateActionTask stateActionTask, ThemeColors colorScheme, boolean flag, ScreenState screenState, ScreenActions screenActions, Modifier modifier, int changed, int kind) {
         this.kind =  kind;
         this.stateActionTask = stateActionTask;
         this.colorScheme = colorScheme;
@@ -33,7 +33,7 @@ public final class ScreenContentLambda implements Function2 {
             case 0: {
                 // The changed argument passed in is read but not used; the stored flags are used
                 // instead.
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Setting bit 0 forces the call to run again when these flags are passed on.
                 int flags = this.changed | 1;
@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             // Every kind other than 0 goes to the variant composable.
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = this.changed | 1;
                 int updatedFlags = FlagUtils.updateChangedFlags(flags);

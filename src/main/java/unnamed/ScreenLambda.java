@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Recomposition lambda for a settings card (kind 0) or a settings row (kind 1).
  */
 public final class ScreenLambda implements Function2 {
-    public final ThemeState themeState;
+    public final ImageVector themeState;
     public final String label;
     public final String subtitle;
     public final String detail;
@@ -22,7 +22,7 @@ public final class ScreenLambda implements Function2 {
      * Kind 1 constructor; its argument order differs from the other constructor only in where the
      * slot goes.
      */
-    public ScreenLambda(ThemeState themeState, String label, String subtitle, String detail, boolean flagOne, Function0 slot, boolean flagTwo, int changed, int extra) {
+    public ScreenLambda(ImageVector themeState, String label, String subtitle, String detail, boolean flagOne, Function0 slot, boolean flagTwo, int changed, int extra) {
         this.kind =  1;
         this.themeState = themeState;
         this.label = label;
@@ -38,7 +38,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Kind 0 constructor, with the slot as the third argument.
      */
-    public ScreenLambda(ThemeState themeState, String label, Function0 slot, String subtitle, String detail, boolean flagOne, boolean flagTwo, int changed, int extra) {
+    public ScreenLambda(ImageVector themeState, String label, Function0 slot, String subtitle, String detail, boolean flagOne, boolean flagTwo, int changed, int extra) {
         this.kind = 0;
         this.themeState = themeState;
         this.label = label;
@@ -55,7 +55,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch(this.kind){
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 0 is set so the re-invoked composable runs instead of skipping.
                 int flags = this.changed | 1;
@@ -67,7 +67,7 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = this.changed | 1;
                 int updatedFlags = FlagUtils.updateChangedFlags(flags);

@@ -22,10 +22,6 @@ class SessionObserverTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val prefs = service.playbackPreferences ?: return
         combine(prefs.skipBackFlow as Flow<Int>, prefs.skipForwardFlow as Flow<Int>) { back, forward -> Pair(back, forward) }
-            .collect { (back, forward) ->
-                player.setSeekBackIncrementMs(back * 1000L)
-                player.setSeekForwardIncrementMs(forward * 1000L)
-                session.setCustomLayout(service.buildSkipButtons(back, forward))
-            }
+            .collect(FlowValAction(player, session, service, 4))
     }
 }

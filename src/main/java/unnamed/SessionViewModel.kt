@@ -17,9 +17,9 @@ import androidx.lifecycle.viewModelScope
 
 class SessionViewModel(
     private val repository: PlaybackRepository,
-    val playerSource: DownloadRepository,
-    val queueSource: DownloadSettings,
-    episodeRepository: EpisodeRepository,
+    val playerSource: PlayerQueueSource,
+    val queueSource: QueueSelectionSource,
+    episodeRepository: EpisodeStateSource,
 ) : ViewModel() {
     private val positionState = MutableStateFlow(PositionState(0L, 0L))
     private val sessionState = MutableStateFlow(SessionState(true, false, false))

@@ -14,11 +14,11 @@ class SettingsCoroutine(
     val enabled: Boolean,
     completion: Continuation<Any?>?,
     val kind: Int,
-) : SuspendBlock(
+) : SuspendLambdaBase(
     2,
     completion,
 ),
-    TwoArgFunction {
+    Function2<Any?, Any?, Any?> {
     /**
      * Zero on first entry; raised before each suspending call so a resume continues after it.
      */

@@ -13,15 +13,31 @@ import kotlinx.coroutines.flow.Flow
  * in their own group, so their remembered values stay theirs.
  */
 object SettingsScreen {
+    /** The Settings view model of the activity being composed. */
     @JvmStatic
-    fun show(navigator: Navigator, composer: Composer) {
+    fun viewModel(composer: Composer): SettingsViewModel = viewModels(composer)[SettingsViewModel::class]
+
+    private fun viewModels(composer: Composer): ViewModelProvider {
         val owner = composer.consume(OwnerLocals.LOCAL) as MainActivity
-        val provider = ViewModelProvider.create(owner.viewModelStore, owner.defaultViewModelFactory())
-        val settings = provider[SettingsViewModel::class]
-        val playback = provider[PlaybackSettingsViewModel::class]
+        return ViewModelProvider.create(owner.viewModelStore, owner.defaultViewModelFactory())
+    }
+
+    /** The screen; [onBack] leaves it (ComposeLambda2 kind 0 reruns it with the same arguments). */
+    @JvmStatic
+    fun show(onBack: () -> Any?, viewModel: SettingsViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1_714_001)
+        body(onBack, viewModel, composer)
+        composer.endRestartGroup()?.updateBlock = ComposeLambda2(viewModel, onBack, 0, 0)
+    }
+
+    private fun body(onBack: () -> Any?, viewModel: SettingsViewModel, composer: Composer) {
+        val settings = viewModel
+        val playback = viewModels(composer)[PlaybackSettingsViewModel::class]
         val state = collect(settings.uiState, composer) as SettingsUiState
         val prefs = playback.prefs
+        val navigator = composer.consume(AppRoutes.NAVIGATOR) as Navigator
 
+        button("Back", "settings_back", { onBack() }, composer)
         header("Media sources", composer)
         val source = collect(settings.source, composer) as StoredSession?
         composer.startGroup(if (source == null) 101 else 102)
@@ -79,16 +95,16 @@ object SettingsScreen {
         toggle("Volume boost", "default_volume_boost", collect(prefs.volumeBoostFlow, composer) as Boolean? ?: false, playback::setDefaultVolumeBoost, composer)
 
         header("Appearance", composer)
-        options("Theme", "theme", SettingsViewModel.FLAVORS, state.flavor, { (it as CatppuccinPalette).displayName },
-            { settings.setFlavor(it as CatppuccinPalette) }, composer)
+        text("Theme: " + state.flavor.displayName, composer)
+        for (palette in SettingsViewModel.FLAVORS) {
+            SampleComponents.drawRadioRow(palette, palette.displayName, if (palette.isDark) "Dark" else "Light", palette == state.flavor,
+                { settings.setFlavor(palette) }, "theme_" + palette.displayName, EmptyModifier.INSTANCE, composer, 0, 64)
+        }
 
         header("About", composer)
-        text("Version " + state.versionName + " (10600)", composer)
-
-        header("Debugging", composer)
-        toggle("Debug logs", "debug_logs", state.debugLogging, settings::setDebugLogging, composer)
-        text("Writes to logcat under the tag SolvaRex.", composer)
-        button("Export playback log", "export_playback_log", settings::exportPlaybackLog, composer)
+        // The app's version, then Debugging: debug logs, export the playback log.
+        @Suppress("UNCHECKED_CAST")
+        ComposeLambda2(ObservedState(collectAsState(settings.uiState as Flow<Any?>, composer)), settings, 0, 1).invoke(composer, 0)
         when (val result = collect(settings.exportResult, composer) as ExportResult?) {
             is ExportSaved -> text("Saved " + result.count + " events to Downloads/" + result.fileName, composer)
             ExportEmpty -> text("No playback events recorded yet", composer)

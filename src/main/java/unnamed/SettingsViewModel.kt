@@ -14,6 +14,8 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -143,13 +145,16 @@ class SettingsViewModel(val context: Context, private val debugPreferences: Debu
     /** The outcome of the last export, shown under the export row. */
     val exportResult = MutableStateFlow<ExportResult?>(null)
 
+    /** The settings whose context SettingsCoroutine's edits use. */
+    val settings: DebugPreferences get() = debugPreferences
+
     fun setDebugLogging(enabled: Boolean) {
         DebugFlags.logging = enabled
-        viewModelScope.launch { DebugPreferences.dataStore(context).edit { it[DebugPreferences.HEADER_NAME] = enabled } }
+        Coroutines.launch(viewModelScope, EmptyCoroutineContext, CoroutineStart.DEFAULT, SettingsCoroutine(this, enabled, null, 3), 0)
     }
 
     fun setBackgroundSync(enabled: Boolean) {
-        viewModelScope.launch { SyncStore.dataStore(context).edit { it[SyncStore.BACKGROUND_SYNC_KEY] = enabled } }
+        Coroutines.launch(viewModelScope, EmptyCoroutineContext, CoroutineStart.DEFAULT, SettingsCoroutine(this, enabled, null, 4), 0)
     }
 
     fun setFlavor(palette: CatppuccinPalette) {

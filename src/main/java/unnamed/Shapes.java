@@ -103,4 +103,17 @@ public final class Shapes {
         // not the order the constructor assigns them.
         return "Shapes(extraSmall=" + this.extraSmall + ", small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ", largeIncreased=" + this.largeIncreased + ", extraLarge=" + this.extraLarge + ", extralargeIncreased=" + this.extralargeIncreased + ", extraExtraLarge=" + this.extraExtraLarge + ")";
     }
+
+    /** RoundedCornerShape(radius dp), as the settings screens call it. */
+    public static yz4 roundedCorners(float radius) {
+        return new yz4(radius);
+    }
+
+    /** CircleShape (RoundedCornerShape(50%)). */
+    public static final yz4 CIRCLE = roundedCorners(50.0F);
+
+    /** RoundedCornerShape(radius dp). */
+    public static yz4 rounded(float radius) {
+        return roundedCorners(radius);
+    }
 }

@@ -13,7 +13,7 @@ public final class SheetContentLambda implements ComposableFunction3 {
     public final Action primaryAction;
     public final Object second;
     public final Object third;
-    public final ActionBase extra;
+    public final Object extra;
 
     public SheetContentLambda(Object subject, Action primaryAction, Object second, Object third, Action extra, int kind) {
         this.kind = kind;
@@ -41,7 +41,7 @@ public final class SheetContentLambda implements ComposableFunction3 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
-        ActionBase extra = this.extra;
+        Object extra = this.extra;
         Object third = this.third;
         Object second = this.second;
         Object subject = this.subject;
@@ -51,7 +51,7 @@ public final class SheetContentLambda implements ComposableFunction3 {
                 TimerCallback offCallback = (TimerCallback) second;
                 TimerCallback endOfEpisodeCallback = (TimerCallback) third;
                 DurationCallback durationCallback = (DurationCallback) extra;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 // Bit 0 of flags is forwarded, and the body is skipped only when the 0x11 bits
                 // equal exactly 16.
@@ -85,7 +85,7 @@ public final class SheetContentLambda implements ComposableFunction3 {
                     TextComponents.text("Sleep timer", Paddings.paddingSymmetric(modifier, 24.0F, 8.0F), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             54, 0, 131064);
                     Action dismiss = this.primaryAction;
-                    LayoutToken empty = ComposerMarkers.EMPTY;
+                    Object empty = ComposerSentinels.EMPTY;
                     // Both arms open a group, with different keys, so the slot table stays aligned
                     // whether or not a timer is active.
                     if (timerState != null) {
@@ -150,7 +150,7 @@ public final class SheetContentLambda implements ComposableFunction3 {
                 Action replaceAction = (Action) second;
                 Action addToEndAction = (Action) third;
                 Action cancelAction = (Action) extra;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -234,7 +234,7 @@ public final class SheetContentLambda implements ComposableFunction3 {
                 MutableFlag secondFlag = (MutableFlag) third;
                 Action extraAction = (Action) extra;
                 AnimatedScope scope = (AnimatedScope) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 // When no change bits were passed in, the scope is compared here, setting 4 if it
                 // changed and 2 if it did not.

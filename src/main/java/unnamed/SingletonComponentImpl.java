@@ -63,7 +63,7 @@ public final class SingletonComponentImpl {
             return new DownloadRepository(context, handler, new DownloadSession(handler), new DownloadSettings(context), libraryServerProvider.get(),
                     databaseProvider.get().playlistDao());
         });
-        this.playbackControllerProvider = Suppliers.memoize(() -> new PlaybackController(context, new SettingsStore(), databaseProvider.get().episodeDao(),
+        this.playbackControllerProvider = Suppliers.memoize(() -> new PlaybackController(context, new PlayerSettings(), databaseProvider.get().episodeDao(),
                 databaseProvider.get().queueDao(), playbackPreferencesProvider.get(), diagnosticsProvider.get(), downloadRepositoryProvider.get(),
                 outboxDrainerProvider.get()));
         this.syncerProvider = Suppliers.memoize(() -> new PlaybackSyncer(playbackControllerProvider.get(), databaseProvider.get().queueDao(),

@@ -9,7 +9,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.List;
 
-public final class StateActionTask extends FunctionReferenceImpl implements Function0 {
+public final class StateActionTask extends BoundFunctionReference implements Function0 {
     public final int caseId;
 
     public StateActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int caseId) {
@@ -53,11 +53,11 @@ public final class StateActionTask extends FunctionReferenceImpl implements Func
                 } else {
                     String podcastId = (String) mapEntry.key;
                     String episodeId = (String) mapEntry.value;
-                    Episode nowPlaying = ((ProgressState) playbackController.uiState.state.getValue()).getNowPlaying();
+                    EpisodeInfo nowPlaying = playbackController.getUiState().getValue().currentEpisode();
                     // If the pending episode is already the one playing, any running download is
                     // cancelled and the download state reset before the command is sent; otherwise
                     // the pending ids become the new credentials.
-                    if (di2.u(nowPlaying != null ? nowPlaying.podcastId : null, podcastId) && di2.u(nowPlaying.episodeId, episodeId)) {
+                    if (di2.u(nowPlaying != null ? nowPlaying.getPodcastId() : null, podcastId) && di2.u(nowPlaying.getId(), episodeId)) {
                         tj2 downloadJob = podcastDownloadViewModel.downloadJob;
                         if (downloadJob != null) {
                             downloadJob.n(null);
@@ -142,19 +142,19 @@ public final class StateActionTask extends FunctionReferenceImpl implements Func
                 // The index may be out of range; then nothing is recorded or removed.
                 QueueItem queueItem = (QueueItem) rg0.r0(index, queue);
                 if (queueItem != null) {
-                    Episode episode = queueItem.episode;
+                    EpisodeInfo episode = queueItem.episode;
                     long position = progressState.position;
                     // A position of zero or less falls back to the episode duration, then is
                     // clamped to at least 0, so a negative duration records 0.
                     if (position <= 0) {
-                        position = episode.durationMs;
+                        position = episode.getDurationMs();
                     }
                     if (position < 0) {
                         position = 0;
                     }
                     // The completed-progress record is written in the background before the item
                     // is removed from the queue.
-                    CoroutineUtils.launch(queueController.scope, CoroutineDispatchers.background, null, new CoroutineLambda(queueController, new MediaProgressEntity(episode.episodeId, episode.podcastId, true, 1.0f, 0L, System.currentTimeMillis(), position, null, true), null, 17), 2);
+                    CoroutineUtils.launch(queueController.scope, CoroutineDispatchers.background, null, new CoroutineLambda(queueController, new MediaProgressEntity(episode.getId(), episode.getPodcastId(), true, 1.0f, 0L, System.currentTimeMillis(), position, null, true), null, 17), 2);
                     queueController.removeItem(index);
                 }
                 return Unit.INSTANCE;
@@ -171,7 +171,7 @@ public final class StateActionTask extends FunctionReferenceImpl implements Func
                 Object clearingValue;
                 do {
                     clearingValue = clearingState.getValue();
-                } while (!clearingState.i(clearingValue, ProgressState.copy((ProgressState) clearingValue, null, 0, false, false, 0L, 0L, 0.0f, false, false, SortOrder.INSTANCE, null, 1535)));
+                } while (!clearingState.i(clearingValue, ProgressState.copy((ProgressState) clearingValue, null, 0, false, false, 0L, 0L, 0.0f, false, false, SleepTimerEndOfEpisode.INSTANCE, null, 1535)));
                 return Unit.INSTANCE;
             // Same as case 11, except the copy passes null where case 11 passes the sort order
             // instance.
@@ -323,12 +323,12 @@ public final class StateActionTask extends FunctionReferenceImpl implements Func
             case 17:
                 SyncViewModel syncViewModel = (SyncViewModel) obj;
                 syncViewModel.getClass();
-                CoroutineUtils.launch(ViewModelScopes.viewModelScope(syncViewModel), null, null, new SuspendBlock(syncViewModel, null, 12), 3);
+                CoroutineUtils.launch(ViewModelScopes.viewModelScope(syncViewModel), null, null, new SyncBlock(syncViewModel, null, 12), 3);
                 return Unit.INSTANCE;
             case 18:
                 SyncViewModel syncViewModel2 = (SyncViewModel) obj;
                 syncViewModel2.getClass();
-                CoroutineUtils.launch(ViewModelScopes.viewModelScope(syncViewModel2), null, null, new SuspendBlock(syncViewModel2, null, 12), 3);
+                CoroutineUtils.launch(ViewModelScopes.viewModelScope(syncViewModel2), null, null, new SyncBlock(syncViewModel2, null, 12), 3);
                 return Unit.INSTANCE;
             case 19:
                 ((PlaybackHolder) obj).controller.dispatchCommand(new SimpleCommand(16));
@@ -345,13 +345,13 @@ public final class StateActionTask extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             case 22:
                 PlaylistDetailsViewModel playlistDetailsViewModel3 = (PlaylistDetailsViewModel) obj;
-                Object uiValue = playlistDetailsViewModel3.uiState.state.getValue();
+                Object uiValue = playlistDetailsViewModel3.getUiState().getValue();
                 PlaylistResult playlistResult = uiValue instanceof PlaylistResult ? (PlaylistResult) uiValue : null;
                 if (playlistResult != null) {
                     List items = playlistResult.data.items;
                     // Nothing happens for an empty playlist or once sync has started.
                     if (!items.isEmpty() && !playlistDetailsViewModel3.syncStarted.get()) {
-                        int queueSize = ((ProgressState) playlistDetailsViewModel3.userRepository.uiState.state.getValue()).queue.size();
+                        int queueSize = playlistDetailsViewModel3.getUserRepository().getQueueSize();
                         // An empty queue is filled directly; otherwise the user is asked first,
                         // with the offered count capped at 100.
                         if (queueSize == 0) {
@@ -371,7 +371,7 @@ public final class StateActionTask extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             case 23:
                 PlaylistDetailsViewModel playlistDetailsViewModel4 = (PlaylistDetailsViewModel) obj;
-                Object uiValue2 = playlistDetailsViewModel4.uiState.state.getValue();
+                Object uiValue2 = playlistDetailsViewModel4.getUiState().getValue();
                 PlaylistResult playlistResult2 = uiValue2 instanceof PlaylistResult ? (PlaylistResult) uiValue2 : null;
                 if (playlistResult2 != null) {
                     // The pending prompt is dismissed before prefetching; cases 23 and 24 differ
@@ -382,7 +382,7 @@ public final class StateActionTask extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             case 24:
                 PlaylistDetailsViewModel playlistDetailsViewModel5 = (PlaylistDetailsViewModel) obj;
-                Object uiValue3 = playlistDetailsViewModel5.uiState.state.getValue();
+                Object uiValue3 = playlistDetailsViewModel5.getUiState().getValue();
                 PlaylistResult playlistResult3 = uiValue3 instanceof PlaylistResult ? (PlaylistResult) uiValue3 : null;
                 if (playlistResult3 != null) {
                     playlistDetailsViewModel5.pendingAction.m(null);
@@ -396,7 +396,7 @@ public final class StateActionTask extends FunctionReferenceImpl implements Func
                 PlaylistDetailsViewModel playlistDetailsViewModel7 = (PlaylistDetailsViewModel) obj;
                 zn5 filterState = playlistDetailsViewModel7.filterState;
                 Object filterValue = filterState.getValue();
-                NoFilter noFilter = NoFilter.INSTANCE;
+                EpisodeCatalog noFilter = EpisodeCatalog.ALL;
                 // Resetting to no filter reloads only when a filter was actually set, avoiding a
                 // redundant reload.
                 if (!di2.u(filterValue, noFilter)) {

@@ -1,15 +1,17 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SyncRetryCoroutine(
     val state: FrameState,
     val input: Any?,
     val seed: SyncSeed,
     val delayMs: Long,
-    val handler: DbTask,
-    completion: Continuation?
-) : SuspendLambda(1, completion), DbTask {
+    val handler: (Any?) -> Any?,
+    completion: Continuation<Any?>?
+) : SuspendLambdaBase(1, completion), (Any?) -> Any? {
 
     var collector: StartGate? = null
     var resumeLabel = 0
@@ -17,13 +19,13 @@ class SyncRetryCoroutine(
      * These three fields hold what must survive a suspension, so that resuming at label 1 can
      * rebuild gate and state without redoing the setup.
      */
-    var context: SyncState? = null
+    var savedState: SyncState? = null
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as Continuation) as SyncRetryCoroutine).invokeSuspend(Unit)
+        return (create(p1 as Continuation<Any?>) as SyncRetryCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation): Continuation {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         return SyncRetryCoroutine(state, input, seed, delayMs, handler, completion)
     }
 
@@ -37,11 +39,11 @@ class SyncRetryCoroutine(
         val gate: StartGate
         if (label != 0) {
             if (label != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             gate = collector!!
-            newState = context!!
+            newState = savedState!!
             try {
                 Coroutines.throwOnFailure(result)
             } catch (e: CancellationException) {
@@ -54,7 +56,7 @@ class SyncRetryCoroutine(
             Coroutines.throwOnFailure(result)
             val outcome: Any?
             try {
-                frame.current.vector = frame.converter.convert.invoke(input) as DownloadItem
+                frame.current.vector = frame.converter.toVector.invoke(input)
                 val value = seedValue.value
                 frame.targetState.setValue(value)
                 frame.runningState.setValue(true)
@@ -74,7 +76,7 @@ class SyncRetryCoroutine(
 
                 // These must be stored before the call, because run may suspend and the resumed
                 // invocation reads them back with !!.
-                context = newState
+                savedState = newState
                 collector = gate
                 resumeLabel = 1
 
@@ -83,8 +85,8 @@ class SyncRetryCoroutine(
                 FrameState.finishRun(frame)
                 throw e
             }
-            if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (outcome === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return finish(frame, newState, gate)

@@ -667,7 +667,7 @@ public abstract class UpNextUi {
             }
             composer.endGroup(true);
             ButtonHelpers.iconButton(onTogglePlay, CursorUtils.testTag(base, "up_next_play_pause"), false, null, null,
-                    LambdaFactory.rememberLambda(2091759391, new PlayPauseToggle(isPlaying), composer), composer,
+                    LambdaFactory.rememberLambda(2091759391, new PlayPauseIcon(isPlaying), composer), composer,
                     dirty >> 6 & 0xe | 0x180030, 60);
             composer.endGroup(true);
         } else {
@@ -820,7 +820,7 @@ public abstract class UpNextUi {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             DownloadIndicatorSpec spec;
-            if (download instanceof DownloadCompleted) {
+            if (download instanceof DownloadComplete) {
                 composer.startReplaceGroup(414799928);
                 ThemeState icon = DownloadIcons.downloadDoneIcon;
                 // Each vector icon is built on first use and cached in a static field. Later rows
@@ -856,7 +856,7 @@ public abstract class UpNextUi {
                 composer.endGroup(false);
             } else if (download instanceof DownloadInProgress) {
                 composer.startReplaceGroup(414809154);
-                ThemeState icon = ComposeUiHelpers.secondaryIcon;
+                ThemeState icon = DownloadIcons.downloadingIcon;
                 if (icon == null) {
                     VectorBuilder builder = new VectorBuilder("Filled.Downloading", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
@@ -906,7 +906,7 @@ public abstract class UpNextUi {
                     path.close();
                     VectorBuilder.addPath(builder, path.nodes, 0, brush);
                     icon = builder.build();
-                    ComposeUiHelpers.secondaryIcon = icon;
+                    DownloadIcons.downloadingIcon = icon;
                 }
                 long tint = ((ExtraColors) composer.consume(ExtraColorsLocal.LOCAL)).downloading;
                 int percent = ((DownloadInProgress) download).percent;
@@ -916,7 +916,7 @@ public abstract class UpNextUi {
                 Float progress = percent / 100.0F;
                 spec = new DownloadIndicatorSpec(icon, tint, description, true, progress);
                 composer.endGroup(false);
-            } else if (download instanceof DownloadQueued) {
+            } else if (download instanceof DownloadPending) {
                 composer.startReplaceGroup(414820447);
                 ThemeState icon = ThrowableUtils.scheduleIcon;
                 if (icon == null) {
@@ -1005,7 +1005,7 @@ public abstract class UpNextUi {
                 spec = new DownloadIndicatorSpec(icon, tint, description, false, null);
                 composer.endGroup(false);
             } else {
-                if (!KtHelpers.areEqual(download, NoDownload.INSTANCE)) {
+                if (!KtHelpers.areEqual(download, MissingValue.INSTANCE)) {
                     composer.startReplaceGroup(414798840);
                     composer.endGroup(false);
                     WhenErrors.noBranchMatched();
@@ -1245,11 +1245,11 @@ public abstract class UpNextUi {
         if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x2493) != 9362)) {
             // The real defaults are substituted only inside the executing branch: no download, and
             // no source label.
-            downloadValue = downloadDefault != 0 ? NoDownload.INSTANCE : downloadValue;
+            downloadValue = downloadDefault != 0 ? MissingValue.INSTANCE : downloadValue;
             if (labelDefault != 0) {
                 labelValue = null;
             }
-            boolean played = playState instanceof PlayedState;
+            boolean played = playState instanceof PlayState.Missing;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = LayoutHelpers.padding(Clickables.clickable(CursorUtils.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), "episode_row_" + episodeId), false, null, onClick, 15), 16.0F, 12.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -1442,7 +1442,7 @@ public abstract class UpNextUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean itemChanged = composer.changed(key) | composer.changed(pinnedList);
             Object rememberedItem = composer.rememberedValue();
-            Alignments empty = ComposerSentinel.EMPTY;
+            Object empty = ComposerSentinel.EMPTY;
             // A new item is made only when the key or the pinned list changes. A change of index
             // alone updates the existing item.
             if (itemChanged || rememberedItem == empty) {
@@ -1544,7 +1544,7 @@ public abstract class UpNextUi {
             ComposeUtils.recordIfChanged(NodeOps.SET_KEY_HASH, composer, keyHashValue);
             ComposeUtils.recordEffect(composer, NodeOps.APPLY_KEY_HASH);
             ComposeUtils.recordIfChanged(NodeOps.SET_MODIFIER, composer, materialized);
-            if (state instanceof InProgressState) {
+            if (state instanceof PlayState.Timed) {
                 composer.startReplaceGroup(-1336795976);
                 Modifier progressModifier = SizeModifiers.size(base, 44.0F);
                 long progressColor = ((ExtraColors) composer.consume(ExtraColorsLocal.LOCAL)).progress;
@@ -1563,12 +1563,12 @@ public abstract class UpNextUi {
                 // to 13-15.
                 ActionChip(((ThemeColors) composer.consume(colorsLocal)).primary, PlayIcons.play(), ((ThemeColors) composer.consume(colorsLocal)).onPrimary, "Resume", onClick, composer, dirty << 9 & 0xe000 | 0xc00);
                 composer.endGroup(false);
-            } else if (state.equals(PlayedState.INSTANCE)) {
+            } else if (state.equals(PlayState.Missing.INSTANCE)) {
                 composer.startReplaceGroup(-1336083844);
                 ActionChip(((ThemeColors) composer.consume(ColorsLocal.LOCAL)).surfaceVariant, Clickables.playedIcon(), ((ExtraColors) composer.consume(ExtraColorsLocal.LOCAL)).played, "Played", onClick, composer, dirty << 9 & 0xe000 | 0xc00);
                 composer.endGroup(false);
             } else {
-                if (!state.equals(UnplayedState.INSTANCE)) {
+                if (!state.equals(PlayState.NotStarted.INSTANCE)) {
                     composer.startReplaceGroup(926707830);
                     composer.endGroup(false);
                     WhenErrors.noBranchMatched();
@@ -1765,7 +1765,7 @@ public abstract class UpNextUi {
             // insets differ, or when the slot says changed.
             int insetsChanged = insetsBits > 67108864 && composer.changed(insetsValue) || (dirty3 & 0x6000000) == 67108864 ? 1 : 0;
             Object rememberedHolder = composer.rememberedValue();
-            Alignments empty = ComposerSentinel.EMPTY;
+            Object empty = ComposerSentinel.EMPTY;
             if (insetsChanged != 0 || rememberedHolder == empty) {
                 rememberedHolder = new MutableInsetsHolder(insetsValue);
                 composer.updateRememberedValue(rememberedHolder);
@@ -1805,7 +1805,7 @@ public abstract class UpNextUi {
                 | (composer.changedInstance(floatingActionButton) ? 16384 : 8192) | (composer.changed(insets) ? 131072 : 65536) | (composer.changedInstance(bottomBar) ? 1048576 : 524288);
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object rememberedPlacement = composer.rememberedValue();
-            Alignments empty = ComposerSentinel.EMPTY;
+            Object empty = ComposerSentinel.EMPTY;
             // One placement object lives for the whole composition and is shared by the content
             // and the policy.
             if (rememberedPlacement == empty) {
@@ -2118,7 +2118,7 @@ public abstract class UpNextUi {
             SyncTarget listState = ListStates.remember(composer);
             boolean itemsChanged = composer.changed(state.items);
             Object rememberedPositions = composer.rememberedValue();
-            Alignments empty = ComposerSentinel.EMPTY;
+            Object empty = ComposerSentinel.EMPTY;
             if (itemsChanged || rememberedPositions == empty) {
                 List items = state.items;
                 items.getClass();
@@ -2301,7 +2301,7 @@ public abstract class UpNextUi {
             composer.endDefaults();
             StateValue queueState = UiFunctions.collectAsState(resolvedViewModel.queueState, composer);
             StateValue hasSource = UiFunctions.collectAsState(resolvedViewModel.hasSource, composer);
-            QueueEpisode current = ((ProgressState) queueState.getValue()).currentItem();
+            QueueEpisode current = QueueEntry.episodeOf(((ProgressState) queueState.getValue()).currentItem());
             ProgressState value = (ProgressState) queueState.getValue();
             value.getClass();
             List items = value.items;
@@ -2422,7 +2422,7 @@ public abstract class UpNextUi {
             SwipeDirection direction = swipeState.dismissDirection();
             boolean handlerChanged = (dirty & 0xe000) == 16384 | (composer.changedInstance(swipeState) | (dirty & 0x1c00) == 2048);
             Object rememberedHandler = composer.rememberedValue();
-            Alignments empty = ComposerSentinel.EMPTY;
+            Object empty = ComposerSentinel.EMPTY;
             MenuAction noAction = null;
             // The swipe handler runs as an effect keyed on the dismiss direction. It is rebuilt
             // when the state, onPlayNext or onRemove changes.

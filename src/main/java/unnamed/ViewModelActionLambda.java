@@ -14,16 +14,16 @@ import java.util.concurrent.locks.ReentrantLock;
 /**
  * One function object serving many callbacks; kind selects which receiver and action run.
  */
-public final class ViewModelActionLambda extends FunctionReferenceImpl implements Function1 {
+public final class ViewModelActionLambda extends BoundFunctionReference implements Function1 {
     public final int kind;
 
     public ViewModelActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags, extra);
+        this.kind = kind;
     }
 
     @Override
-    public final Object c(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0: {
                 boolean pressed = (Boolean) p0;

@@ -22,6 +22,32 @@ public final class ViewModelFactoryArgs {
         if (className.equals(SettingsViewModel.class.getName())) {
             return new SettingsViewModel(singletonComponent.context, singletonComponent.debugPreferencesProvider.get());
         }
+        if (className.equals(RefreshContext.class.getName())) {
+            return new RefreshContext(singletonComponent.context);
+        }
+        if (className.equals(ManageDownloadsViewModel.class.getName())) {
+            return new ManageDownloadsViewModel(singletonComponent.downloadRepositoryProvider.get(),
+                    singletonComponent.databaseProvider.get().playlistDao());
+        }
+        if (className.equals(CodeSession.class.getName())) {
+            PlexTokenSource tokenSource = singletonComponent.plexTokenSourceProvider.get();
+            PlexRepository plex = new PlexRepository(new PlexAuthRepository(PlexHttp.INSTANCE.client(tokenSource),
+                    new PlexSettings(singletonComponent.context)));
+            return new CodeSession(plex, new SignInViewModel(plex, new ServerConnector(new SessionStore(singletonComponent.context),
+                    tokenSource, singletonComponent.libraryServerProvider.get())));
+        }
+        if (className.equals(PodcastDownloadViewModel.class.getName())) {
+            // The player view model (PlayerScreenKt): the playback controller, the library, the downloads.
+            SingletonComponentImpl graph = singletonComponent;
+            return new PodcastDownloadViewModel(graph.playbackControllerProvider.get(), graph.podcastRepositoryProvider.get(),
+                    graph.downloadRepositoryProvider.get(), new java.io.File(graph.context.getFilesDir(), "downloads"),
+                    new DownloadSettings(graph.context),
+                    new ListeningHistory(kotlinx.coroutines.flow.FlowKt.flowOf(kotlin.collections.CollectionsKt.emptyList())));
+        }
+        if (className.equals(UpNextViewModel.class.getName())) {
+            // The Up Next screen: the player's queue, and whether a source is signed in.
+            return new UpNextViewModel(singletonComponent.playbackControllerProvider.get(), new SessionStore(singletonComponent.context));
+        }
         throw new IllegalArgumentException("Not a view model of the graph: " + className);
     }
 }

@@ -34,7 +34,7 @@ class PlayerViewModelTest {
         val handler = DownloadHandler.get(context)
         val downloads = DownloadRepository(context, handler, DownloadSession(handler), DownloadSettings(context), server, db.playlistDao())
         val controller = PlaybackController(
-            context, SettingsStore(), db.episodeDao(), db.queueDao(), PlaybackPrefs(context), Logger2(context), downloads,
+            context, PlayerSettings(), db.episodeDao(), db.queueDao(), PlaybackPrefs(context), Logger2(context), downloads,
             OutboxDrainer(db.queueDao(), server, SessionStore(context)),
         )
         val viewModel = PodcastDownloadViewModel(

@@ -1,0 +1,15 @@
+// Stand-in for Compose text selection's gesture lambda: the pointer input (long press starts a selection). The stand-in has no pointer
+// input, so it only keeps the controller.
+package unnamed;
+
+public final class SelectionGestureHandler {
+    public final SelectionController controller;
+    public final Object continuation;
+    public final int kind;
+
+    public SelectionGestureHandler(SelectionController controller, Object continuation, int kind) {
+        this.controller = controller;
+        this.continuation = continuation;
+        this.kind = kind;
+    }
+}

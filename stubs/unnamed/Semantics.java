@@ -1,0 +1,13 @@
+// Stand-in for Compose's Modifier.semantics(mergeDescendants, properties).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class Semantics {
+    private Semantics() {
+    }
+
+    public static Modifier apply(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return Modifier.semantics(modifier, mergeDescendants, properties);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.core's OnApplyWindowInsetsListener as of2 implements it (androidx.core is
+// not served): a = onApplyWindowInsets.
+package unnamed;
+
+import android.view.View;
+
+public interface ew3 {
+    jh6 a(View view, jh6 insets);
+}

@@ -1,0 +1,16 @@
+// Stand-in holder for Material's IconButton under the short name the decompiled composables use
+// (Compose is not served): hands on to Widgets.iconButton (defaults bit 2: enabled left at its default, true).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ll6 {
+    private ll6() {
+    }
+
+    public static void e(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Function2 content, Composer composer, int changed, int defaults) {
+        Widgets.iconButton(onClick, modifier, enabled || (defaults & 4) != 0, colors, interactionSource, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in holder for Compose's rememberComposableLambda under the short name the decompiled
+// callers use (Compose is not served): hands on to ComposableLambdas.
+package unnamed;
+
+public final class ue5 {
+    private ue5() {
+    }
+
+    public static ComposableLambdaImpl V(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    /**
+     * The app's sub-screen scaffold: a top bar with a back button (tag "back") and the title (tag titleTag), then the
+     * content (given no padding).
+     */
+    public static void l(String title, String titleTag, kotlin.jvm.functions.Function0 onBack, Object actions,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function2 topBar = (c, ch) -> {
+            Widgets.iconButton(onBack, Modifier.testTag(EmptyModifier.INSTANCE, "back"), true, null, null, (c2, ch2) -> {
+                Widgets.icon(null, "Back", EmptyModifier.INSTANCE, ColorValues.Unspecified, (Composer) c2, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) c, 0, 0);
+            Widgets.text(title, Modifier.testTag(EmptyModifier.INSTANCE, titleTag), ColorValues.Unspecified, 0L, null, 0L, null, 0L,
+                    0, true, 0, 0, null, (Composer) c, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        Widgets.scaffold(EmptyModifier.INSTANCE, topBar, null, null, null, 0, ColorValues.Unspecified, ColorValues.Unspecified, null,
+                content, composer, 0, 0);
+    }
+}

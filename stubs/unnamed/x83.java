@@ -1,0 +1,12 @@
+// Stand-in holder for Compose's LayoutCoordinates helpers (Compose is not served): j = the bounds of a
+// coordinator in its window.
+package unnamed;
+
+public final class x83 {
+    private x83() {
+    }
+
+    public static eu4 j(ct3 coordinator, boolean clipBounds) {
+        return coordinator.bounds;
+    }
+}
