@@ -3,7 +3,7 @@
 // LinearLayout gets (see LayoutPolicy). The decompiled callers also name it e00, VerticalAlignment.
 package unnamed;
 
-public class Alignment implements e00 {
+public class Alignment implements e00, d00 {
     public final int gravity;
 
     public Alignment(int gravity) {

@@ -3,12 +3,15 @@
 package unnamed;
 
 public final class Boxes {
+    /** LayoutPolicy.BOX as a BoxPolicy (CommonUtil declares it so). */
+    public static final BoxPolicy BOX = new BoxPolicy(LayoutPolicy.BOX.orientation, LayoutPolicy.BOX.gravity);
+
     private Boxes() {
     }
 
     /** maybeCachedBoxMeasurePolicy(contentAlignment, propagateMinConstraints). */
-    public static LayoutPolicy measurePolicy(Alignment contentAlignment, boolean propagateMinConstraints) {
-        return LayoutPolicy.BOX;
+    public static BoxPolicy measurePolicy(Alignment contentAlignment, boolean propagateMinConstraints) {
+        return BOX;
     }
 
     public static void box(Modifier modifier, Composer composer, int changed) {

@@ -10,6 +10,10 @@ public final class CollectionUtils {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
     }
 
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
     public static Object first(List list) {
         return CollectionsKt.first(list);
     }

@@ -22,6 +22,22 @@ object ModifierExtensions {
 object SizeModifiers {
     @JvmStatic
     fun fillWidth(modifier: Modifier, fraction: Float): Modifier = Modifier.fillMaxWidth(modifier, fraction)
+
+    /** Modifier.fillMaxSize() (the Up Next screen's names below too). */
+    @JvmField
+    val FILL_MAX_SIZE = FillModifier(1.0f)
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = Modifier.fillMaxWidth(modifier, fraction)
+
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = Modifier.size(modifier, size)
+
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): Modifier = Modifier.width(modifier, width)
+
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = Modifier.height(modifier, height)
 }
 
 object ColumnLayout {

@@ -18,7 +18,7 @@ public class ComposeView extends ComposeHostView {
      */
     public static final Map<CompositionLocal, Function1> ROOT_LOCALS = new LinkedHashMap<>();
 
-    private final Composer composer = new Composer(this);
+    private final Composer composer = new CompositionWriter(this);
     private Function2 content;
 
     public ComposeView(Context context) {

@@ -584,6 +584,11 @@ public class Composer {
         return consume(local);
     }
 
+    /** consume as the decompiled composables declare the local (lo5). */
+    public Object j(lo5 local) {
+        return consume((CompositionLocal) local);
+    }
+
     public LocalMap l() {
         return currentLocalMap();
     }

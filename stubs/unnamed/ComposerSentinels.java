@@ -3,10 +3,5 @@
 package unnamed;
 
 public final class ComposerSentinels {
-    public static final Object EMPTY = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object EMPTY = SharedInstances.EMPTY;
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocal {
+public class CompositionLocal implements lo5 {
     private final Function0 defaultFactory;
 
     public CompositionLocal(Function0 defaultFactory) {

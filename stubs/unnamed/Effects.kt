@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-private class LaunchedJob(val key: Any?, val job: Job) : Composer.Remembered() {
+private class LaunchedEffectJob(val key: Any?, val job: Job) : Composer.Remembered() {
     override fun forgotten() {
         job.cancel()
     }
@@ -22,10 +22,10 @@ private class LaunchedJob(val key: Any?, val job: Job) : Composer.Remembered() {
 /** LaunchedEffect(key) { block }: (re)started when key changes. */
 fun launchedEffect(block: suspend CoroutineScope.() -> Unit, composer: Composer, key: Any?) {
     val old = composer.rememberedValue()
-    if (old is LaunchedJob && old.key == key) {
+    if (old is LaunchedEffectJob && old.key == key) {
         return
     }
-    composer.updateRememberedValue(LaunchedJob(key, composer.scope.launch(block = block)))
+    composer.updateRememberedValue(LaunchedEffectJob(key, composer.scope.launch(block = block)))
 }
 
 /** SideEffect { effect }: runs on every composition. */

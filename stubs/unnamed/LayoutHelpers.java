@@ -12,6 +12,37 @@ public final class LayoutHelpers {
     }
 
     /** Modifier.padding(horizontal, vertical). */
+    /** The padding helpers as CommonUtil names them: Paddings. */
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return Paddings.paddingAll(modifier, all);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return Paddings.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Paddings.paddingSymmetricDefault(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingValues(Modifier modifier, PaddingSpec values) {
+        return Paddings.paddingValues(modifier, values);
+    }
+
+    /** rememberSaveable(inputs, saver, init): the stand-in keeps the value for the composition only (nothing is saved). */
+    public static Object rememberSaveable(Object[] inputs, SaverSpec saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerSentinels.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return Modifier.padding(modifier, horizontal, vertical);
     }

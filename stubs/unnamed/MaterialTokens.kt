@@ -2,8 +2,10 @@
 // Compose Material is not served): the keys the components' token tables name.
 package unnamed
 
-enum class ColorToken { InverseSurface, OnSecondaryContainer, OnSurface, Outline, Scrim, SecondaryContainer }
+enum class ColorToken { InverseSurface, InverseOnSurface, OnSecondaryContainer, OnSurface, Outline, Scrim, SecondaryContainer }
 
-enum class ShapeToken { CornerFull }
+enum class ShapeToken { CornerFull, CornerExtraSmall }
 
 enum class TypographyToken { LabelLarge }
+
+enum class TypeToken { BodySmall }

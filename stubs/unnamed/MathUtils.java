@@ -3,6 +3,14 @@
 package unnamed;
 
 public final class MathUtils {
+    /** requireOwner() of a modifier node as CommonUtil.observeReads calls it: the owner it is attached to. */
+    public static Object requireOwner(ObservedNode node) {
+        if (node.owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return node.owner;
+    }
+
     public static long toSize(long intSize) {
         long width = Float.floatToRawIntBits((float) (int) (intSize >> 32)) & 0xffffffffL;
         long height = Float.floatToRawIntBits((float) (int) intSize) & 0xffffffffL;

@@ -9,7 +9,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class Modifier {
+public class Modifier implements UiModifier {
     private final Modifier outer;
     private final Modifier inner;
 

@@ -4,6 +4,8 @@ package unnamed;
 
 public final class ModifierRoot extends Modifier {
     public static final ModifierRoot EMPTY = new ModifierRoot();
+    /** EMPTY as CommonUtil names it. */
+    public static final ModifierRoot INSTANCE = EMPTY;
 
     private ModifierRoot() {
     }

@@ -9,7 +9,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class MutableValue {
+public class MutableValue implements qn3 {
     /** Told (once) of the next change of every state read on this thread while it is set (see Effects.snapshotFlow). */
     static final ThreadLocal<Runnable> readObserver = new ThreadLocal<>();
 

@@ -2,7 +2,7 @@
 // scaffold's content) hands its content, in dp. The decompiled callers also name it f04.
 package unnamed;
 
-public final class PaddingValues {
+public final class PaddingValues implements f04 {
     public final float start;
     public final float top;
     public final float end;

@@ -7,4 +7,6 @@ import kotlin.jvm.functions.Function2;
 
 public final class RestartScope extends st4 {
     public Function2 block;
+    /** The composition that reruns this scope (CommonUtil's rememberLastState invalidates through it); none in the stand-in. */
+    public ScopeOwner owner;
 }

@@ -145,6 +145,21 @@ object LocalProviders {
         content.invoke(composer, changed shr 3 and 14)
         composer.endProviders()
     }
+
+    /** rememberUpdatedState(value): a remembered StateRef holding the latest value. */
+    @JvmStatic
+    fun rememberUpdated(value: Any?, composer: Composer): StateRef {
+        var ref = composer.rememberedValue()
+        if (ref === ComposerSentinels.EMPTY) {
+            ref = StateRef(value)
+            composer.updateRememberedValue(ref)
+        }
+        return (ref as StateRef).also { it.value = value }
+    }
+
+    /** derivedStateOf(block). */
+    @JvmStatic
+    fun derivedValue(block: Function0<Any?>): DerivedValue = DerivedValue(block)
 }
 
 /** Material's Text(text, modifier, color, fontSize, fontWeight, ...): Widgets.text. */

@@ -7,6 +7,11 @@ public final class Semantics {
     private Semantics() {
     }
 
+    /** Modifier.semantics as CommonUtil names it. */
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return apply(modifier, mergeDescendants, properties);
+    }
+
     public static Modifier apply(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return Modifier.semantics(modifier, mergeDescendants, properties);
     }

@@ -3,4 +3,9 @@
 package unnamed;
 
 public class TextStyle {
+    /** style.copy(color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign): nothing to change here. */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
+            long lineHeight, Object textAlign, int mask) {
+        return style;
+    }
 }

@@ -25,4 +25,18 @@ public final class b20 {
         }
         return arrowRight;
     }
+
+    /** Modifier.drawWithContent(block): the stand-in draws nothing, so the block is not run. */
+    public static Modifier M(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return modifier;
+    }
+
+    /** callUndeliveredElement(onUndeliveredElement, element, context): a failure goes to the context's exception handler. */
+    public static void s(kotlin.jvm.functions.Function1 onUndeliveredElement, Object element, kotlin.coroutines.CoroutineContext context) {
+        try {
+            onUndeliveredElement.invoke(element);
+        } catch (Throwable e) {
+            kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, e);
+        }
+    }
 }

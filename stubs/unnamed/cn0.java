@@ -6,4 +6,10 @@ public final class cn0 {
 
     private cn0() {
     }
+
+    /** LocalCursorBlinkEnabled. */
+    public static final StaticLocal x = new StaticLocal(() -> Boolean.TRUE);
+
+    /** LocalWindowInfo (its window has the focus). */
+    public static final StaticLocal u = new StaticLocal(() -> new hu2(new MutableValue(Boolean.TRUE)));
 }

@@ -45,4 +45,14 @@ public final class e24 extends PathBuilder {
     public void l(float x, float y) {
         lineTo(x, y);
     }
+
+    /** horizontalLineToRelative(dx). */
+    public void k(float dx) {
+        horizontalLineToRelative(dx);
+    }
+
+    /** verticalLineToRelative(dy). */
+    public void r(float dy) {
+        verticalLineToRelative(dy);
+    }
 }

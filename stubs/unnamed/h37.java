@@ -46,4 +46,14 @@ public final class h37 {
     public static ImageVector A() {
         return new tb2("Plex", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
     }
+
+    /** Modifier.padding(paddingValues) with the padding typed as the decompiled lambdas type it. */
+    public static Modifier G(Modifier modifier, f04 padding) {
+        return G(modifier, (PaddingValues) padding);
+    }
+
+    /** PaddingValues(all). */
+    public static PaddingValues g(float all) {
+        return new PaddingValues(all, all, all, all);
+    }
 }

@@ -35,4 +35,14 @@ public final class jd3 {
         composer.h0(hash);
         composer.b(setKeyHash, value);
     }
+
+    /** String concatenation of five parts. */
+    public static String k(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** A StringBuilder holding a + b + c. */
+    public static StringBuilder q(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
 }

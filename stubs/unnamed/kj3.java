@@ -6,6 +6,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class kj3 {
@@ -41,5 +42,19 @@ public final class kj3 {
             Object horizontalAlignment, Function1 content, Composer composer, Object flingBehavior, Modifier modifier,
             Object overscroll, boolean reverseLayout) {
         Widgets.lazyColumn(modifier, content, composer);
+    }
+
+    /**
+     * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, label, placeholder, keyboardOptions, ..., singleLine, ...)
+     * as the decompiled call orders it: an EditText with its label above.
+     */
+    public static void g(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object readOnly, Function2 label,
+            Object placeholder, Object keyboardOptions, Object visualTransformation, boolean singleLine, int maxLines, int minLines,
+            Object interactionSource, Object colors, Composer composer, int changed, int defaults) {
+        if (label != null) {
+            label.invoke(composer, 0);
+        }
+        Widgets.basicTextField(value, onValueChange, modifier, true, null, keyboardOptions, null, singleLine, 1, 1, visualTransformation,
+                null, interactionSource, null, null, composer, 0, 0);
     }
 }

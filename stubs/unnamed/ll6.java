@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ll6 {
+    /** The default shape of a container (a plain rectangle). */
+    public static final Object c = zz4.a;
+
     private ll6() {
     }
 

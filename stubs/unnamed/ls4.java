@@ -11,4 +11,5 @@ public final class ls4 {
     public static final Alignment C = Alignments.CENTER_VERTICALLY;
     public static final Alignment s = Alignments.TOP_START;
     public static final Alignment w = Alignments.CENTER;
+    public static final Alignment G = Alignments.END;
 }

@@ -22,4 +22,14 @@ public final class mi5 {
     public static Modifier h(Modifier modifier, float size) {
         return Modifier.size(modifier, size);
     }
+
+    /** Modifier.width(width): the stand-in lays nothing out. */
+    public static Modifier l(Modifier modifier, float width) {
+        return modifier;
+    }
+
+    /** Modifier.fillMaxHeight(fraction) (mask: defaulted arguments). */
+    public static Modifier b(Modifier modifier, float fraction, float unused, int mask) {
+        return modifier;
+    }
 }

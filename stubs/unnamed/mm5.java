@@ -3,4 +3,10 @@
 package unnamed;
 
 public final class mm5 {
+    /** fontFamily, fontWeight, fontStyle, fontSynthesis (null: unspecified). */
+    public qu1 f;
+    public pv1 c;
+    public lv1 d;
+    public mv1 e;
+
 }

@@ -10,10 +10,10 @@ public final class o4 implements Function1 {
     public final tj0 registry;
     public final String key;
     public final ni0 contract;
-    public final MutableValue callback;
+    public final qn3 callback;
     public final int kind;
 
-    public o4(k4 caller, tj0 registry, String key, ni0 contract, MutableValue callback, int kind) {
+    public o4(k4 caller, tj0 registry, String key, ni0 contract, qn3 callback, int kind) {
         this.caller = caller;
         this.registry = registry;
         this.key = key;

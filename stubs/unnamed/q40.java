@@ -3,6 +3,12 @@
 package unnamed;
 
 public final class q40 {
+    /** Icons.Filled.GridView once built (SwitchLambda's library options). */
+    public static ub2 t;
+
+    /** Material's labelled content (SwitchLambda case 2). */
+    public static final LabeledContent b = LabeledContent.INSTANCE;
+
     private q40() {
     }
 

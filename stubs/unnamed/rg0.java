@@ -12,4 +12,14 @@ public final class rg0 {
     public static Object r0(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }
+
+    /** CollectionsKt.toList. */
+    public static List L0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** CollectionsKt.single(list). */
+    public static Object p0(List list) {
+        return kotlin.collections.CollectionsKt.single(list);
+    }
 }

@@ -14,4 +14,9 @@ public final class sh0 {
     public static LayoutPolicy a(kl verticalArrangement, Alignment horizontalAlignment, Composer composer, int changed) {
         return LayoutPolicy.column(Arrangements.SPACED, horizontalAlignment, composer, changed);
     }
+
+    /** Column policy with the horizontal alignment typed as the decompiled lambdas type it. */
+    public static LayoutPolicy a(Arrangement verticalArrangement, d00 horizontalAlignment, Composer composer, int changed) {
+        return a(verticalArrangement, (Alignment) horizontalAlignment, composer, changed);
+    }
 }

@@ -11,4 +11,9 @@ public final class ue2 {
     public static void d(String message) {
         Log.e("Compose", message);
     }
+
+    /** require(false) { message }. */
+    public static void c(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -28,4 +28,15 @@ public final class ue5 {
         Widgets.scaffold(EmptyModifier.INSTANCE, topBar, null, null, null, 0, ColorValues.Unspecified, ColorValues.Unspecified, null,
                 content, composer, 0, 0);
     }
+
+    /** kotlinx's launch (Coroutines.launch), its job as the decompiled callers keep it. */
+    public static tj2 O(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return new tj2(Coroutines.launch(scope, context, start, block, mask));
+    }
+
+    /** A content slot given the padding its container leaves: the content is composed. */
+    public static void k(f04 padding, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        content.invoke(composer, changed >> 3 & 14);
+    }
 }

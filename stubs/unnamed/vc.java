@@ -6,6 +6,13 @@ public final class vc {
     public static final StaticLocal a = new StaticLocal(() -> Composer.current.context.getResources().getConfiguration());
     public static final StaticLocal b = ContextLocal.LOCAL;
 
+    /** LocalView: the ComposeView composing. */
+    public static final StaticLocal f = new StaticLocal(() -> null);
+
+    static {
+        ComposeView.ROOT_LOCALS.put(f, view -> view);
+    }
+
     private vc() {
     }
 }

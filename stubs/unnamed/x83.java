@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class x83 {
+    /** Icons.AutoMirrored.Filled.Sort once built (SwitchLambda's library options). */
+    public static ub2 H;
+
     private x83() {
     }
 

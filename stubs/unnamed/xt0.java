@@ -3,6 +3,12 @@
 package unnamed;
 
 public final class xt0 {
+    /** Icons.Filled.Circle once built (SwitchLambda's library options). */
+    public static ub2 p;
+
+    /** Whether debug logging is on (the details view model's log switch): BuildConfig.DEBUG. */
+    public static boolean q = BuildConfig.DEBUG;
+
     private xt0() {
     }
 

@@ -23,4 +23,32 @@ public final class y64 {
         Widgets.icon(null, "Delete", EmptyModifier.INSTANCE, ColorValues.Unspecified, (Composer) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }, false, 2);
+
+    private static ImageVector playlistIcon;
+
+    /** Icons.AutoMirrored.Filled.QueueMusic (the Playlists empty state), built once. */
+    public static ImageVector J() {
+        if (playlistIcon == null) {
+            tb2 builder = new tb2("AutoMirrored.Filled.QueueMusic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+            e24 path = new e24(0);
+            path.n(3.0f, 6.0f);
+            path.k(12.0f);
+            path.r(2.0f);
+            path.l(3.0f, 8.0f);
+            path.f();
+            path.n(3.0f, 10.0f);
+            path.k(12.0f);
+            path.r(2.0f);
+            path.l(3.0f, 12.0f);
+            path.f();
+            path.n(3.0f, 14.0f);
+            path.k(8.0f);
+            path.r(2.0f);
+            path.l(3.0f, 16.0f);
+            path.f();
+            tb2.a(builder, path.a, 0, new SolidBrush(ColorValues.BLACK));
+            playlistIcon = builder.b();
+        }
+        return playlistIcon;
+    }
 }

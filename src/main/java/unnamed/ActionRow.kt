@@ -26,3 +26,15 @@ fun actionRow(
             }, composer, 0, 0)
     }
 }
+
+/** The metadata API settings' field labels (ComposeLambdaDispatcher case 12). */
+@JvmField
+val baseUrlLabel = ComposableLambdaImpl({ c: Any?, _: Any? -> fieldLabel("Base URL", c as Composer) }, false, 1)
+
+@JvmField
+val tokenLabel = ComposableLambdaImpl({ c: Any?, _: Any? -> fieldLabel("Read token", c as Composer) }, false, 2)
+
+private fun fieldLabel(text: String, composer: Composer): Any? {
+    Widgets.text(text, EmptyModifier.INSTANCE, ColorValues.Unspecified, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)
+    return Unit
+}

@@ -21,7 +21,8 @@ public final class ActivityComponentImpl implements ActivityCreatorEntryPoint {
     public ViewModelDeps deps() {
         return new ViewModelDeps(Set.of(PlaybackSettingsViewModel.class.getName(), SettingsViewModel.class.getName(),
                 RefreshContext.class.getName(), ManageDownloadsViewModel.class.getName(), CodeSession.class.getName(),
-                PodcastDownloadViewModel.class.getName(), UpNextViewModel.class.getName()));
+                PodcastDownloadViewModel.class.getName(), UpNextViewModel.class.getName(),
+                StorageViewModel.class.getName()));
     }
 
     public void injectMainActivity(MainActivity activity) {

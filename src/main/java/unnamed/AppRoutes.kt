@@ -11,6 +11,9 @@ data class PlaylistRoute(val playlistId: String)
 /** Connect Plex: the sign-in pairing and the server choice (solvarex://connect_plex). */
 object ConnectPlexRoute
 
+/** The Up Next screen (the play queue). */
+object UpNextRoute
+
 /** The back stack of routes; a change recomposes the host. */
 class Navigator(start: Any) {
     private val stack = MutableValue(listOf(start))
@@ -54,6 +57,7 @@ object AppRoutes {
             "podcast" -> id?.let(::PodcastRoute)
             "playlist" -> id?.let(::PlaylistRoute)
             "connect_plex" -> ConnectPlexRoute
+            "up_next" -> UpNextRoute
             else -> null
         }
     }
@@ -67,12 +71,15 @@ object AppRoutes {
                 button("Library", { navigator.navigate(LibraryRoute.INSTANCE) }, composer)
                 button("Settings", { navigator.navigate(SettingsRouteType.INSTANCE) }, composer)
                 button("Connect Plex", { navigator.navigate(ConnectPlexRoute) }, composer)
+                button("Up Next", { navigator.navigate(UpNextRoute) }, composer)
             }
             is LibraryRoute -> text("Library", composer)
             is SettingsRouteType -> SettingsScreen.show(navigator::back, SettingsScreen.viewModel(composer), composer, 0)
             is SettingsManageDownloadsRoute -> ComposeUiHelpers.DownloadsSettingsScreen({ navigator.back() }, null, composer, 0)
             is PodcastRoute -> text("Podcast ${route.podcastId}", composer)
             is PlaylistRoute -> text("Playlist ${route.playlistId}", composer)
+            // The Up Next destination (CompositeFactory's default kind): UpNextUi.UpNextScreen; its "Connect" opens Plex sign-in.
+            is UpNextRoute -> CompositeFactory(3, { navigator.navigate(ConnectPlexRoute) }).invoke(null, null, composer, 0)
             is ConnectPlexRoute -> ComposeUiHelpers.ConnectPlexScreen(navigator::back, navigator::back, null, composer, 0)
         }
         composer.endProviders()

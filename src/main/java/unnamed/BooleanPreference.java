@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.text.TextUtils;
-import com.google.common.base.Preconditions;
-
 import android.content.SharedPreferences;
 
 /**
@@ -21,7 +18,7 @@ public final class BooleanPreference {
     public BooleanPreference(PreferencesProvider provider, String str, boolean z) {
         this.preferences = provider;
         // Rejects an empty key before it is stored.
-        Preconditions.checkArgument(!TextUtils.isEmpty(str), "Given String is empty or null");
+        UpNextUi.checkNotEmptyString(str);
         this.key = str;
         this.defaultValue = z;
     }

@@ -1152,7 +1152,7 @@ public abstract class CommonUtil {
             // argument.
             ComposeCore.alertDialog(onDismiss, rememberLastState(1539398729, new ButtonLambda(12, onConfirm), composer), null,
                     rememberLastState(849567239, new ButtonLambda(13, onDismiss), composer),
-                    SharedLambdas.DELETE_PLAYED_TITLE, rememberLastState(-185179996, new StateLambda(state), composer), null,
+                    SharedLambdas.DELETE_PLAYED_TITLE, rememberLastState(-185179996, new DownloadCleanupListener(state), composer), null,
                     0L, 0L, 0L, 0L, null, composer, dirty >> 6 & 0xe | 0x1b0c30);
         } else {
             composer.skipToGroupEnd();
@@ -1183,7 +1183,7 @@ public abstract class CommonUtil {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PairRestart(state, onClick, changed, 15);
+            restartScope.updateBlock = new StoragePairRestart(state, onClick, changed, 15);
         }
     }
 
@@ -1516,7 +1516,7 @@ public abstract class CommonUtil {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PairRestart(padding, content, changed, 13);
+            restartScope.updateBlock = new StoragePairRestart(padding, content, changed, 13);
         }
     }
 
@@ -1572,7 +1572,7 @@ public abstract class CommonUtil {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScaffoldRestart(title, titleTag, onBack, usedActions, content, changed, defaults);
+            restartScope.updateBlock = new SettingsScaffoldRestart(title, titleTag, onBack, usedActions, content, changed, defaults);
         }
     }
 
@@ -1713,7 +1713,7 @@ public abstract class CommonUtil {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new StateLambda(state, changed, 2);
+            restartScope.updateBlock = new DownloadCleanupListener(state, changed, 2);
         }
     }
 
@@ -1880,7 +1880,7 @@ public abstract class CommonUtil {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new StateLambda(state, changed, 1);
+            restartScope.updateBlock = new DownloadCleanupListener(state, changed, 1);
         }
     }
 
@@ -2025,7 +2025,7 @@ public abstract class CommonUtil {
         }
         SnapshotState state = (SnapshotState) value;
         if (state.getPolicy() != ThemeAccess.STRUCTURAL_POLICY && state.getPolicy() != SharedInstances.REFERENTIAL_POLICY
-                && state.getPolicy() != Policies.NEVER_EQUAL) {
+                && state.getPolicy() != SharedInstances.NEVER_EQUAL) {
             return false;
         }
         Object stateValue = state.getValue();

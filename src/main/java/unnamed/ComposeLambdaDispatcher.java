@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -42,11 +43,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
 
     // Each case is the body of a separate lambda, selected by caseIndex.
     @Override
-    public final Object g(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         // Hoisted constants reused by several cases; empty is the sentinel that rememberedValue
         // lookups compare against to detect a first composition.
-        cj3 modifier = cj3.b;
-        ls4 empty = em0.a;
+        Modifier modifier = cj3.b;
+        Object empty = em0.a;
         Unit unit = Unit.INSTANCE;
         Object capturedSecond = this.capturedSecond;
         Object capturedFirst = this.capturedFirst;
@@ -55,7 +56,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 PlaylistsHolder playlists = (PlaylistsHolder) capturedFirst;
                 Function1 clickHandler = (Function1) capturedSecond;
                 x20 layoutScope = (x20) p0;
-                xy1 composer = (xy1) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 layoutScope.getClass();
                 // The first argument is bit 0 of the flags; the second is true unless bits 0x11
@@ -70,8 +71,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         composer.p(false);
                     } else {
                         composer.X(-748946803);
-                        fj3 c = kj3.W(mi5.c, "playlist_list");
-                        h04 contentPadding = h37.g(((Theme) composer.j(ThemeLocals.local)).contentPadding);
+                        Modifier c = kj3.W(mi5.c, "playlist_list");
+                        PaddingValues contentPadding = h37.g(((Theme) composer.j(ThemeLocals.local)).contentPadding);
                         // The list lambda is rebuilt only when playlists or clickHandler changes;
                         // otherwise the remembered instance is reused so the list does not see a
                         // new callback.
@@ -92,14 +93,14 @@ public final class ComposeLambdaDispatcher implements Function3 {
             case 1: {
                 Function1 handler = (Function1) capturedSecond;
                 Throwable th = (Throwable) p0;
-                b20.s(handler, capturedFirst, (ks0) p2);
+                b20.s(handler, capturedFirst, (CoroutineContext) p2);
                 return unit;
             }
             case 2: {
                 Function1 builder = (Function1) capturedSecond;
                 dr0 colors = (dr0) capturedFirst;
                 vh0 item = (vh0) p0;
-                xy1 composer2 = (xy1) p1;
+                Composer composer2 = (Composer) p1;
                 int intValue2 = (Integer) p2;
                 // Same skip rule as case 0; on skip, R() keeps the previous output.
                 if (composer2.O(intValue2 & 1, (intValue2 & 0x11) != 16)) {
@@ -112,7 +113,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     }
                     er0 holder = (er0) rememberedValue2;
                     holder.a.clear();
-                    builder.c(holder);
+                    builder.invoke(holder);
                     holder.a(colors, composer2, 0);
                 } else {
                     composer2.R();
@@ -123,7 +124,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 PlaylistCallback callback = (PlaylistCallback) capturedFirst;
                 Function1 handler = (Function1) capturedSecond;
                 x20 layoutScope2 = (x20) p0;
-                xy1 composer3 = (xy1) p1;
+                Composer composer3 = (Composer) p1;
                 int intValue3 = (Integer) p2;
                 layoutScope2.getClass();
                 if (composer3.O(intValue3 & 1, (intValue3 & 0x11) != 16)) {
@@ -134,10 +135,10 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 return unit;
             }
             case 4: {
-                PlaylistFilter playlistFilter = (PlaylistFilter) capturedFirst;
+                EpisodeCatalog playlistFilter = (EpisodeCatalog) capturedFirst;
                 PlaylistSource playlistSource = (PlaylistSource) capturedSecond;
                 k05 item2 = (k05) p0;
-                xy1 composer4 = (xy1) p1;
+                Composer composer4 = (Composer) p1;
                 int intValue4 = (Integer) p2;
                 item2.getClass();
                 // If bits 6 are unset, the flags do not yet say whether item2 changed, so it is
@@ -162,7 +163,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 qn3 state = (qn3) capturedFirst;
                 Function0 slot = (Function0) capturedSecond;
                 vh0 columnScope = (vh0) p0;
-                xy1 composer5 = (xy1) p1;
+                Composer composer5 = (Composer) p1;
                 int intValue5 = (Integer) p2;
                 columnScope.getClass();
                 if (composer5.O(intValue5 & 1, (intValue5 & 0x11) != 16)) {
@@ -185,7 +186,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 TintConfig config = (TintConfig) capturedFirst;
                 Function0 slot = (Function0) capturedSecond;
                 qr2 item3 = (qr2) p0;
-                xy1 composer6 = (xy1) p1;
+                Composer composer6 = (Composer) p1;
                 int intValue6 = (Integer) p2;
                 item3.getClass();
                 if (composer6.O(intValue6 & 1, (intValue6 & 0x11) != 16)) {
@@ -199,18 +200,18 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 PlaylistEntry entry2 = (PlaylistEntry) capturedFirst;
                 Function1 handler = (Function1) capturedSecond;
                 k05 item4 = (k05) p0;
-                xy1 composer7 = (xy1) p1;
+                Composer composer7 = (Composer) p1;
                 int intValue7 = (Integer) p2;
                 item4.getClass();
                 if (composer7.O(intValue7 & 1, (intValue7 & 0x11) != 16)) {
                     // From here to p(true) is an inlined layout node: a group is opened, a node is
                     // created on first insert (S) or reused otherwise, then measure policy,
                     // locals, key hash, and modifier are set, in that order.
-                    fj3 container = lp6.l(modifier, ((ih0) composer7.j(kh0.a)).n, ll6.c);
+                    Modifier container = lp6.l(modifier, ((ColorScheme) composer7.j(kh0.a)).background, ll6.c);
                     v63 measure = l20.d(ls4.s, false);
                     int hashCode = Long.hashCode(composer7.T);
                     n34 l = composer7.l();
-                    fj3 c3 = q40.F(composer7, container);
+                    Modifier c3 = q40.F(composer7, container);
                     yl0.c.getClass();
                     bn0 buildNodeFactory = xl0.b;
                     composer7.a0();
@@ -224,8 +225,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     mz5.g(xl0.g, composer7, Integer.valueOf(hashCode));
                     mz5.f(composer7, xl0.h);
                     mz5.g(xl0.d, composer7, c3);
-                    EpisodeEntry podcastEpisodeMetadataHolder = entry2.episode;
-                    String str = entry2.subtitle;
+                    EpisodeEntry podcastEpisodeMetadataHolder = entry2.item;
+                    String str = entry2.label;
                     // Both row callbacks share the same keys; the last constructor argument, 0 or
                     // 1, decides which action each mc4 runs.
                     boolean changed = composer7.f(handler) | composer7.h(entry2);
@@ -295,7 +296,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 wn5 stateHolder = (wn5) capturedFirst;
                 ContentHolder contentHolder = (ContentHolder) capturedSecond;
                 f04 item5 = (f04) p0;
-                xy1 composer8 = (xy1) p1;
+                Composer composer8 = (Composer) p1;
                 int intValue9 = (Integer) p2;
                 item5.getClass();
                 if ((intValue9 & 6) == 0) {
@@ -314,7 +315,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 PairingController pairingController = (PairingController) capturedFirst;
                 wn5 pairingStateHolder = (qn3) capturedSecond;
                 f04 item6 = (f04) p0;
-                xy1 composer9 = (xy1) p1;
+                Composer composer9 = (Composer) p1;
                 int intValue10 = (Integer) p2;
                 item6.getClass();
                 if ((intValue10 & 6) == 0) {
@@ -323,12 +324,12 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 if (composer9.O(intValue10 & 1, (intValue10 & 19) != 18)) {
                     // Full width, then item insets, then scroll, then 24 horizontal and 24
                     // vertical padding.
-                    fj3 columnModifier = h37.I(x27.i0(h37.G(mi5.c(modifier, 1.0f), item6), x27.X(composer9)), 24.0f, 24.0f);
+                    Modifier columnModifier = h37.I(x27.i0(h37.G(mi5.c(modifier, 1.0f), item6), x27.X(composer9)), 24.0f, 24.0f);
                     d00 horizontal = ls4.E;
                     uh0 measure = sh0.a(ml.c, horizontal, composer9, 48);
                     int hashCode2 = Long.hashCode(composer9.T);
                     n34 l2 = composer9.l();
-                    fj3 c4 = q40.F(composer9, columnModifier);
+                    Modifier c4 = q40.F(composer9, columnModifier);
                     yl0.c.getClass();
                     bn0 buildNodeFactory = xl0.b;
                     composer9.a0();
@@ -425,14 +426,14 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 wn5 downloadsState = (wn5) capturedFirst;
                 qn3 flag = (qn3) capturedSecond;
                 f04 item7 = (f04) p0;
-                xy1 composer10 = (xy1) p1;
+                Composer composer10 = (Composer) p1;
                 int intValue11 = (Integer) p2;
                 item7.getClass();
                 if ((intValue11 & 6) == 0) {
                     intValue11 |= composer10.f(item7) ? 4 : 2;
                 }
                 if (composer10.O(intValue11 & 1, (intValue11 & 19) != 18)) {
-                    DownloadsSettings downloads = (DownloadsSettings) downloadsState.getValue();
+                    ManageDownloadsState downloads = (ManageDownloadsState) downloadsState.getValue();
                     Object rememberedValue14 = composer10.L();
                     // Remembered with no keys, so the ah wrapper around flag is built only once
                     // per composition slot.
@@ -452,19 +453,19 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 ColorHolder colorHolder = (ColorHolder) capturedFirst;
                 wn5 stateHolder = (wn5) capturedSecond;
                 f04 item8 = (f04) p0;
-                xy1 composer11 = (xy1) p1;
+                Composer composer11 = (Composer) p1;
                 int intValue12 = (Integer) p2;
                 item8.getClass();
                 if ((intValue12 & 6) == 0) {
                     intValue12 |= composer11.f(item8) ? 4 : 2;
                 }
                 if (composer11.O(intValue12 & 1, (intValue12 & 19) != 18)) {
-                    fj3 columnModifier = h37.I(x27.i0(h37.G(mi5.c(modifier, 1.0f), item8), x27.X(composer11)), 24.0f, 24.0f);
+                    Modifier columnModifier = h37.I(x27.i0(h37.G(mi5.c(modifier, 1.0f), item8), x27.X(composer11)), 24.0f, 24.0f);
                     t7 alignment = new t7(8);
                     uh0 measure = sh0.a(new kl(16.0f, alignment), ls4.E, composer11, 6);
                     int hashCode3 = Long.hashCode(composer11.T);
                     n34 l3 = composer11.l();
-                    fj3 c6 = q40.F(composer11, columnModifier);
+                    Modifier c6 = q40.F(composer11, columnModifier);
                     yl0.c.getClass();
                     bn0 buildNodeFactory4 = xl0.b;
                     composer11.a0();
@@ -479,9 +480,9 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     mz5.f(composer11, xl0.h);
                     mz5.g(xl0.d, composer11, c6);
                     lo5 typographyLocal = h76.a;
-                    hz5 typographySource = ((f76) composer11.j(typographyLocal)).k;
+                    TextStyle typographySource = ((Typography) composer11.j(typographyLocal)).bodyMedium;
                     lo5 colorSchemeLocal = kh0.a;
-                    ky5.b("Enrich episodes with synced transcripts and show notes from the ad-block edge API. Optional — leave the token empty and the app works exactly as it does today. Your token is stored on-device only.", null, ((ih0) composer11.j(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographySource, composer11, 0, 0, 131066);
+                    ky5.b("Enrich episodes with synced transcripts and show notes from the ad-block edge API. Optional — leave the token empty and the app works exactly as it does today. Your token is stored on-device only.", null, ((ColorScheme) composer11.j(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographySource, composer11, 0, 0, 131066);
                     String baseUrl = ((FormState) stateHolder.getValue()).baseUrl;
                     boolean changed = composer11.h(colorHolder);
                     Object rememberedValue16 = composer11.L();
@@ -491,7 +492,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     }
                     FunctionReferenceImpl onValueChange = (FunctionReferenceImpl) rememberedValue16;
                     hn2 config2 = new hn2(5, 122);
-                    fj3 d2 = kj3.W(mi5.c(modifier, 1.0f), "cf_base_url_field");
+                    Modifier d2 = kj3.W(mi5.c(modifier, 1.0f), "cf_base_url_field");
                     kj3.g(baseUrl, (Function1) onValueChange, d2, false, null, ActionRowKt.baseUrlLabel, null, config2, null, true, 0, 0, null, null, composer11, 1573248, 8224696);
                     String readToken = ((FormState) stateHolder.getValue()).readToken;
                     boolean changed2 = composer11.h(colorHolder);
@@ -502,7 +503,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     }
                     FunctionReferenceImpl onValueChange2 = (FunctionReferenceImpl) rememberedValue17;
                     hn2 config3 = new hn2(7, 122);
-                    fj3 d3 = kj3.W(mi5.c(modifier, 1.0f), "cf_read_token_field");
+                    Modifier d3 = kj3.W(mi5.c(modifier, 1.0f), "cf_read_token_field");
                     kj3.g(readToken, (Function1) onValueChange2, d3, false, null, ActionRowKt.tokenLabel, null, config3, null, true, 0, 0, null, null, composer11, 1573248, 8224696);
                     boolean changed3 = composer11.h(colorHolder);
                     Object rememberedValue18 = composer11.L();
@@ -513,9 +514,9 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     FunctionReferenceImpl onClick = (FunctionReferenceImpl) rememberedValue18;
                     // The test button is disabled while a test is still running.
                     boolean z7 = !((FormState) stateHolder.getValue()).testing;
-                    fj3 modifier2 = kj3.W(mi5.c(modifier, 1.0f), "cf_test_connection");
+                    Modifier modifier2 = kj3.W(mi5.c(modifier, 1.0f), "cf_test_connection");
                     bx.d((Function0) onClick, modifier2, z7, null, null, null, null, ue5.V(-1860949736, new z30(10, stateHolder), composer11), composer11, 805306416, 504);
-                    ResultState resultState = ((FormState) stateHolder.getValue()).result;
+                    CfTestResult resultState = ((FormState) stateHolder.getValue()).result;
                     // Keys 1563247578 and 1563247577 separate the result and no-result groups.
                     if (resultState != null) {
                         composer11.X(1563247578);
@@ -536,7 +537,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                             nh0.a();
                             return null;
                         }
-                        hz5 typography = ((f76) composer11.j(typographyLocal)).k;
+                        TextStyle typography = ((Typography) composer11.j(typographyLocal)).bodyMedium;
                         int ordinal3 = resultState.ordinal();
                         long j;
                         // Only success (0) uses the success color; the three failures share the
@@ -547,7 +548,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                             composer11.p(false);
                         } else if (ordinal3 == 1 || ordinal3 == 2 || ordinal3 == 3) {
                             composer11.X(1733337841);
-                            j = ((ih0) composer11.j(colorSchemeLocal)).w;
+                            j = ((ColorScheme) composer11.j(colorSchemeLocal)).error;
                             composer11.p(false);
                         } else {
                             composer11.X(1733331678);
@@ -607,8 +608,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
             default: {
                 ScopeHolder scopeHolder = (ScopeHolder) capturedFirst;
                 ItemHolder itemHolder = (ItemHolder) capturedSecond;
-                fj3 receiver = (fj3) p0;
-                xy1 composer12 = (xy1) p1;
+                Modifier receiver = (Modifier) p0;
+                Composer composer12 = (Composer) p1;
                 ((Integer) p2).getClass();
                 composer12.X(-102778667);
                 Object rememberedValue4 = composer12.L();
@@ -643,7 +644,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     rememberedValue20 = new ex5(coroutineScope, offsetPx$delegate, itemHolder, getOffsetPx);
                     composer12.h0(rememberedValue20);
                 }
-                fj3 subscription = qs5.a(modifier, itemHolder, (PointerInputEventHandler) rememberedValue20);
+                Modifier subscription = qs5.a(modifier, itemHolder, (PointerInputEventHandler) rememberedValue20);
                 composer12.p(false);
                 return subscription;
             }

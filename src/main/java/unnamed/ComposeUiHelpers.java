@@ -102,7 +102,7 @@ public abstract class ComposeUiHelpers {
 
     public static final n43 rememberActivityResultLauncher(ni0 contract, Function1 onResult, Composer $composer, int $changed) {
         xt0.N(contract, $composer);
-        MutableValue callbackUpdater = xt0.N(onResult, $composer);
+        qn3 callbackUpdater = xt0.N(onResult, $composer);
         Object[] inputs = new Object[0];
         Object rememberedKeyFactory = $composer.L();
         Object empty = em0.a;
@@ -459,9 +459,9 @@ public abstract class ComposeUiHelpers {
             jd3.u(currentCompositeKeyHash2, $composer, setCompositeKeyHash, $composer, applyCompositeKeyHash);
             mz5.g(setModifier, $composer, materialized2);
             String title = item.title;
-            CompositionLocal typography = TypographyLocal.LOCAL;
+            lo5 typography = h76.a;
             TextStyle titleStyle = ((Typography) $composer.j(typography)).titleMedium;
-            CompositionLocal themeColors = ColorsLocal.LOCAL;
+            lo5 themeColors = kh0.a;
             Widgets.text(title, null, ((ColorScheme) $composer.j(themeColors)).onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                     $composer, 0, 24960, 110586);
             String podcastTitle = item.podcastTitle;
@@ -647,9 +647,9 @@ public abstract class ComposeUiHelpers {
             mz5.f($composer, xl0.h);
             mz5.g(xl0.d, $composer, materialized);
             String countText = jd3.f(state.episodes.size(), " episodes");
-            CompositionLocal typography = TypographyLocal.LOCAL;
+            lo5 typography = h76.a;
             TextStyle countStyle = ((Typography) $composer.j(typography)).titleMedium;
-            CompositionLocal themeColors = ColorsLocal.LOCAL;
+            lo5 themeColors = kh0.a;
             long countColor = ((ColorScheme) $composer.j(themeColors)).onSurface;
             Widgets.text(countText, new nq2(1.0f, true), countColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle,
                     $composer, 0, 0, 131064);
@@ -900,9 +900,9 @@ public abstract class ComposeUiHelpers {
             mz5.g(setResolvedCompositionLocals, $composer, locals2);
             jd3.u(currentCompositeKeyHash2, $composer, setCompositeKeyHash, $composer, applyCompositeKeyHash);
             mz5.g(setModifier, $composer, materialized2);
-            CompositionLocal typography = TypographyLocal.LOCAL;
+            lo5 typography = h76.a;
             TextStyle titleStyle = ((Typography) $composer.j(typography)).titleLarge;
-            CompositionLocal themeColors = ColorsLocal.LOCAL;
+            lo5 themeColors = kh0.a;
             Widgets.text("Plex", null, ((ColorScheme) $composer.j(themeColors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     $composer, 6, 0, 131066);
             TextStyle bodyStyle = ((Typography) $composer.j(typography)).bodyMedium;
@@ -978,7 +978,7 @@ public abstract class ComposeUiHelpers {
                 mz5.g(xl0.d, $composer, materialized2);
                 String serverName = server.name;
                 TextStyle nameStyle = ((Typography) $composer.j(TypographyLocal.LOCAL)).titleMedium;
-                CompositionLocal themeColors = ColorsLocal.LOCAL;
+                lo5 themeColors = kh0.a;
                 long nameColor = ((ColorScheme) $composer.j(themeColors)).onSurface;
                 Widgets.text(serverName, new nq2(1.0f, true), nameColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle,
                         $composer, 0, 0, 131064);
@@ -1023,8 +1023,8 @@ public abstract class ComposeUiHelpers {
                 $dirty2 = $dirty & ~0x380;
             }
             $composer.q();
-            MutableValue uiState = fd3.u(resolvedViewModel.uiState, $composer);
-            MutableValue pendingUrl = fd3.u(resolvedViewModel.pendingUrl, $composer);
+            qn3 uiState = fd3.u(resolvedViewModel.uiState, $composer);
+            wn5 pendingUrl = fd3.u(resolvedViewModel.pendingUrl, $composer);
             Context context = (Context) $composer.j(vc.b);
             String url = (String) pendingUrl.getValue();
             boolean urlChanged = $composer.f(pendingUrl) | $composer.h(context) | $composer.h(resolvedViewModel);
@@ -1084,14 +1084,14 @@ public abstract class ComposeUiHelpers {
                 $dirty2 = $dirty & ~0x70;
             }
             $composer.q();
-            MutableValue uiState = fd3.u(resolvedViewModel.uiState, $composer);
+            qn3 uiState = fd3.u(resolvedViewModel.uiState, $composer);
             Object rememberedSelection = $composer.L();
             Object empty = em0.a;
             if (rememberedSelection == empty) {
                 rememberedSelection = xt0.I(null);
                 $composer.h0(rememberedSelection);
             }
-            MutableValue pendingDelete = (MutableValue) rememberedSelection;
+            qn3 pendingDelete = (qn3) rememberedSelection;
             ue5.l("Downloaded episodes", "settings_manage_downloads_title", onBack, null,
                     ue5.V(1416150033, new le4(11, uiState, pendingDelete), $composer), $composer,
                     $dirty2 << 6 & 0x380 | 0x6036, 8);
@@ -1442,5 +1442,31 @@ public abstract class ComposeUiHelpers {
 
     public static final Modifier newDecorator(yr2 yr2Var, zz1 zz1Var, yy3 yy3Var) {
         return new ur2(yr2Var, zz1Var, yy3Var);
+    }
+
+    // The Connect Plex and Manage Downloads composables under the names ComposeLambdaDispatcher's lambdas call them by.
+
+    public static void pairingHeader(int $changed, Composer $composer) {
+        PlexSignInPrompt($changed, $composer);
+    }
+
+    public static void signInPrompt(boolean showDevSignIn, Function0 onSignIn, Function0 onDevMode, Composer $composer, int $changed) {
+        PlexSignInButtons(showDevSignIn, onSignIn, onDevMode, $composer, $changed);
+    }
+
+    public static void statusMessage(String text, Composer $composer, int $changed) {
+        PlexStatusLabel(text, $composer, $changed);
+    }
+
+    public static void serverList(List servers, Function1 onServerClick, Composer $composer, int $changed) {
+        ServerChooser(servers, onServerClick, $composer, $changed);
+    }
+
+    public static void errorMessage(int $changed, Function0 onRetry, Composer $composer, String message) {
+        PlexErrorWithRetry($changed, onRetry, $composer, message);
+    }
+
+    public static void downloadsSection(f04 contentPadding, ManageDownloadsState state, Function1 onItemClick, Composer $composer, int $changed) {
+        DownloadsList((PaddingValues) contentPadding, state, onItemClick, $composer, $changed);
     }
 }

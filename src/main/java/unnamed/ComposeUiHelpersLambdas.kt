@@ -43,6 +43,9 @@ class zg(private val changed: Int, private val kind: Int, private val a: Any?, p
 
 /** Restarts: 2 ServerChooser(a servers, b onServerClick), 4 ManageDownloadsRow(a item, b onDelete), 5 DownloadsSettingsScreen(a onBack, b view model). */
 class sb5(private val a: Any?, private val b: Any?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    /** A content lambda (no restart flags): 1 = a state's content through its ContentHolder (ComposeLambdaDispatcher case 9). */
+    constructor(kind: Int, a: Any?, b: Any?) : this(a, b, 0, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         val cmp = composer as Composer
@@ -50,6 +53,7 @@ class sb5(private val a: Any?, private val b: Any?, private val changed: Int, pr
             2 -> ComposeUiHelpers.ServerChooser(a as List<*>, b as Function1<Any?, Any?>, cmp, flags(changed))
             4 -> ComposeUiHelpers.ManageDownloadsRow(a as DownloadedEpisode, b as Function0<Any?>, cmp, flags(changed))
             5 -> ComposeUiHelpers.DownloadsSettingsScreen(a as Function0<Any?>, b as ManageDownloadsViewModel, cmp, flags(changed))
+            1 -> (b as ContentHolder).content((a as wn5).value, cmp)
             else -> error("sb5 kind $kind")
         }
         return Unit
@@ -119,9 +123,14 @@ class yc5(private val changed: Int, private val isPlayed: Boolean) : Function2<A
 
 /** Restarts: 6 PlexSignInPrompt. */
 class p25(private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    /** A content lambda (no restart flags): 3 = the search field's clear icon. */
+    constructor(kind: Int) : this(0, kind)
+
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         when (kind) {
             6 -> ComposeUiHelpers.PlexSignInPrompt(flags(changed), composer as Composer)
+            // 3 = the search field's clear button (SwitchLambda case 6).
+            3 -> Widgets.icon(ClearIcon.get(), "Clear", EmptyModifier.INSTANCE, ColorValues.Unspecified, composer as Composer, 0, 0)
             else -> error("p25 kind $kind")
         }
         return Unit
@@ -136,14 +145,14 @@ class le4(private val kind: Int, private val a: Any?, private val b: Any?) : Fun
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val cmp = composer as Composer
         if (kind == 11) {
-            val state = (a as MutableValue).value as ManageDownloadsState
-            val pending = b as MutableValue
+            val state = (a as wn5).value as ManageDownloadsState
+            val pending = b as qn3
             ComposeUiHelpers.DownloadsList(padding as PaddingValues?, state, { item: Any? -> pending.value = item; Unit }, cmp, 0)
             return Unit
         }
         val session = a as CodeSession
         ComposeUiHelpers.PlexSignInPrompt(0, cmp)
-        when (val step = (b as MutableValue).value as PairingState) {
+        when (val step = (b as wn5).value as PairingState) {
             is PairingIdle -> cmp.group(1) {
                 ComposeUiHelpers.PlexSignInButtons(session.signIn.hasPreset, { beginSignIn(session) }, { devSignIn(session) }, cmp, 0)
             }
@@ -188,11 +197,25 @@ class le4(private val kind: Int, private val a: Any?, private val b: Any?) : Fun
 class oc3(private val kind: Int, private val a: Any?, private val b: Any?) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?): Any? {
+        if (kind == 14) return playlistRows(scope as LazyListScope)
         val episodes = (a as ManageDownloadsState).episodes
         val onItemClick = b as Function1<Any?, Any?>
         (scope as LazyListScope).items(episodes.size, { index: Any? -> episodes[index as Int].id }, null) { _: Any?, index: Any?, c: Any?, _: Any? ->
             val item = episodes[index as Int]
             ComposeUiHelpers.ManageDownloadsRow(item, { onItemClick(item) }, c as Composer, 0)
+            Unit
+        }
+        return Unit
+    }
+
+    /** 14 = the Playlists list: a row a playlist (a = PlaylistsData); a click hands the playlist's id to b. */
+    private fun playlistRows(scope: LazyListScope): Any? {
+        val playlists = (a as PlaylistsData).playlists
+        val onClick = b as Function1<Any?, Any?>
+        scope.items(playlists.size, { index: Any? -> playlists[index as Int].id }, null) { _: Any?, index: Any?, c: Any?, _: Any? ->
+            val section = playlists[index as Int]
+            Widgets.button({ onClick(section.id) }, Modifier.testTag(EmptyModifier.INSTANCE, "playlist_" + section.id), true, null, null, null,
+                { _: Any?, cc: Any?, _: Any? -> text(section.title + " (" + section.size + ")", cc as Composer); Unit }, c as Composer, 0, 0)
             Unit
         }
         return Unit
@@ -218,7 +241,7 @@ class ye(private val kind: Int, private val item: Any?) : Function2<Any?, Any?, 
 }
 
 /** 13 = confirm the delete: the view model deletes the pending episode, which is then cleared. */
-class jw(private val viewModel: ManageDownloadsViewModel, private val episode: DownloadedEpisode, private val pending: MutableValue,
+class jw(private val viewModel: ManageDownloadsViewModel, private val episode: DownloadedEpisode, private val pending: qn3,
     private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         viewModel.delete(episode)
@@ -228,8 +251,10 @@ class jw(private val viewModel: ManageDownloadsViewModel, private val episode: D
 }
 
 /** 20 = dismiss the delete dialog: clears the pending episode. */
-class yg(private val pending: MutableValue, private val kind: Int) : Function0<Any?> {
+class yg(private val pending: qn3, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
+        // 9 = a lazy layout's item provider: the current value of the state it reads (SwitchLambda case 0).
+        if (kind == 9) return pending.value
         pending.value = null
         return Unit
     }
@@ -237,13 +262,14 @@ class yg(private val pending: MutableValue, private val kind: Int) : Function0<A
 
 /** 16 = a server row's click: hands the server to the chooser's callback. */
 class yv3(private val kind: Int, private val onClick: Function1<Any?, Any?>, private val value: Any?) : Function0<Any?> {
-    override fun invoke(): Any? = onClick(value)
+    // 9 = the search field's submit: the text in the state (SwitchLambda case 5).
+    override fun invoke(): Any? = onClick(if (kind == 9) (value as MutableValue).value else value)
 }
 
 /** 1 = Connect Plex opens the approval link (the pending URL) in the browser. */
 internal class bs0(
     private val session: CodeSession,
-    private val pendingUrl: MutableValue,
+    private val pendingUrl: wn5,
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
@@ -259,7 +285,7 @@ internal class bs0(
 }
 
 /** 1 = Connect Plex is done once the pairing reaches Connected. */
-class oc4(private val onDone: Function0<Any?>, private val state: MutableValue, @Suppress("UNUSED_PARAMETER") completion: Any?,
+class oc4(private val onDone: Function0<Any?>, private val state: wn5, @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (state.value is PairingConnected) onDone()
@@ -296,6 +322,12 @@ class ak5(private val data: bk5, private val kind: Int) : Function2<Any?, Any?, 
 
 /** The Plex mark of Connect Plex: the icon, tinted, on a circle of the tint (the stand-in draws neither). */
 object vc5 {
+    /** A sheet's title text (SwitchLambda's "Podcast options"). */
+    @JvmStatic
+    fun e(text: String, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
+        Widgets.text(text, modifier, ColorValues.Unspecified, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)
+    }
+
     @JvmStatic
     fun a(icon: Any?, tint: Long, size: Float, iconSize: Float, composer: Composer, changed: Int) {
         Widgets.icon(icon, "Plex", Modifier.size(Modifier.background(EmptyModifier.INSTANCE, ColorValues.withAlpha(0.2f, tint), zz4.a), size),

@@ -9,7 +9,7 @@ import java.io.Closeable;
  * One callable whose behavior is chosen by mode. Each mode casts this.s to a different type, so
  * mode and receiver must always be passed as a matching pair.
  */
-public final class DispatchAction extends BoundFunctionReference implements Function0 {
+public class DispatchAction extends BoundFunctionReference implements Function0 {
 
     public final int mode;
 

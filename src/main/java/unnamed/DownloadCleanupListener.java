@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Mode 0 draws the cleanup text, mode 1 the usage card, and any other mode the breakdown bar. All
  * three read the same StorageState.
  */
-public final class DownloadCleanupListener implements Function2 {
+public final class DownloadCleanupListener implements Function2, LambdaBlock {
     public final int mode;
     public final StorageState state;
 
@@ -25,13 +25,13 @@ public final class DownloadCleanupListener implements Function2 {
     }
 
     @Override
-    public final Object p(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         Unit unit = Unit.INSTANCE;
         // This runs for every mode, so p1 must always be an Integer.
         int intValue = ((Integer) p1).intValue();
         switch (this.mode) {
             case 0:
-                xy1 composer = (xy1) p0;
+                CompositionWriter composer = (CompositionWriter) p0;
                 // Example: intValue 2 passes 0 and false, and intValue 3 passes 1 and true.
                 if (composer.O(1 & intValue, (intValue & 3) != 2)) {
                     ky5.b(TextUtil.wrap(this.state.count, "Removes ", " downloaded episodes you've already finished. They'll still be streamable, and auto-download will refill your newest ones."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -40,14 +40,14 @@ public final class DownloadCleanupListener implements Function2 {
                 }
                 return unit;
             case 1:
-                xy1 composer2 = (xy1) p0;
+                CompositionWriter composer2 = (CompositionWriter) p0;
                 ((Number) p1).getClass();
                 CommonUtil.StorageUsageCard(this.state, composer2, mn6.Y(1));
                 return unit;
             default:
-                xy1 composer3 = (xy1) p0;
+                CompositionWriter composer3 = (CompositionWriter) p0;
                 ((Number) p1).getClass();
-                CommonUtil.StorageBreakdownBar(this.state, composer3, mn6.Y(1));
+                CommonUtil.UsageBar(this.state, composer3, mn6.Y(1));
                 return unit;
         }
     }

@@ -22,4 +22,9 @@ public final class Episode {
         this.duration = duration;
         this.playState = playState;
     }
+
+    /** A library episode (PlexLibrary's EpisodeEntry) as the episode rows show it. */
+    public static Episode of(EpisodeEntry entry) {
+        return new Episode(entry.id, entry.title, entry.description, entry.airedAt, entry.durationSec, entry.marker);
+    }
 }

@@ -178,6 +178,9 @@ class PlaybackController(
         }
     }
 
+    /** The state under the decompiled callers' names (ViewModelActionLambda: u.r). */
+    @JvmField val u = PlayerStateView(state)
+
     /** Volume boost off: the loudness enhancer is released. */
     fun releaseVolumeBoost() = releaseLoudnessEnhancer()
 

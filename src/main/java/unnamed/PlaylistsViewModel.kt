@@ -29,6 +29,9 @@ class PlaylistsViewModel(
      * No dialog is shown initially.
      */
     val dialogFlow = MutableStateFlow(PlaylistsDialog.None)
+
+    /** The playlist search ViewModelActionLambda case 18 writes: the text searched, or yu0.a while loading (no search UI yet). */
+    @JvmField val d = zn5<Any?>(null)
     val dialog = dialogFlow.asStateFlow()
 
     /**

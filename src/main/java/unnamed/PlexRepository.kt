@@ -81,12 +81,9 @@ data class CodeShown(val payload: PlexPinDto)
  * The Connect Plex pairing: a PIN from [source], its approval link in [codeText], then
  * [signIn] polls it until approved (see [FetchAndPublishLambda]).
  */
-internal class CodeSession(val source: PlexRepository, val signIn: SignInViewModel) : ViewModel() {
+internal class CodeSession(val source: PlexRepository, val signIn: SignInViewModel) : PairingController() {
     val codeText = MutableStateFlow<String?>(null)
     @JvmField val state = MutableStateFlow<Any?>(null)
-
-    /** True while a tap on Sign in fetches its code (the button waits meanwhile). */
-    @JvmField var signingIn = false
 
     /** The approval link, for the screen to open in the browser. */
     @JvmField val pendingUrl: StateFlow<String?> = codeText

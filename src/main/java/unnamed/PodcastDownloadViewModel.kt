@@ -164,10 +164,10 @@ class PodcastDownloadViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** True while the user drags the position slider. */
-    @JvmField val loadingState = MutableStateFlow(false)
+    @JvmField val loadingState = zn5(false)
 
     /** The indexes of the chapters shown expanded. */
-    @JvmField val queueState = MutableStateFlow<Set<Int>>(emptySet())
+    @JvmField val queueState = zn5<Set<Int>>(emptySet())
 
     fun toggleChapter(index: Int) = queueState.update { if (index in it) it - index else it + index }
 
@@ -285,6 +285,12 @@ class PodcastDownloadViewModel(
     @JvmField val downloadState = zn5<Any?>(DownloadIdle)
 
     fun updateCredentials(podcastId: String, episodeId: String) = select(podcastId, episodeId)
+
+    /** The playback status the player screen last reported (ViewModelActionLambda case 2). */
+    @JvmField val playbackStatus = zn5<Any?>(null)
+
+    /** Runs [block] in the view model's scope (ViewModelActionLambda cases 8 and 9). */
+    fun g(block: suspend (kotlinx.coroutines.CoroutineScope) -> Any?) = viewModelScope.launch { block(this) }
 
     /** The chapters of the current episode the player menu lists (none until a chapter source is joined). */
     @JvmField val chapters: StateFlow<List<Any?>> = MutableStateFlow(emptyList())

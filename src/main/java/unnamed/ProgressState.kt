@@ -26,6 +26,9 @@ data class ProgressState(
 
     fun currentItem(): QueueItem? = items.getOrNull(currentIndex)
 
+    /** The current episode's id as ViewModelActionLambda reads it (b().a). */
+    fun b(): q84? = currentItem()?.let { q84(it.episode.id) }
+
     fun currentEpisode(): EpisodeInfo? = currentItem()?.episode
 
     /** The id of the episode loaded, null with an empty queue. */
@@ -39,6 +42,15 @@ data class ProgressState(
          * The Java callers' copy: each argument whose bit (1 shl its index) is set in [mask] keeps
          * the state's value instead.
          */
+        /** copy under the decompiled callers' other name. */
+        @JvmStatic
+        fun a(
+            state: ProgressState, items: List<QueueItem>?, currentIndex: Int, isPlaying: Boolean, isBuffering: Boolean,
+            positionMs: Long, durationMs: Long, speed: Float, silenceSkipEnabled: Boolean, pauseOnHeadphoneDisconnect: Boolean,
+            sleepTimer: Any?, error: String?, mask: Int,
+        ) = copy(state, items, currentIndex, isPlaying, isBuffering, positionMs, durationMs, speed, silenceSkipEnabled,
+            pauseOnHeadphoneDisconnect, sleepTimer, error, mask)
+
         @JvmStatic
         fun copy(
             state: ProgressState, items: List<QueueItem>?, currentIndex: Int, isPlaying: Boolean, isBuffering: Boolean,

@@ -112,6 +112,9 @@ public final class Shapes {
     /** CircleShape (RoundedCornerShape(50%)). */
     public static final yz4 CIRCLE = roundedCorners(50.0F);
 
+    /** RectangleShape as CommonUtil names it. */
+    public static final Object RECTANGLE = SharedInstances.RECTANGLE_SHAPE;
+
     /** RoundedCornerShape(radius dp). */
     public static yz4 rounded(float radius) {
         return roundedCorners(radius);

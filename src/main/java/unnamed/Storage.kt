@@ -24,6 +24,10 @@ data class StorageState(
     @JvmField val clearing: Boolean = false,
     @JvmField val deletingPlayed: Boolean = false,
 ) {
+    /** The played downloads "Delete played" removes, as DownloadCleanupListener reads it. */
+    @JvmField
+    val count: Int = playedCount
+
     companion object {
         /** Sets the job flags; mask bits 1, 2, 4 keep calculating, clearing, deletingPlayed as they are. */
         fun copyWith(s: StorageState, calculating: Boolean, clearing: Boolean, deletingPlayed: Boolean, mask: Int) = s.copy(
@@ -83,6 +87,14 @@ class StorageViewModel(
     }
 
     fun refresh() = launchJob(2)
+
+    fun setWifiOnly(on: Boolean) {
+        viewModelScope.launch { settings.setWifiOnly(on) }
+    }
+
+    fun setAutoDownloadCount(count: Int) {
+        viewModelScope.launch { settings.setAutoDownloadCount(count) }
+    }
 
     fun clearCache() = launchJob(0)
 

@@ -24,7 +24,7 @@ public final class SwitchLambda implements Function3 {
      * Constructor for mode 5; it stores flag in fourth, not first, and case 5 reads the fields
      * back in that same order.
      */
-    public SwitchLambda(qn3 flag, cv0 state, Function1 task, Function0 slot) {
+    public SwitchLambda(MutableValue flag, cv0 state, Function1 task, Function0 slot) {
         this.mode = 5;
         this.fourth = flag;
         this.first = state;
@@ -52,15 +52,15 @@ public final class SwitchLambda implements Function3 {
     }
 
     @Override
-    public final Object g(Object argument, Object composerArg, Object changedArg) {
+    public final Object invoke(Object argument, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
                 ys2 prefetchState = (ys2) this.first;
-                fj3 modifier = (fj3) this.second;
+                Modifier modifier = (Modifier) this.second;
                 cr2 measurePolicy = (cr2) this.third;
-                qn3 flag = (qn3) this.fourth;
+                MutableValue flag = (MutableValue) this.fourth;
                 m15 stateHolder = (m15) argument;
-                xy1 composer = (xy1) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Each composer.L() read must be matched by composer.h0 in the same order on every
                 // run, because the composer pairs remembered slots by position.
@@ -145,7 +145,7 @@ public final class SwitchLambda implements Function3 {
                 // present; if d returns null, the original modifier stays in use.
                 if (prefetchState != null) {
                     x46 prefetchElement = new x46(prefetchState);
-                    fj3 combined = modifier.d(prefetchElement);
+                    Modifier combined = modifier.d(prefetchElement);
                     if (combined != null) {
                         modifier = combined;
                     }
@@ -167,7 +167,7 @@ public final class SwitchLambda implements Function3 {
                 xn5 controller = (xn5) this.third;
                 Function0 slot = (Function0) this.fourth;
                 y94 scope = (y94) argument;
-                xy1 composer = (xy1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 scope.getClass();
                 int scopeFlag = 4;
@@ -195,7 +195,7 @@ public final class SwitchLambda implements Function3 {
                     di2.g(source, instance, null, null, null, null, null, null, null, (Function1) content, composer, 48, 2044);
                 } else {
                     // Skip path: nothing is emitted, and the composer keeps the previous output.
-                    com.solvarex.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -206,7 +206,7 @@ public final class SwitchLambda implements Function3 {
                 Function3 content = (Function3) this.third;
                 Function0 slot2 = (Function0) this.fourth;
                 dr0 scope = (dr0) argument;
-                xy1 composer = (xy1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if ((intValue & 6) == 0) {
                     int scopeFlag = 4;
@@ -217,7 +217,7 @@ public final class SwitchLambda implements Function3 {
                 }
                 if (composer.O(intValue & 1, (intValue & 19) != 18)) {
                     // A blank label is reported through ue2.c before it is passed on to the host.
-                    String label = (String) labelBlock.p(composer, 0);
+                    String label = (String) labelBlock.invoke(composer, 0);
                     if (op5.D0(label)) {
                         ue2.c("Label must not be blank");
                     }
@@ -226,31 +226,31 @@ public final class SwitchLambda implements Function3 {
                     // place where n expects them.
                     q40.b.n(label, Boolean.TRUE, scope, content, slot2, composer, (intValue << 9) & 7168);
                 } else {
-                    com.solvarex.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
 
             case 3: {
-                ix2 libraryState = (ix2) this.first;
+                LibraryOptions libraryState = (LibraryOptions) this.first;
                 Function0 slot3 = (Function0) this.second;
                 Function0 slot4 = (Function0) this.third;
                 Function1 dbTask = (Function1) this.fourth;
                 vh0 scope = (vh0) argument;
-                xy1 composer = (xy1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 scope.getClass();
                 // Only bits 17 matter here because the scope parameter adds no stability bits; 16
                 // means the body can be skipped.
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
-                    fj3 companion = cj3.b;
-                    fj3 modifier2 = h37.L(mi5.c(companion, 1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier companion = cj3.b;
+                    Modifier modifier2 = h37.L(mi5.c(companion, 1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     uh0 columnPolicy = sh0.a(ml.c, ls4.E, composer, 0);
                     // The layout node's key hash, locals and modifier are set only after the node
                     // has been created or reused, in this fixed order.
                     int currentCompositeKeyHash = Long.hashCode(composer.T);
                     n34 locals = composer.l();
-                    fj3 materialized = q40.F(composer, modifier2);
+                    Modifier materialized = q40.F(composer, modifier2);
                     yl0.c.getClass();
                     bn0 nodeConstructor = xl0.b;
                     composer.a0();
@@ -273,7 +273,7 @@ public final class SwitchLambda implements Function3 {
                     if (sortIcon == null) {
                         tb2 builder = new tb2("AutoMirrored.Filled.Sort", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int defaultValue = lc6.a;
-                        wl5 fill = new wl5(yg0.b);
+                        SolidBrush fill = new SolidBrush(yg0.b);
                         e24 path = new e24(0);
                         path.n(3.0f, 18.0f);
                         path.k(6.0f);
@@ -300,11 +300,11 @@ public final class SwitchLambda implements Function3 {
                     }
                     // The tag strings like library_overflow_sort identify each menu row in the UI
                     // tree.
-                    xb0.q(sortIcon, "Sort by", libraryState.e.r, "library_overflow_sort", slot3, composer, 3120);
+                    xb0.q(sortIcon, "Sort by", libraryState.sort.label, "library_overflow_sort", slot3, composer, 3120);
                     ub2 gridIcon = q40.t;
                     if (gridIcon == null) {
                         tb2 gridBuilder = new tb2("Filled.GridView", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        wl5 gridFill = new wl5(yg0.b);
+                        SolidBrush gridFill = new SolidBrush(yg0.b);
                         e24 gridPath = new e24(0);
                         gridPath.n(3.0f, 3.0f);
                         gridPath.r(8.0f);
@@ -358,12 +358,12 @@ public final class SwitchLambda implements Function3 {
                         gridIcon = gridBuilder.b();
                         q40.t = gridIcon;
                     }
-                    xb0.q(gridIcon, "Layout", libraryState.f.r, "library_overflow_layout", slot4, composer, 3120);
+                    xb0.q(gridIcon, "Layout", libraryState.layout.label, "library_overflow_layout", slot4, composer, 3120);
                     ub2 circleIcon = xt0.p;
                     if (circleIcon == null) {
                         tb2 circleBuilder = new tb2("Filled.Circle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultValue = lc6.a;
-                        wl5 circleFill = new wl5(yg0.b);
+                        SolidBrush circleFill = new SolidBrush(yg0.b);
                         ArrayList nodes = new ArrayList(32);
                         nodes.add(new l24(12.0f, 2.0f));
                         nodes.add(new i24(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f));
@@ -376,33 +376,33 @@ public final class SwitchLambda implements Function3 {
                         xt0.p = built;
                         circleIcon = built;
                     }
-                    xb0.r(circleIcon, libraryState.g, dbTask, composer, 25008);
+                    xb0.r(circleIcon, libraryState.showUnplayedCount, dbTask, composer, 25008);
                     // p(true) closes the column node opened by a0 above.
                     composer.p(true);
                 } else {
-                    com.solvarex.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
 
             case 4: {
-                i34 counts = (i34) this.first;
+                AddToQueuePrompt counts = (AddToQueuePrompt) this.first;
                 Function0 slot5 = (Function0) this.second;
                 Function0 slot6 = (Function0) this.third;
                 Function0 slot7 = (Function0) this.fourth;
                 vh0 scope = (vh0) argument;
-                xy1 composer = (xy1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 scope.getClass();
                 // Any layout-node parent opened here must be closed by a matching p(true) before
                 // this body returns.
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
-                    fj3 padded = h37.I(mi5.c(cj3.b, 1.0f), 24.0f, 16.0f);
+                    Modifier padded = h37.I(mi5.c(cj3.b, 1.0f), 24.0f, 16.0f);
                     t7 alignment = new t7(8);
                     uh0 columnPolicy = sh0.a(new kl(12.0f, alignment), ls4.E, composer, 6);
                     int currentCompositeKeyHash = Long.hashCode(composer.T);
                     n34 locals = composer.l();
-                    fj3 materialized = q40.F(composer, padded);
+                    Modifier materialized = q40.F(composer, padded);
                     yl0.c.getClass();
                     bn0 nodeConstructor = xl0.b;
                     composer.a0();
@@ -416,22 +416,22 @@ public final class SwitchLambda implements Function3 {
                     mz5.g(xl0.g, composer, Integer.valueOf(currentCompositeKeyHash));
                     mz5.f(composer, xl0.h);
                     mz5.g(xl0.d, composer, materialized);
-                    hz5 titleStyle = ((f76) composer.j(h76.a)).h;
-                    ky5.b("Replace Up Next?", null, ((ih0) composer.j(kh0.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-                    int upNextCount = counts.b;
-                    int addCount = counts.a;
+                    TextStyle titleStyle = ((Typography) composer.j(TypographyLocal.LOCAL)).titleMedium;
+                    ky5.b("Replace Up Next?", null, ((ColorScheme) composer.j(ColorsLocal.LOCAL)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+                    int upNextCount = counts.queueSize;
+                    int addCount = counts.count;
                     // Singular and plural forms are picked per count; for example, addCount 3 and
                     // upNextCount 1 give "Adding 3 episodes will replace the 1 episode in Up Next
                     // — or add to the end."
                     String message = jd3.k("Adding ", addCount == 1 ? "1 episode" : jd3.f(addCount, " episodes"), " will replace the ", upNextCount == 1 ? "1 episode in Up Next" : jd3.f(upNextCount, " episodes in Up Next"), " \u2014 or add to the end.");
-                    hz5 bodyStyle = ((f76) composer.j(h76.a)).k;
-                    ky5.b(message, null, ((ih0) composer.j(kh0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                    fj3 rowModifier = mi5.c(cj3.b, 1.0f);
+                    TextStyle bodyStyle = ((Typography) composer.j(TypographyLocal.LOCAL)).bodyMedium;
+                    ky5.b(message, null, ((ColorScheme) composer.j(ColorsLocal.LOCAL)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    Modifier rowModifier = mi5.c(cj3.b, 1.0f);
                     t7 rowAlignment = new t7(8);
                     uh0 rowPolicy = sh0.a(new kl(4.0f, rowAlignment), ls4.G, composer, 54);
                     int currentCompositeKeyHash2 = Long.hashCode(composer.T);
                     n34 rowLocals = composer.l();
-                    fj3 rowMaterialized = q40.F(composer, rowModifier);
+                    Modifier rowMaterialized = q40.F(composer, rowModifier);
                     composer.a0();
                     if (composer.S) {
                         composer.k(nodeConstructor);
@@ -450,18 +450,18 @@ public final class SwitchLambda implements Function3 {
                     composer.p(true);
                     composer.p(true);
                 } else {
-                    com.solvarex.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
 
             case 5: {
-                qn3 flag2 = (qn3) this.fourth;
+                MutableValue flag2 = (MutableValue) this.fourth;
                 cv0 state = (cv0) this.first;
                 Function1 task = (Function1) this.second;
                 Function0 slot8 = (Function0) this.third;
                 vh0 scope = (vh0) argument;
-                xy1 composer = (xy1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -485,7 +485,7 @@ public final class SwitchLambda implements Function3 {
                     }
                     di2.b(value, dbTask2, state, (Function0) submit, slot8, composer, 0);
                 } else {
-                    com.solvarex.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -494,9 +494,9 @@ public final class SwitchLambda implements Function3 {
                 String text = (String) this.first;
                 Function1 dbTask3 = (Function1) this.second;
                 String placeholder = (String) this.third;
-                hz5 textStyle = (hz5) this.fourth;
+                TextStyle textStyle = (TextStyle) this.fourth;
                 Function2 content = (Function2) argument;
-                xy1 composer = (xy1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 content.getClass();
                 // The content lambda's stability is probed with h (identity) rather than f.
@@ -504,13 +504,13 @@ public final class SwitchLambda implements Function3 {
                     intValue |= composer.h(content) ? 4 : 2;
                 }
                 if (composer.O(intValue & 1, (intValue & 19) != 18)) {
-                    cj3 companion = cj3.b;
-                    fj3 rowModifier = h37.J(mi5.c(companion, 1.0f), 12.0f, 0.0f, 2);
+                    Modifier companion = cj3.b;
+                    Modifier rowModifier = h37.J(mi5.c(companion, 1.0f), 12.0f, 0.0f, 2);
                     e00 verticalAlignment = ls4.C;
                     j05 rowPolicy = i05.a(ml.a, verticalAlignment, composer, 48);
                     int currentCompositeKeyHash3 = Long.hashCode(composer.T);
                     n34 rowLocals = composer.l();
-                    fj3 rowMaterialized = q40.F(composer, rowModifier);
+                    Modifier rowMaterialized = q40.F(composer, rowModifier);
                     yl0.c.getClass();
                     bn0 nodeConstructor = xl0.b;
                     composer.a0();
@@ -525,15 +525,15 @@ public final class SwitchLambda implements Function3 {
                     mz5.f(composer, xl0.h);
                     mz5.g(xl0.d, composer, rowMaterialized);
                     ub2 icon = uo0.y();
-                    long iconTint = ((ih0) composer.j(kh0.a)).s;
+                    long iconTint = ((ColorScheme) composer.j(ColorsLocal.LOCAL)).onSurfaceVariant;
                     ga2.a(icon, null, mi5.h(companion, 18.0f), iconTint, composer, 432, 0);
                     fd3.m(composer, mi5.l(companion, 8.0f));
                     // The box takes the remaining row width through a weight of 1 with fill set.
-                    fj3 boxModifier = mi5.b(companion, 1.0f, 0.0f, 2).d(new nq2(1.0f, true));
+                    Modifier boxModifier = mi5.b(companion, 1.0f, 0.0f, 2).d(new nq2(1.0f, true));
                     v63 columnWrapper = l20.d(ls4.s, false);
                     int currentCompositeKeyHash4 = Long.hashCode(composer.T);
                     n34 boxLocals = composer.l();
-                    fj3 titleStyle = q40.F(composer, boxModifier);
+                    Modifier titleStyle = q40.F(composer, boxModifier);
                     composer.a0();
                     if (composer.S) {
                         composer.k(nodeConstructor);
@@ -547,14 +547,14 @@ public final class SwitchLambda implements Function3 {
                     // Placeholder text is shown only while the field is empty.
                     if (text.length() == 0) {
                         composer.X(674133994);
-                        ky5.b(placeholder, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, hz5.a(textStyle, ((ih0) composer.j(kh0.a)).s, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                        ky5.b(placeholder, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(textStyle, ((ColorScheme) composer.j(ColorsLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                         composer.p(false);
                     } else {
                         composer.X(674355985);
                         composer.p(false);
                     }
                     // intValue & 14 passes only the content's own changed bits on to it.
-                    content.p(composer, intValue & 14);
+                    content.invoke(composer, intValue & 14);
                     composer.p(true);
                     // The clear button is shown only when there is text to clear; its action is
                     // remembered per dbTask3.
@@ -574,22 +574,22 @@ public final class SwitchLambda implements Function3 {
                     }
                     composer.p(true);
                 } else {
-                    com.solvarex.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
 
             default: {
-                wl5 brush = (wl5) this.first;
+                SolidBrush brush = (SolidBrush) this.first;
                 zu2 fieldState = (zu2) this.second;
                 yx5 fieldValue = (yx5) this.third;
                 // Field b of the field value is checked with xy5.c before the overlay is drawn.
                 long startAngle = fieldValue.b;
                 iv3 color = (iv3) this.fourth;
-                fj3 modifier3 = (fj3) argument;
-                xy1 composer = (xy1) composerArg;
+                Modifier modifier3 = (Modifier) argument;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                fj3 result = cj3.b;
+                Modifier result = cj3.b;
                 composer.X(-84507373);
                 // The remembered zv0 is recreated whenever the cn0.x local flips.
                 boolean enabled = (Boolean) composer.j(cn0.x);
@@ -601,7 +601,7 @@ public final class SwitchLambda implements Function3 {
                 }
                 zv0 pauseOverlayModifier = (zv0) remembered;
                 // 16L marks a brush without a color.
-                int visible = brush.a == 16L ? 0 : 1;
+                int visible = brush.color == 16L ? 0 : 1;
                 // The draw modifier is attached only when all four checks hold; otherwise the
                 // modifier passed back is the bare cj3.b.
                 if ((Boolean) ((hu2) composer.j(cn0.u)).a.getValue() && fieldState.b() && xy5.c(startAngle) && visible != 0) {
@@ -620,7 +620,7 @@ public final class SwitchLambda implements Function3 {
                     boolean changed = composer.h(pauseOverlayModifier) | composer.h(color) | composer.f(fieldValue) | composer.h(fieldState) | composer.f(brush);
                     Object drawBlock = composer.L();
                     if (changed || drawBlock == em0.a) {
-                        drawBlock = new o4(pauseOverlayModifier, color, fieldValue, fieldState, brush, 4);
+                        drawBlock = new CursorDraw(pauseOverlayModifier, color, fieldValue, fieldState, brush, 4);
                         composer.h0(drawBlock);
                     }
                     result = b20.M(modifier3, (Function1) drawBlock);

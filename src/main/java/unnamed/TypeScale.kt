@@ -11,6 +11,11 @@ class TypeScale(
     /** The sheets' names for title and body. */
     @JvmField val titleStyle: TextStyleSpec = title
     @JvmField val bodyStyle: TextStyleSpec = body
+
+    /** Material's roles as the Storage screen (CommonUtil) reads them. */
+    @JvmField val bodySmall = TextSpec(caption.fontSizeSp, null)
+    @JvmField val labelLarge = TextSpec(body.fontSizeSp, null)
+    @JvmField val headlineMedium = TextSpec(28f, null)
 }
 
 @JvmField

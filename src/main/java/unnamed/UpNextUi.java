@@ -44,6 +44,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class UpNextUi {
 
     public static ThemeState sharedIcon;
+    /** The Up Next icon, built once by its first user (the app bar / navigation). */
+    public static ThemeState upNextIcon;
     public static ClassLoader dynamiteClassLoader;
     public static Thread dynamiteThread;
     public static final StatusMarker NONE_FLAG = new StatusMarker(0, null);
@@ -1059,7 +1061,7 @@ public abstract class UpNextUi {
                 // The progress provider is recreated only when the spec changes, so the indicator
                 // keeps the same lambda across unchanged recompositions.
                 if (specChanged || progressProvider == ComposerSentinel.EMPTY) {
-                    progressProvider = new ValueProvider(15, spec);
+                    progressProvider = new RowValueLambda(15, spec);
                     composer.updateRememberedValue(progressProvider);
                 }
                 ProgressIndicators.circularProgress((Function0) progressProvider, progressModifier, tint, 1.5F, trackColor, 0, 0.0F, composer, 3120);
@@ -1555,7 +1557,7 @@ public abstract class UpNextUi {
                 int stateChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
                 Object progressProvider = composer.rememberedValue();
                 if (stateChanged != 0 || progressProvider == ComposerSentinel.EMPTY) {
-                    progressProvider = new ValueProvider(16, state);
+                    progressProvider = new RowValueLambda(16, state);
                     composer.updateRememberedValue(progressProvider);
                 }
                 ProgressIndicators.circularProgress((Function0) progressProvider, progressModifier, progressColor, 2.0F, trackColor, 0, 0.0F, composer, 3120);
@@ -2122,7 +2124,7 @@ public abstract class UpNextUi {
             if (itemsChanged || rememberedPositions == empty) {
                 List items = state.items;
                 items.getClass();
-                ValueProvider provider = new ValueProvider(8, items);
+                RowValueLambda provider = new RowValueLambda(8, items);
                 IndexedSequence indexed = new IndexedSequence(0, provider);
                 int capacity = MapSizing.capacityFor(CollectionSizing.sizeOrDefault(indexed, 10));
                 // The map's initial capacity is never below 16.
@@ -2635,5 +2637,34 @@ public abstract class UpNextUi {
             return;
         }
         CoroutineErrors.throwIllegalArgument("Given String is empty or null");
+    }
+
+    /** EpisodeRow for a library episode (the podcast screen's rows): the row of Episode.of(episode). */
+    public static void episodeRow(EpisodeEntry episode, Function0 onClick, Function0 onPlay, EpisodeDownload download, String sourceLabel,
+            Composer composer, int changed, int defaults) {
+        EpisodeRow(Episode.of(episode), onClick, onPlay, download, sourceLabel, composer, changed, defaults);
+    }
+
+    /**
+     * An episode row of a playlist (ComposeLambdaDispatcher case 7): its title and [subtitle]; a click runs onClick, the
+     * row's action button onAction.
+     */
+    public static void episodeRow(EpisodeEntry episode, Function0 onClick, Function0 onAction, Object modifier, String subtitle,
+            Composer composer, int changed, int defaults) {
+        Widgets.button(onClick, Modifier.testTag(EmptyModifier.INSTANCE, "episode_" + episode.id), true, null, null, null,
+                (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+                    Widgets.text(episode.title, EmptyModifier.INSTANCE, ColorValues.Unspecified, 0L, null, 0L, null, 0L, 0, true, 0, 0,
+                            null, (Composer) c, 0, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+        if (subtitle != null) {
+            Widgets.text(subtitle, EmptyModifier.INSTANCE, ColorValues.Unspecified, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+        }
+        Widgets.button(onAction, Modifier.testTag(EmptyModifier.INSTANCE, "episode_action_" + episode.id), true, null, null, null,
+                (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+                    Widgets.text("Add to Up Next", EmptyModifier.INSTANCE, ColorValues.Unspecified, 0L, null, 0L, null, 0L, 0, true, 0, 0,
+                            null, (Composer) c, 0, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.text.TextUtils;
-import com.google.common.base.Preconditions;
-
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -45,7 +42,7 @@ public final class UserAttributeParcel extends BaseParcelable {
      * which single field is set.
      */
     public UserAttributeParcel(long timestamp, Object value, String name, String source) {
-        Preconditions.checkArgument(!TextUtils.isEmpty(name), "Given String is empty or null");
+        UpNextUi.checkNotEmptyString(name);
         this.type = 2;
         this.name = name;
         this.timestamp = timestamp;

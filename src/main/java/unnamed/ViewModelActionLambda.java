@@ -7,6 +7,7 @@ import kotlin.Unit;
 import android.util.Log;
 
 import java.util.Iterator;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
@@ -14,7 +15,7 @@ import java.util.concurrent.locks.ReentrantLock;
 /**
  * One function object serving many callbacks; kind selects which receiver and action run.
  */
-public final class ViewModelActionLambda extends BoundFunctionReference implements Function1 {
+public class ViewModelActionLambda extends BoundFunctionReference implements Function1 {
     public final int kind;
 
     public ViewModelActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
@@ -191,13 +192,13 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
                 return Unit.INSTANCE;
             case 13: {
                 boolean enabled = (Boolean) p0;
-                px2 viewModel = (px2) this.s;
-                ue5.O(ke6.a(viewModel), null, null, new lx2(viewModel, enabled, null, 0), 3);
+                LibraryViewModel viewModel = (LibraryViewModel) this.s;
+                viewModel.setShowUnplayedCount(enabled);
                 return Unit.INSTANCE;
             }
             case 14: {
                 String text = (String) p0;
-                ((px2) this.s).e.n(null, text);
+                ((LibraryViewModel) this.s).query.setValue(text);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -262,13 +263,13 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
             }
             case 16: {
                 String text = (String) p0;
-                ((PlaylistDetailsViewModel) this.s).f.n(null, text);
+                ((PlaylistDetailsViewModel) this.s).getSearchQuery().setValue(text);
                 return Unit.INSTANCE;
             }
             case 17: {
                 PlaylistEntry entry = (PlaylistEntry) p0;
                 PlaylistDetailsViewModel viewModel = (PlaylistDetailsViewModel) this.s;
-                String entryId = entry.d;
+                String entryId = entry.playlistItemId;
                 if (entryId != null) {
                     ue5.O(ke6.a(viewModel), null, null, new cs1(viewModel, entryId, null, 23), 3);
                 }
@@ -294,16 +295,16 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
             }
             case 19: {
                 String text = (String) p0;
-                ((PodDetailsViewModel) this.s).f.n(null, text);
+                ((PodDetailsViewModel) this.s).query.setValue(text);
                 return Unit.INSTANCE;
             }
             case 20: {
                 EpisodeCatalog filter = (EpisodeCatalog) p0;
                 PodDetailsViewModel viewModel = (PodDetailsViewModel) this.s;
                 // Setting the same filter again is a no-op, so no log entry and no state emission.
-                if (viewModel.g.getValue() != filter) {
-                    zn5 selectedFilter = viewModel.g;
-                    selectedFilter.n(null, filter);
+                if (viewModel.filter.getValue() != filter) {
+                    MutableStateFlow selectedFilter = viewModel.filter;
+                    selectedFilter.setValue(filter);
                     if (xt0.q) {
                         Log.d("SolvaRex/details/vm", "filter=" + filter);
                     }
@@ -328,8 +329,8 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
             }
             case 23: {
                 boolean enabled = (Boolean) p0;
-                rd5 viewModel = (rd5) this.s;
-                ue5.O(ke6.a(viewModel), null, null, new lx2(viewModel, enabled, null, 4), 3);
+                RefreshContext viewModel = (RefreshContext) this.s;
+                viewModel.setBackgroundSyncEnabled(enabled);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -339,7 +340,7 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
                 // The flag is reset before the request starts so observers never see the old value
                 // during it.
                 flag.n(null, Boolean.FALSE);
-                ue5.O(ke6.a(viewModel), null, null, new ec5(viewModel, text, null, 2), 3);
+                ue5.O(ke6.a(viewModel), null, null, new SettingsTextTask(viewModel, text, null, 2), 3);
                 return Unit.INSTANCE;
             }
             case 25: {

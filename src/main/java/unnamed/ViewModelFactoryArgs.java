@@ -48,6 +48,11 @@ public final class ViewModelFactoryArgs {
             // The Up Next screen: the player's queue, and whether a source is signed in.
             return new UpNextViewModel(singletonComponent.playbackControllerProvider.get(), new SessionStore(singletonComponent.context));
         }
+        if (className.equals(StorageViewModel.class.getName())) {
+            // The Storage screen (CommonUtil.StorageSettingsScreen): the download settings, the cache, the downloads.
+            return new StorageViewModel(new DownloadSettings(singletonComponent.context),
+                    new StorageRepository(singletonComponent.context.getCacheDir()), singletonComponent.downloadRepositoryProvider.get());
+        }
         throw new IllegalArgumentException("Not a view model of the graph: " + className);
     }
 }

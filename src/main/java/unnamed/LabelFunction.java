@@ -1,0 +1,5 @@
+// A label of a picker option (the auto-download picker's).
+package unnamed;
+
+public interface LabelFunction {
+}

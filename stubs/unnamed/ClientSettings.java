@@ -1,0 +1,5 @@
+// Stand-in for Play Services' ClientSettings.
+package unnamed;
+
+public class ClientSettings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play Services' GoogleApiClient.ConnectionCallbacks.
+package unnamed;
+
+public interface ConnectedListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play Services' GoogleApiClient.OnConnectionFailedListener.
+package unnamed;
+
+public interface FailedListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Coil's Image (Coil is not served).
+package unnamed;
+
+public interface ImageData {
+}
