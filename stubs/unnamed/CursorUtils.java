@@ -30,6 +30,11 @@ public final class CursorUtils {
         return (ViewModelFactory) remembered;
     }
 
+    /** Modifier.testTag(tag) as the media-sources content names it. */
+    public static Modifier W(Modifier modifier, String tag) {
+        return Modifier.testTag(modifier, tag);
+    }
+
     /** Modifier.testTag(tag) as the Up Next screen names it. */
     public static Modifier testTag(Modifier modifier, String tag) {
         return Modifier.testTag(modifier, tag);

@@ -25,7 +25,10 @@ interface f04
 interface d00
 
 /** A composable slot typed by the decompiled calls (an icon's content). */
-interface mk0 : Function2<Any?, Any?, Any?>
+interface mk0 : Function2<Any?, Any?, Any?> {
+    /** Composes the slot. */
+    fun p(composer: Composer, changed: Int): Any? = invoke(composer, changed)
+}
 
 /** rememberCoroutineScope()'s scope as the decompiled lambdas type it. */
 class ts0(scope: CoroutineScope) : CoroutineScope by scope

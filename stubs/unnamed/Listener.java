@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface Listener {
+    /** A registry's event (SessionTask case 17 / ListenerRegistry); replayed: sent again to a late listener. */
+    void onEvent(SessionEvent event, boolean replayed);
 }

@@ -3,6 +3,11 @@
 package unnamed;
 
 public final class MathUtils {
+    /** Kotlin's coerceIn for ints (SessionTask case 16). */
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** requireOwner() of a modifier node as CommonUtil.observeReads calls it: the owner it is attached to. */
     public static Object requireOwner(ObservedNode node) {
         if (node.owner == null) {

@@ -37,7 +37,7 @@ class RequestMetadata {
 /** MediaMetadata. */
 class MediaDetails {
     companion object {
-        val EMPTY = MediaDetails()
+        @JvmField val EMPTY = MediaDetails()
     }
 }
 

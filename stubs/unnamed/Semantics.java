@@ -13,6 +13,7 @@ public final class Semantics {
     }
 
     public static Modifier apply(Modifier modifier, boolean mergeDescendants, Function1 properties) {
-        return Modifier.semantics(modifier, mergeDescendants, properties);
+        Modifier semantics = Modifier.semantics(modifier, mergeDescendants, properties);
+        return properties instanceof CustomActionsSetter ? semantics.then(((CustomActionsSetter) properties).asView()) : semantics;
     }
 }

@@ -168,6 +168,18 @@ object xb0 {
         }, composer, 0, 0)
     }
 
+    /**
+     * The Library's options sheet (LambdaAdapter case 2): a sheet (dismissed through onDismiss) holding
+     * SwitchLambda case 3's rows (sort, layout, unplayed count).
+     */
+    @JvmStatic
+    fun m(options: LibraryOptions, onSortClick: Function0<Any?>, onLayoutClick: Function0<Any?>, onShowUnplayedChange: Function1<Any?, Any?>,
+          onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
+        Widgets.dialog(onDismiss, { c: Any?, _: Any? ->
+            SwitchLambda(options, onSortClick, onLayoutClick, onShowUnplayedChange, 3).invoke(object : vh0 {}, c, 0)
+        }, composer)
+    }
+
     /** The unplayed-count switch row. */
     @JvmStatic
     fun r(icon: Any?, checked: Boolean, onCheckedChange: Function1<Any?, Any?>, composer: Composer, changed: Int) {

@@ -12,6 +12,11 @@ public final class ll6 {
     private ll6() {
     }
 
+    /** Modifier.onGloballyPositioned(onPositioned): the stand-in lays nothing out, so it never calls back. */
+    public static Modifier X(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return modifier;
+    }
+
     public static void e(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             Function2 content, Composer composer, int changed, int defaults) {
         Widgets.iconButton(onClick, modifier, enabled || (defaults & 4) != 0, colors, interactionSource, content, composer, changed, defaults);

@@ -105,4 +105,17 @@ public interface p84 {
     void y0(za3 mediaItem); // addMediaItem
     float z(); // getVolume
     void z0();
+
+    // Player methods under their full names (SessionTask case 7 reads them through ForwardingPlayer).
+    int getRepeatMode();
+    boolean getShuffleModeEnabled();
+    int getDeviceVolume();
+    boolean getPlayWhenReady();
+    int getPlaybackSuppressionReason();
+    int getPlaybackState();
+    boolean isPlaying();
+    boolean isLoading();
+    long getSeekBackIncrement();
+    long getSeekForwardIncrement();
+    long getMaxSeekToPreviousPosition();
 }

@@ -6,6 +6,13 @@ public final class ue5 {
     private ue5() {
     }
 
+    /** The storage screen's downloads block (CommonUtil.StorageDownloadsBlock) as ComposeLambda's restart calls it. */
+    public static void f(StorageState state, kotlin.jvm.functions.Function0 onOpenDownloads, kotlin.jvm.functions.Function0 onEditAutoDownload,
+            kotlin.jvm.functions.Function0 onDeletePlayed, kotlin.jvm.functions.Function1 onWifiOnlyChange, Composer composer, int changed) {
+        Callback onChange = onWifiOnlyChange::invoke;
+        CommonUtil.StorageDownloadsBlock(state, onOpenDownloads, onEditAutoDownload, onDeletePlayed, onChange, (CompositionWriter) composer, changed);
+    }
+
     public static ComposableLambdaImpl V(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }

@@ -24,6 +24,26 @@ public final class y64 {
         return kotlin.Unit.INSTANCE;
     }, false, 2);
 
+    /** A composable with five content slots (ComposeLambda variant 1; its body is not in the first commit): each slot composed in order. */
+    public static void d(kotlin.jvm.functions.Function2 first, kotlin.jvm.functions.Function2 second, mk0 third,
+            kotlin.jvm.functions.Function2 fourth, kotlin.jvm.functions.Function2 fifth, Composer composer, int changed) {
+        for (kotlin.jvm.functions.Function2 slot : new kotlin.jvm.functions.Function2[]{first, second, third, fourth, fifth}) {
+            if (slot != null) {
+                slot.invoke(composer, 0);
+            }
+        }
+    }
+
+    /**
+     * TopAppBar(title, modifier, navigationIcon, actions, scrollBehavior) (LambdaAdapter case 3): the
+     * stand-in's top app bar layout (kk.c), a row of the navigation icon, the title and the actions.
+     */
+    public static void c(ComposableLambdaImpl title, Modifier modifier, kotlin.jvm.functions.Function2 navigationIcon,
+            kotlin.jvm.functions.Function2 actions, pz2 scrollBehavior, Composer composer, int changed) {
+        kk.c(modifier, null, ColorValues.Unspecified, ColorValues.Unspecified, ColorValues.Unspecified, ColorValues.Unspecified, title,
+                null, null, null, navigationIcon, actions, 64.0f, composer, 0);
+    }
+
     private static ImageVector playlistIcon;
 
     /** Icons.AutoMirrored.Filled.QueueMusic (the Playlists empty state), built once. */

@@ -5,6 +5,11 @@ package unnamed;
 public final class zz4 {
     public static final yz4 a = new yz4(Float.POSITIVE_INFINITY);
 
+    /** RoundedCornerShape(radius). */
+    public static yz4 a(float radius) {
+        return new yz4(radius);
+    }
+
     private zz4() {
     }
 }

@@ -14,6 +14,15 @@ object ConnectPlexRoute
 /** The Up Next screen (the play queue). */
 object UpNextRoute
 
+/** Now Playing (solvarex://player): the player sheet over the screen's own controls. */
+object PlayerRoute
+
+/** The Storage screen: usage, clear the cache, delete played downloads, the download settings (solvarex://settings/storage). */
+object StorageRoute
+
+/** Settings > Media sources: the Plex source, background sync, rich metadata, the battery hint (solvarex://settings/media_sources). */
+object MediaSourcesRoute
+
 /** The back stack of routes; a change recomposes the host. */
 class Navigator(start: Any) {
     private val stack = MutableValue(listOf(start))
@@ -45,7 +54,7 @@ object AppRoutes {
     @JvmField
     val NAVIGATOR = CompositionLocal { error("CompositionLocal NAVIGATOR not present") }
 
-    /** solvarex://main, library, settings, settings/downloads, podcast/{id}, playlist/{id}, connect_plex; null for other links. */
+    /** solvarex://main, library, settings, settings/downloads, settings/storage, settings/media_sources, podcast/{id}, playlist/{id}, connect_plex; null for other links. */
     @JvmStatic
     fun fromLink(uri: Uri?): Any? {
         if (uri?.scheme != "solvarex") return null
@@ -53,11 +62,17 @@ object AppRoutes {
         return when (uri.host) {
             "main" -> MainRoute.INSTANCE
             "library" -> LibraryRoute.INSTANCE
-            "settings" -> if (id == "downloads") SettingsManageDownloadsRoute.INSTANCE else SettingsRouteType.INSTANCE
+            "settings" -> when (id) {
+                "downloads" -> SettingsManageDownloadsRoute.INSTANCE
+                "storage" -> StorageRoute
+                "media_sources" -> MediaSourcesRoute
+                else -> SettingsRouteType.INSTANCE
+            }
             "podcast" -> id?.let(::PodcastRoute)
             "playlist" -> id?.let(::PlaylistRoute)
             "connect_plex" -> ConnectPlexRoute
             "up_next" -> UpNextRoute
+            "player" -> PlayerRoute
             else -> null
         }
     }
@@ -72,15 +87,30 @@ object AppRoutes {
                 button("Settings", { navigator.navigate(SettingsRouteType.INSTANCE) }, composer)
                 button("Connect Plex", { navigator.navigate(ConnectPlexRoute) }, composer)
                 button("Up Next", { navigator.navigate(UpNextRoute) }, composer)
+                button("Now Playing", { navigator.navigate(PlayerRoute) }, composer)
+                button("Storage", { navigator.navigate(StorageRoute) }, composer)
             }
             is LibraryRoute -> text("Library", composer)
             is SettingsRouteType -> SettingsScreen.show(navigator::back, SettingsScreen.viewModel(composer), composer, 0)
+            // Its Plex card opens Connect Plex; signing out forgets the session (the Rich metadata row has no screen yet).
+            is MediaSourcesRoute -> MediaSourceSettingsKt.MediaSourcesScreen({ navigator.back() }, { navigator.navigate(ConnectPlexRoute) }, {},
+                SettingsScreen.viewModel(composer)::signOut, null, composer, 0)
             is SettingsManageDownloadsRoute -> ComposeUiHelpers.DownloadsSettingsScreen({ navigator.back() }, null, composer, 0)
+            // Its "Manage downloads" opens Manage Downloads.
+            is StorageRoute -> CommonUtil.StorageSettingsScreen({ navigator.back() }, { navigator.navigate(SettingsManageDownloadsRoute.INSTANCE) }, null, composer as CompositionWriter, 0)
             is PodcastRoute -> text("Podcast ${route.podcastId}", composer)
             is PlaylistRoute -> text("Playlist ${route.playlistId}", composer)
             // The Up Next destination (CompositeFactory's default kind): UpNextUi.UpNextScreen; its "Connect" opens Plex sign-in.
             is UpNextRoute -> CompositeFactory(3, { navigator.navigate(ConnectPlexRoute) }).invoke(null, null, composer, 0)
-            is ConnectPlexRoute -> ComposeUiHelpers.ConnectPlexScreen(navigator::back, navigator::back, null, composer, 0)
+            // PlayerScreen collapses its sheet on back; its controls (the caller's content) show nothing more yet.
+            is PlayerRoute -> PlayerScreenKt.PlayerScreen(ComposableLambdaImpl({ _: Any?, _: Any?, _: Any? -> Unit }, true, 0), composer, 0)
+            is ConnectPlexRoute -> {
+                // Back or done leaves the route and ends its pairing (CodeSession.leave), so the next visit starts afresh.
+                val owner = checkNotNull(ViewModelOwners.current(composer))
+                val session = ViewModels.get(CodeSession::class, owner, ViewModelDefaults.factory(owner), ViewModelDefaults.creationExtras(owner), composer)
+                val leave = { navigator.back(); (session as CodeSession).leave() }
+                ComposeUiHelpers.ConnectPlexScreen(leave, leave, null, composer, 0)
+            }
         }
         composer.endProviders()
     }

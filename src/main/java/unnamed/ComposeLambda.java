@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -19,12 +20,12 @@ public final class ComposeLambda implements Function2 {
     public final Object third;
 
     public final Object fourth;
-    public final sx1 callback;
+    public final Function callback;
 
     /**
      * Variant 3: wraps content in a single layout node with a remembered modifier.
      */
-    public ComposeLambda(ColorScheme colorScheme, MutableFlag mutableFlag, mk0 content, uy slot, Function0 contentSlot) {
+    public ComposeLambda(Modifier colorScheme, MutableFlag mutableFlag, mk0 content, uy slot, Function0 contentSlot) {
         this.variant = 3;
         this.first = colorScheme;
         this.second = mutableFlag;
@@ -37,7 +38,7 @@ public final class ComposeLambda implements Function2 {
      * Variant 7: the media source settings body; second holds the connection state and first the
      * refresh context.
      */
-    public ComposeLambda(RefreshContext refreshContext, Function0 contentSlot, MutableFlag mutableFlag, MutableFlag mutableFlag2, Function0 contentSlot2) {
+    public ComposeLambda(RefreshContext refreshContext, Function0 contentSlot, ObservedState mutableFlag, MutableValue mutableFlag2, Function0 contentSlot2, int mask) {
         this.variant = 7;
         this.first = refreshContext;
         this.callback = contentSlot;
@@ -50,7 +51,7 @@ public final class ComposeLambda implements Function2 {
      * The fifth argument lands in fourth while contentSlot lands in callback, the reverse of the
      * next constructor; the case bodies read them back the same way.
      */
-    public ComposeLambda(Object first, Function0 contentSlot, Object second, Object third, sx1 function, int mask, int variant) {
+    public ComposeLambda(Object first, Function0 contentSlot, Object second, Object third, Function function, int mask, int variant) {
         this.variant = variant;
         this.first = first;
         this.callback = contentSlot;
@@ -59,7 +60,7 @@ public final class ComposeLambda implements Function2 {
         this.fourth = function;
     }
 
-    public ComposeLambda(Object first, Object second, Object third, Object fourth, sx1 function, int mask, int variant) {
+    public ComposeLambda(Object first, Object second, Object third, Object fourth, Function function, int mask, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -97,7 +98,7 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object rawComposer, Object rawFlags) {
         // Sentinel returned by composer.L() when no value has been remembered yet at this slot.
-        HeaderKeys empty = em0.a;
+        Object empty = em0.a;
         Unit unit = Unit.INSTANCE;
         // Bit 0 of flags feeds the skip check; the low two bits equal to 2 mean the inputs are
         // unchanged.
@@ -113,7 +114,7 @@ public final class ComposeLambda implements Function2 {
                 l43.b((t9) this.first, (Function0) this.callback, (y94) this.second, (xn5) this.third, (Function0) this.fourth, (Composer) rawComposer, FlagUtils.Y(1));
                 return unit;
             case 3:
-                ColorScheme colorScheme = (ColorScheme) this.first;
+                Modifier colorScheme = (Modifier) this.first;
                 Composer composer = (Composer) rawComposer;
                 // When the composer allows skipping, only R() runs and nothing is emitted; the
                 // body runs only otherwise.
@@ -129,11 +130,11 @@ public final class ComposeLambda implements Function2 {
                         remembered = new ah(mutableFlag, 6);
                         composer.h0(remembered);
                     }
-                    ColorScheme modifier = ll6.X(colorScheme, (Function1) remembered);
+                    Modifier modifier = ll6.X(colorScheme, (Function1) remembered);
                     v63 providerValues = l20.d(HeaderKeys.s, true);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     n34 compositionLocalMap = composer.l();
-                    ColorScheme materialized = q40.F(composer, modifier);
+                    Modifier materialized = q40.F(composer, modifier);
                     yl0.c.getClass();
                     bn0 nodeFactory = xl0.b;
                     composer.a0();
@@ -174,22 +175,22 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     // The connected and disconnected branches use different group keys, so
                     // switching between them replaces the content instead of diffing it.
-                    if (((md5) ((MutableFlag) this.second).getValue()).a) {
+                    if (((SettingsState) ((ObservedState) this.second).getValue()).connected) {
                         composer2.X(-1720172531);
                         ScreenComposables.e("Connected", null, composer2, 6, 2);
                         ThemeState themeState = h37.A();
                         long iconTint = ((fi4) composer2.j(gi4.a)).r;
-                        String rawTitle = ((md5) ((MutableFlag) this.second).getValue()).c;
+                        String rawTitle = ((SettingsState) ((ObservedState) this.second).getValue()).identity;
                         // A missing title or subtitle shows an em dash, never an empty string.
                         String title = rawTitle == null ? "—" : rawTitle;
-                        String rawSubtitle = ((md5) ((MutableFlag) this.second).getValue()).d;
-                        ThemeState themeState2 = themeState;
+                        String rawSubtitle = ((SettingsState) ((ObservedState) this.second).getValue()).serverUrl;
+                        ImageVector themeState2 = (ImageVector) themeState;
                         String subtitle = rawSubtitle == null ? "—" : rawSubtitle;
-                        boolean firstToggle = ((md5) ((MutableFlag) this.second).getValue()).e;
-                        boolean secondToggle = ((md5) ((MutableFlag) this.second).getValue()).f;
-                        md5 state = (md5) ((MutableFlag) this.second).getValue();
-                        boolean loading = state.j;
-                        String libraryName = state.h;
+                        boolean firstToggle = ((SettingsState) ((ObservedState) this.second).getValue()).syncing;
+                        boolean secondToggle = ((SettingsState) ((ObservedState) this.second).getValue()).testing;
+                        SettingsState state = (SettingsState) ((ObservedState) this.second).getValue();
+                        boolean loading = state.loading;
+                        String libraryName = state.libraryName;
                         String libraryLabel = "—";
                         // Worked cases: loading with no name gives "Loading…"; a name gives that
                         // name; no name, not loading, and a non-empty list gives "Pick a library";
@@ -197,13 +198,13 @@ public final class ComposeLambda implements Function2 {
                         if (!loading || libraryName != null) {
                             if (libraryName != null) {
                                 libraryLabel = libraryName;
-                            } else if (!state.i.isEmpty()) {
+                            } else if (!state.libraries.isEmpty()) {
                                 libraryLabel = "Pick a library";
                             }
                         } else {
                             libraryLabel = "Loading…";
                         }
-                        boolean loadingNow = ((md5) ((MutableFlag) this.second).getValue()).j;
+                        boolean loadingNow = ((SettingsState) ((ObservedState) this.second).getValue()).loading;
                         RefreshContext refreshContext = (RefreshContext) this.first;
                         boolean changed = composer2.h(refreshContext);
                         Object onRefresh = composer2.L();
@@ -230,7 +231,7 @@ public final class ComposeLambda implements Function2 {
                             composer2.h0(reference3);
                             onPickLibrary = reference3;
                         }
-                        MutableFlag mutableFlag3 = (MutableFlag) this.third;
+                        MutableValue mutableFlag3 = (MutableValue) this.third;
                         Object onStateAction = composer2.L();
                         // Depends only on the third field as captured the first time; unlike the
                         // callbacks above, it is not rebuilt when the context changes.
@@ -242,11 +243,11 @@ public final class ComposeLambda implements Function2 {
                         ScreenComposables.e("Background", null, composer2, 6, 2);
                         // The background sync card repeats the node-opening sequence; its node
                         // factory is kept and reused for the enrichment card below.
-                        ColorScheme syncCardModifier = CursorUtils.W(mi5.c(cj3.b, 1.0f), "background_sync_card");
+                        Modifier syncCardModifier = CursorUtils.W(mi5.c(cj3.b, 1.0f), "background_sync_card");
                         uh0 syncCardPolicy = sh0.a(ml.c, HeaderKeys.E, composer2, 0);
                         int syncCardHash = Long.hashCode(composer2.T);
                         n34 syncCardLocals = composer2.l();
-                        ColorScheme syncCardMaterialized = q40.F(composer2, syncCardModifier);
+                        Modifier syncCardMaterialized = q40.F(composer2, syncCardModifier);
                         yl0.c.getClass();
                         bn0 columnNodeFactory = xl0.b;
                         composer2.a0();
@@ -266,7 +267,7 @@ public final class ComposeLambda implements Function2 {
                         ComposeUtils.recordEffect(composer2, hashEffect);
                         ci modifierSetter = xl0.d;
                         ComposeUtils.recordIfChanged(modifierSetter, composer2, syncCardMaterialized);
-                        Boolean backgroundSync = ((md5) ((MutableFlag) this.second).getValue()).l;
+                        Boolean backgroundSync = ((SettingsState) ((ObservedState) this.second).getValue()).backgroundSync;
                         RefreshContext refreshContext4 = (RefreshContext) this.first;
                         boolean changed4 = composer2.h(refreshContext4);
                         Object onBackgroundSyncChange = composer2.L();
@@ -279,13 +280,13 @@ public final class ComposeLambda implements Function2 {
                         ScreenComposables.c("Sync in background", "Checks for new episodes every 2 hours. Keeps Recently Added current.", "background_sync_toggle", null, 0L, null, backgroundSync, (Function1) onBackgroundSyncChange, composer2, 390, 56);
                         composer2.p(true);
                         ScreenComposables.e("Enrichment", null, composer2, 6, 2);
-                        ColorScheme enrichmentPadding = h37.J(mi5.c(cj3.b, 1.0f), 16.0f, 0.0f, 2);
+                        Modifier enrichmentPadding = h37.J(mi5.c(cj3.b, 1.0f), 16.0f, 0.0f, 2);
                         lo5 colorsLocal = kh0.a;
-                        ColorScheme enrichmentModifier = lp6.l(enrichmentPadding, ((ih0) composer2.j(colorsLocal)).F, zz4.a(16.0f));
+                        Modifier enrichmentModifier = lp6.l(enrichmentPadding, ((ColorScheme) composer2.j(colorsLocal)).surfaceContainerHigh, zz4.a(16.0f));
                         uh0 enrichmentPolicy = sh0.a(ml.c, HeaderKeys.E, composer2, 0);
                         int enrichmentHash = Long.hashCode(composer2.T);
                         n34 enrichmentLocals = composer2.l();
-                        ColorScheme enrichmentMaterialized = q40.F(composer2, enrichmentModifier);
+                        Modifier enrichmentMaterialized = q40.F(composer2, enrichmentModifier);
                         composer2.a0();
                         if (composer2.S) {
                             composer2.k(columnNodeFactory);
@@ -305,7 +306,7 @@ public final class ComposeLambda implements Function2 {
                         if (icon == null) {
                             tb2 builder = new tb2("AutoMirrored.Filled.Notes", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                             int fillType = lc6.a;
-                            wl5 solidColor = new wl5(yg0.b);
+                            SolidBrush solidColor = new SolidBrush(yg0.b);
                             e24 path = new e24(0);
                             // The path draws three horizontal bars, each followed by f() to close
                             // it.
@@ -331,10 +332,10 @@ public final class ComposeLambda implements Function2 {
                             icon = builder.b();
                             UpNextUi.upNextIcon = icon;
                         }
-                        long accentColor = ((ih0) composer2.j(colorsLocal)).a;
+                        long accentColor = ((ColorScheme) composer2.j(colorsLocal)).primary;
                         ScreenComposables.d(icon, accentColor, "Rich metadata", "Transcripts & show notes from the edge API.", (Function0) this.fourth, "media_source_rich_metadata", null, false, 0L, null, composer2, 200064, 960);
                         composer2.p(true);
-                        boolean batteryHintVisible = ((md5) ((MutableFlag) this.second).getValue()).m;
+                        boolean batteryHintVisible = ((SettingsState) ((ObservedState) this.second).getValue()).batteryHintDismissed;
                         RefreshContext refreshContext5 = (RefreshContext) this.first;
                         boolean changed5 = composer2.h(refreshContext5);
                         Object onDismissBatteryHint = composer2.L();
@@ -343,7 +344,7 @@ public final class ComposeLambda implements Function2 {
                             composer2.h0(reference4);
                             onDismissBatteryHint = reference4;
                         }
-                        MediaSourceSettingsKt.BatteryOptimizationCheck(batteryHintVisible, (Function0) onDismissBatteryHint, composer2, 0);
+                        MediaSourceSettingsKt.BatteryOptimizationPrompt(batteryHintVisible, (Function0) onDismissBatteryHint, composer2, 0);
                         // Ends the group opened by X(-1720172531); false because this closes a
                         // group, not a node.
                         composer2.p(false);
@@ -363,7 +364,7 @@ public final class ComposeLambda implements Function2 {
                 MediaSourceSettingsKt.MediaSourcesScreen((Function0) this.callback, (Function0) this.first, (Function0) this.second, (Function0) this.third, (RefreshContext) this.fourth, (Composer) rawComposer, FlagUtils.Y(1));
                 return unit;
             default:
-                ue5.f((ve5) this.first, (Function0) this.callback, (Function0) this.second, (Function0) this.third, (Function1) this.fourth, (Composer) rawComposer, FlagUtils.Y(3457));
+                ue5.f((StorageState) this.first, (Function0) this.callback, (Function0) this.second, (Function0) this.third, (Function1) this.fourth, (Composer) rawComposer, FlagUtils.Y(3457));
                 return unit;
         }
         // Variants 3 and 7 break out of the switch to return here; every other variant returns

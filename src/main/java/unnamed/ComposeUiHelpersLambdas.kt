@@ -181,14 +181,14 @@ class le4(private val kind: Int, private val a: Any?, private val b: Any?) : Fun
     /** Sign in: fetches a code and waits for its approval, unless a code is already shown. */
     private fun beginSignIn(session: CodeSession): Any? {
         if (session.state.value !is CodeShown) {
-            session.viewModelScope.launch { FetchAndPublishLambda(session, null, 0).invoke(this) }
+            session.pairing = session.viewModelScope.launch { FetchAndPublishLambda(session, null, 0).invoke(this) }
         }
         return Unit
     }
 
     /** The developer sign-in: the preset token. */
     private fun devSignIn(session: CodeSession): Any? {
-        session.viewModelScope.launch { FetchAndPublishLambda(session, null, 1).invoke(this) }
+        session.pairing = session.viewModelScope.launch { FetchAndPublishLambda(session, null, 1).invoke(this) }
         return Unit
     }
 }
@@ -255,7 +255,8 @@ class yg(private val pending: qn3, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         // 9 = a lazy layout's item provider: the current value of the state it reads (SwitchLambda case 0).
         if (kind == 9) return pending.value
-        pending.value = null
+        // 21 = the media-sources Sign out: raises the pending sign-out flag (the dialog shows).
+        pending.value = if (kind == 21) true else null
         return Unit
     }
 }

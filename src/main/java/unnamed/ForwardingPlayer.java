@@ -718,4 +718,147 @@ public final class ForwardingPlayer implements p84 {
     verifyThread();
     player.z0();
   }
+
+  @Override
+  public final int getRepeatMode() {
+    verifyThread();
+    return player.getRepeatMode();
+  }
+
+  @Override
+  public final boolean getShuffleModeEnabled() {
+    verifyThread();
+    return player.getShuffleModeEnabled();
+  }
+
+  @Override
+  public final int getDeviceVolume() {
+    verifyThread();
+    return player.getDeviceVolume();
+  }
+
+  @Override
+  public final boolean getPlayWhenReady() {
+    verifyThread();
+    return player.getPlayWhenReady();
+  }
+
+  @Override
+  public final int getPlaybackSuppressionReason() {
+    verifyThread();
+    return player.getPlaybackSuppressionReason();
+  }
+
+  @Override
+  public final int getPlaybackState() {
+    verifyThread();
+    return player.getPlaybackState();
+  }
+
+  @Override
+  public final boolean isPlaying() {
+    verifyThread();
+    return player.isPlaying();
+  }
+
+  @Override
+  public final boolean isLoading() {
+    verifyThread();
+    return player.isLoading();
+  }
+
+  @Override
+  public final long getSeekBackIncrement() {
+    verifyThread();
+    return player.getSeekBackIncrement();
+  }
+
+  @Override
+  public final long getSeekForwardIncrement() {
+    verifyThread();
+    return player.getSeekForwardIncrement();
+  }
+
+  @Override
+  public final long getMaxSeekToPreviousPosition() {
+    verifyThread();
+    return player.getMaxSeekToPreviousPosition();
+  }
+
+  // SessionTask case 7 builds the session's PlayerInfo from these (Media3's PlayerWrapper names).
+
+  /** The player's error (PlayerInfo's first field), null when none. */
+  public final x64 getSessionId() {
+    return S();
+  }
+
+  public final SessionPositionInfo getPlaybackStateSnapshot() {
+    return new SessionPositionInfo(getPositionInfo(), j(), SystemClock.elapsedRealtime(), getDuration(), a0(), s(), l(), k(), v(), C0());
+  }
+
+  public final o84 getPositionInfo() {
+    return new o84(null, l0(), a(), null, w(), J0(), X(), k0(), H());
+  }
+
+  public final e74 getPlaybackParameters() {
+    return h();
+  }
+
+  public final ud6 getVideoSize() {
+    return x();
+  }
+
+  /** The timeline, empty when the player does not offer it (command 17). */
+  public final d16 getTimelineOrEmpty() {
+    return L0(17) ? u0() : d16.a;
+  }
+
+  public final boolean isCommandAvailable(int command) {
+    return L0(command);
+  }
+
+  public final rb3 getPlaylistMetadata() {
+    return e0();
+  }
+
+  public final float getVolume() {
+    return z();
+  }
+
+  public final xn getAudioAttributes() {
+    return B();
+  }
+
+  public final n61 getCurrentCues() {
+    return D();
+  }
+
+  public final uv0 getDeviceInfo() {
+    return g0();
+  }
+
+  public final boolean isDeviceMuted() {
+    return v0();
+  }
+
+  /** The current item's metadata, empty when the player does not offer it (command 18). */
+  public final rb3 getPlaylistMetadataOrDefault() {
+    return L0(18) ? H0() : rb3.L;
+  }
+
+  public final e36 getCurrentTracks() {
+    return d0();
+  }
+
+  public final x26 getTrackSelectionParameters() {
+    return B0();
+  }
+
+  public final l84 getAvailableCommands() {
+    return n();
+  }
+
+  public final void addListener(n84 listener) {
+    u(listener);
+  }
 }

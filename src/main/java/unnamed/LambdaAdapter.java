@@ -29,7 +29,7 @@ public final class LambdaAdapter implements Function2 {
         this.flags = flags;
     }
 
-    public LambdaAdapter(ih0 arg1, ak3 arg2, of5 arg3, f76 arg4, mk0 receiver, int flags) {
+    public LambdaAdapter(ColorScheme arg1, ak3 arg2, Shapes arg3, Typography arg4, ComposableLambdaImpl receiver, int flags) {
         kind = 4;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -66,7 +66,7 @@ public final class LambdaAdapter implements Function2 {
     }
 
     @Override
-    public final Object p(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
@@ -77,8 +77,8 @@ public final class LambdaAdapter implements Function2 {
         Object receiver = this.receiver;
         switch (kind) {
             case 0: {
-                mk0 lambda = (mk0) receiver;
-                xy1 composer = (xy1) composerArg;
+                ComposableLambdaImpl lambda = (ComposableLambdaImpl) receiver;
+                Composer composer = (Composer) composerArg;
                 // Case 0 applies Y to flags and then ORs in 1, while the other cases apply Y to
                 // flags | 1.
                 int changed = mn6.Y(flags) | 1;
@@ -91,38 +91,38 @@ public final class LambdaAdapter implements Function2 {
                 Function0 secondAction = (Function0) arg2;
                 EpisodeDownload download = (EpisodeDownload) arg3;
                 String label = (String) arg4;
-                xy1 composer = (xy1) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Passes mn6.Y(1) and the raw flags as separate arguments.
                 mu6.f(entry, firstAction, secondAction, download, label, composer, mn6.Y(1), flags);
                 return unit;
             }
             case 2: {
-                ix2 item = (ix2) receiver;
+                LibraryOptions item = (LibraryOptions) receiver;
                 Function0 firstAction = (Function0) arg1;
                 Function0 secondAction = (Function0) arg2;
                 Function1 callback = (Function1) arg3;
                 Function0 thirdAction = (Function0) arg4;
-                xy1 composer = (xy1) composerArg;
+                Composer composer = (Composer) composerArg;
                 xb0.m(item, firstAction, secondAction, callback, thirdAction, composer, mn6.Y(flags | 1));
                 return unit;
             }
             case 3: {
-                mk0 lambda = (mk0) receiver;
-                fj3 style = (fj3) arg1;
+                ComposableLambdaImpl lambda = (ComposableLambdaImpl) receiver;
+                Modifier style = (Modifier) arg1;
                 Function2 firstSlot = (Function2) arg2;
                 Function2 secondSlot = (Function2) arg3;
                 pz2 extra = (pz2) arg4;
-                xy1 composer = (xy1) composerArg;
+                Composer composer = (Composer) composerArg;
                 y64.c(lambda, style, firstSlot, secondSlot, extra, composer, mn6.Y(flags | 1));
                 return unit;
             }
             case 4: {
-                ih0 first = (ih0) arg1;
+                ColorScheme first = (ColorScheme) arg1;
                 ak3 second = (ak3) arg2;
-                of5 third = (of5) arg3;
-                f76 fourth = (f76) arg4;
-                mk0 lambda = (mk0) receiver;
-                xy1 composer = (xy1) composerArg;
+                Shapes third = (Shapes) arg3;
+                Typography fourth = (Typography) arg4;
+                ComposableLambdaImpl lambda = (ComposableLambdaImpl) receiver;
+                Composer composer = (Composer) composerArg;
                 i63.a(first, second, third, fourth, lambda, composer, mn6.Y(flags | 1));
                 return unit;
             }
@@ -130,7 +130,7 @@ public final class LambdaAdapter implements Function2 {
                 h46 owner = (h46) receiver;
                 f46 state = (f46) arg3;
                 op1 onDone = (op1) arg4;
-                xy1 composer = (xy1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = mn6.Y(flags | 1);
                 mn6.d(owner, state, arg1, arg2, onDone, composer, changed);
                 return unit;

@@ -931,7 +931,7 @@ public abstract class MediaSourceSettingsKt {
             MediaSourceEffects(screenViewModel, messageHost, composer, 48);
             ScreenComposables.SettingsScaffold("Media sources", "settings_media_sources_title", onBack,
                     ScreenComposables.composableLambda(-1588626308, new MessageHostSlot(messageHost, 1), composer),
-                    ScreenComposables.composableLambda(1146983744, new ScreenContentSlot(screenViewModel,
+                    ScreenComposables.composableLambda(1146983744, new ComposeLambda(screenViewModel,
                             onSourceChanged, uiState, signOutPending, onOpenLegacy, 2), composer),
                     composer, dirtyDefaults << 6 & 0x380 | 0x6c36, 0);
             // The dialog shows only while signOutPending is true. The dismiss action resets that
@@ -1003,7 +1003,7 @@ public abstract class MediaSourceSettingsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestart(onBack, onSourceChanged, onOpenLegacy, onSignedOut, resolvedViewModel,
+            scope.updateBlock = new ComposeLambda(onBack, onSourceChanged, onOpenLegacy, onSignedOut, resolvedViewModel,
                     changed);
         }
     }

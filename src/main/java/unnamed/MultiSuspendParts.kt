@@ -43,6 +43,11 @@ class Ranked(@JvmField val rank: Int) : Sortable()
 /** Case 9: asks the user for a runtime permission (the screen's permission launcher). */
 fun interface Notifier {
     fun requestPermission(permission: String)
+
+    companion object {
+        /** SessionTask case 22 (a static of the same decompiled name): tells a player's listeners of an event. */
+        @JvmStatic fun deliver(listeners: ListenerRegistry, event: SessionEvent) = listeners.queueEvent(0, event)
+    }
 }
 
 /** Case 10's captured value (its body never returns). */

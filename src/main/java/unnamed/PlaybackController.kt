@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -34,20 +35,20 @@ class PlaybackController(
     private val queueStore: QueueDao,
     private val queueDispatcher: MediaProgressRepository,
     private val config: PlaybackPrefs,
-    private val logger: Logger2,
+    @JvmField val logger: Logger2,
     private val resolver: DownloadRepository,
     private val outboxDrainer: OutboxDrainer,
 ) {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("PlaybackController"))
 
     // Commands issued before the controller is connected; replayed once it is ready.
-    private val pendingCommands = ArrayDeque<DbTask>()
+    @JvmField val pendingCommands = ArrayDeque<DbTask>()
 
     @JvmField val state = zn5(
         ProgressState.EMPTY.copy(
             speed = config.speed,
             silenceSkipEnabled = config.silenceSkipEnabled,
-            pauseOnHeadphoneDisconnect = true,
+            pauseOnHeadphoneDisconnect = false,
         )
     )
     val uiState: StateFlow<ProgressState> = state.asStateFlow()
@@ -56,11 +57,11 @@ class PlaybackController(
 
     private val commandSource = commands.asSharedFlow()
 
-    private var controller: ListenableFuture<MediaController>? = null
+    @JvmField var controller: ListenableFuture<MediaController>? = null
 
     @JvmField var player: MediaController? = null
 
-    private var restored = false
+    @JvmField var restored = false
 
     private var restoreJob: Job? = null
 
@@ -74,7 +75,7 @@ class PlaybackController(
 
     private var pendingMessage: String? = null
 
-    private val playerListener = PlaybackListener(this)
+    @JvmField val playerListener = PlaybackListener(this)
 
     private val controllerListener = ControllerListener(this)
 
@@ -97,6 +98,8 @@ class PlaybackController(
     init {
         connect()
         scope.launch { outboxDrainer.drain() }
+        // Once the saved queue is restored, each change of the queue's entries or its current one is saved.
+        scope.launch { state.map { it.items to it.currentIndex }.distinctUntilChanged().collect { if (restored) saveQueue() } }
     }
 
     fun dispatchCommand(command: DbTask) {
@@ -145,6 +148,15 @@ class PlaybackController(
         }
     }
 
+    /** SessionTask case 16 syncs the state from a connected player's queue. */
+    fun syncQueueFromPlayer(player: Player) = syncQueueFromPlayer(player as MediaController)
+
+    /** SessionTask case 16's first restore (CoroutineLambda kind 18): the saved queue, then restored is set. */
+    suspend fun restoreOnce(player: MediaController) {
+        restoreQueue(player)
+        restored = true
+    }
+
     private fun connect() {
         if (controller != null) return
         val sessionToken = SessionToken(context, ComponentName(context, PlayerService::class.java))
@@ -159,7 +171,7 @@ class PlaybackController(
             while (pendingCommands.isNotEmpty()) {
                 pendingCommands.removeFirst().execute(mediaController)
             }
-            scope.launch { restoreQueue(mediaController) }
+            scope.launch { restoreOnce(mediaController); saveQueue() }
         }, context.mainExecutor)
     }
 
@@ -429,6 +441,21 @@ class PlaybackController(
         }
     }
 
+    /**
+     * Saves the queue from the current entry on (restoreQueue starts at the first row), the current one at
+     * the position played, the others where they start.
+     */
+    private fun saveQueue() {
+        val current = state.value
+        val rows = current.items.drop(current.currentIndex).mapIndexed { i, item ->
+            val episode = item.episode
+            QueueItemEntity(i, episode.id, episode.podcastId, episode.title, episode.podcastTitle, episode.imageUrl, episode.durationMs,
+                item.media.url, item.media.mimeType, if (i == 0) current.positionMs else item.positionMs)
+        }
+        queueSaveJob?.cancel()
+        queueSaveJob = scope.launch(Dispatchers.IO) { queueStore.replaceAll(rows) }
+    }
+
     // Downloads the episode and, once the download has completed, clears the error and prepares again.
     internal suspend fun downloadAndRetry(request: ResolvedRequest, mediaController: MediaController) {
         val episodeId = request.episode.id
@@ -455,6 +482,11 @@ class PlaybackController(
 
     companion object {
         val recoverableErrorCodes: Set<Int> = setOf(2005, 2008, 3001, 3002, 3003, 4003, 2000)
+
+        /** SessionTask case 16's reload of the state's queue into a rebuilt (empty) session. */
+        @JvmStatic
+        fun setMediaItems(player: Player, items: List<QueueItem>, startIndex: Int, positionMs: Long) =
+            loadQueue(player as MediaController, items, startIndex, positionMs)
 
         fun loadQueue(player: MediaController, items: List<QueueItem>, startIndex: Int, positionMs: Long) {
             player.setMediaItems(items.map { buildMediaItem(it.episode, it.media) }, startIndex, positionMs)

@@ -5,11 +5,15 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * What the player is built with besides the preferences: skip silence (kept here so a player made
- * later picks it up) and the engine running now, if any (StateActionTask case 8).
+ * later picks it up) and the engine running now, if any (StateActionTask case 8). The app's one is
+ * PlayerService's PlayerFactory (whose own player field is the engine the service sets).
  */
-class PlayerSettings {
+open class PlayerSettings {
     @JvmField var silenceSkip: Boolean = false
-    @JvmField var player: ExoPlayerLifecycle? = null
+    @JvmField var player: PlayerImpl? = null
+
+    /** Whether the player should play once ready (SessionTask case 16 copies it from the state). */
+    @JvmField var playWhenReady: Boolean = false
 }
 
 /** The running player engine as the settings reach it: skip silence on / off. */
@@ -67,7 +71,8 @@ class PlaybackHolder(@JvmField val controller: PlaybackController) {
 
 /**
  * Background work of the bound actions: kind 17 writes [arg] (a MediaProgressEntity) through the
- * playback controller [owner]; kind 21 applies a playlist details view model's filter again.
+ * playback controller [owner]; kind 18 restores the saved queue into [arg] (a connected MediaController)
+ * once (SessionTask case 16); kind 21 applies a playlist details view model's filter again.
  */
 class CoroutineLambda(private val owner: Any?, private val arg: Any?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
     constructor(owner: Any?, arg: Any?, completion: Any?, kind: Int) : this(owner, arg, kind)
@@ -75,6 +80,7 @@ class CoroutineLambda(private val owner: Any?, private val arg: Any?, private va
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             17 -> (owner as PlaybackController).saveProgress(arg as MediaProgressEntity)
+            18 -> (owner as PlaybackController).restoreOnce(arg as MediaController)
             else -> (owner as PlaylistDetailsViewModel).let { it.setFilter(it.filter.value) }
         }
         return Unit

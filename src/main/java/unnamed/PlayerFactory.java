@@ -5,13 +5,14 @@ import android.content.Context;
 /**
  * What PlayerService builds its player from: the app's media source factory, the playback
  * preferences (skip intervals, skip silence) and the diagnostics log. It holds the player while the
- * service runs; skipSilenceOverride, when set, wins over the stored preference.
+ * service runs (the playback controller's settings are this factory); skipSilenceOverride, when set, wins over the stored preference.
  */
-public final class PlayerFactory {
+public final class PlayerFactory extends PlayerSettings {
     public final Context context;
     public final PlayerMediaSourceFactory mediaSourceFactory;
     public final PlaybackPrefs preferences;
     public final Logger2 diagnostics;
+    /** The engine while the service runs (PlayerService sets and clears it). */
     public ExoPlayerEngine player;
     public Boolean skipSilenceOverride;
 

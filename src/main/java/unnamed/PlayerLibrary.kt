@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.builtins.ListSerializer
 
 // The library and download side of the player view model (PodcastDownloadViewModel).
 
@@ -45,6 +46,17 @@ fun PodcastRepository.details(item: MediaKey?): Flow<ItemDetails> =
 
 suspend fun PodcastRepository.load(groupId: String, itemId: String): ItemDetails =
     ItemDetails(observePodcast(groupId).first(), itemId)
+
+/**
+ * The stored chapters of [episode] (from its download's tag or the metadata API), again after each
+ * change to the episodes table; none without an episode or stored chapters.
+ */
+fun DownloadRepository.chapters(episode: EpisodeInfo?): Flow<List<Chapter>> =
+    if (episode == null) flowOf(emptyList())
+    else episodeRepository.observeEpisodes(episode.podcastId).map { episodes ->
+        episodes.firstOrNull { it.id == episode.id }?.chaptersJson
+            ?.let { chapterJson.decodeFromString(ListSerializer(Chapter.serializer()), it) }.orEmpty()
+    }
 
 /** A library refresh; [force] syncs even when the library is fresh. */
 data class SyncRequest(val force: Boolean)

@@ -4,7 +4,8 @@ package unnamed
  * The Now Playing sheet (PlayerScreenKt.PlayerScreen composes it while the sheet is shown): the
  * episode (cover, title, podcast), its position and duration, play/pause, skip back / forward by
  * the set intervals, the speed (a click cycles it), skip silence, volume boost and the sleep timer
- * (an entry that opens its presets, end of episode and off). The states are the view model's
+ * (an entry that opens its presets, end of episode and off), then the episode's chapters (a click
+ * seeks to one). The states are the view model's
  * flows as collected by PlayerScreen; the clicks go to its action bundles.
  */
 class PlayerSheetContent(
@@ -25,6 +26,7 @@ class PlayerSheetContent(
         val state = playerState.value as ProgressState
         val episode = currentEpisode.value as EpisodeInfo?
         val position = progress.value as PlaybackProgress
+        val menu = menuState as PlayerMenuState
         if (episode == null) {
             text("Nothing playing", "player_empty", composer)
             return Unit
@@ -33,12 +35,12 @@ class PlayerSheetContent(
         text(episode.title, "player_title", composer)
         text(episode.podcastTitle, "player_podcast", composer)
         text(time(position.positionMs) + " / " + time(position.durationMs), "player_position", composer)
-        button("Skip back", "player_skip_back", actions.skipBack, composer)
+        button("Skip back ${menu.settings.skipBackMillis / 1000} s", "player_skip_back", actions.skipBack, composer)
         button(if (state.isPlaying) "Pause" else "Play", "player_play_pause", actions.togglePlayPause, composer)
-        button("Skip forward", "player_skip_forward", actions.skipForward, composer)
+        button("Skip forward ${menu.settings.skipForwardMillis / 1000} s", "player_skip_forward", actions.skipForward, composer)
         button("${state.speed}x", "player_speed", actions.cycleSpeed, composer)
         button("Skip silence: " + (if (state.silenceSkipEnabled) "on" else "off"), "player_skip_silence", actions.toggleSilenceSkip, composer)
-        button("Volume boost", "player_volume_boost", actions.toggleVolumeBoost, composer)
+        button("Volume boost: " + (if (state.pauseOnHeadphoneDisconnect) "on" else "off"), "player_volume_boost", actions.toggleVolumeBoost, composer)
 
         var presetsShown = composer.rememberedValue()
         if (presetsShown === ComposerSentinels.EMPTY) {
@@ -67,6 +69,9 @@ class PlayerSheetContent(
                 menuActions.cancelSleepTimer()
                 shown.value = false
             }, composer)
+        }
+        for (chapter in menu.chapters.filterIsInstance<Chapter>()) {
+            button(time(chapter.startMs) + " " + chapter.title, "chapter_${chapter.index}", { actions.seekToChapter(chapter.startMs) }, composer)
         }
         return Unit
     }

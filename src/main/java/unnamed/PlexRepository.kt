@@ -3,6 +3,7 @@ package unnamed
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -90,6 +91,21 @@ internal class CodeSession(val source: PlexRepository, val signIn: SignInViewMod
 
     @JvmField val uiState: StateFlow<PairingState> =
         combine(state, signIn.stateFlow, ::pairingState).stateIn(viewModelScope, SharingStarted.Eagerly, PairingIdle)
+
+    /** The running pairing (the screen's sign-in), stopped when the screen is left. */
+    @JvmField var pairing: Job? = null
+
+    /**
+     * Leaving Connect Plex ends its pairing, as a navigation destination's view model ends with it:
+     * the next visit starts from the sign-in button instead of the last outcome (Connected would
+     * close the screen at once).
+     */
+    fun leave() {
+        pairing?.cancel()
+        state.value = null
+        codeText.value = null
+        signIn.reset()
+    }
 
     /** The server the user picked from the list. */
     fun selectServer(server: PlexServer) {

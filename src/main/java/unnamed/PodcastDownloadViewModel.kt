@@ -210,6 +210,8 @@ class PodcastDownloadViewModel(
     fun toggleSilenceSkip() {
         val enabled = !player.state.value.silenceSkipEnabled
         player.playbackPrefs.silenceSkipEnabled = enabled
+        // The engine running now (the controller's settings are PlayerService's player factory).
+        (player.settings as? PlayerFactory)?.player?.setSkipSilenceEnabled(enabled)
         player.state.update { it.copy(silenceSkipEnabled = enabled) }
     }
 
@@ -292,8 +294,10 @@ class PodcastDownloadViewModel(
     /** Runs [block] in the view model's scope (ViewModelActionLambda cases 8 and 9). */
     fun g(block: suspend (kotlinx.coroutines.CoroutineScope) -> Any?) = viewModelScope.launch { block(this) }
 
-    /** The chapters of the current episode the player menu lists (none until a chapter source is joined). */
-    @JvmField val chapters: StateFlow<List<Any?>> = MutableStateFlow(emptyList())
+    /** The chapters of the current episode the player lists (its stored ones). */
+    @JvmField val chapters: StateFlow<List<Any?>> = currentEpisode
+        .transformLatest { episode -> emitAll(downloads.chapters(episode)) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The podcast of the current episode (null with an empty queue). */
     @JvmField val podcastInfo: StateFlow<PodcastInfo?> = currentEpisode

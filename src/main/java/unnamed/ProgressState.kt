@@ -24,6 +24,10 @@ data class ProgressState(
     @JvmField val position: Long = positionMs
     @JvmField val skipSilence: Boolean = silenceSkipEnabled
 
+    /** SessionTask case 16's names: play when ready (= playing) and volume boost (held in the pauseOnHeadphoneDisconnect slot, see PodcastDownloadViewModel.toggleVolumeBoost). */
+    @JvmField val playWhenReady: Boolean = isPlaying
+    @JvmField val loudnessEnabled: Boolean = pauseOnHeadphoneDisconnect
+
     fun currentItem(): QueueItem? = items.getOrNull(currentIndex)
 
     /** The current episode's id as ViewModelActionLambda reads it (b().a). */

@@ -129,6 +129,7 @@ class RefreshContext(private val context: Context) : ViewModel() {
 
     /** Opens the library picker and loads the server's libraries into it. */
     fun openLibraryPicker() {
+        refreshing.value = true
         update { copy(pickerOpen = true, loading = true) }
         viewModelScope.launch {
             val libraries = runCatching { withServer { it.loadSettings().map { s -> LibraryItem(s.key, s.title) } } }.getOrNull().orEmpty()
@@ -136,11 +137,15 @@ class RefreshContext(private val context: Context) : ViewModel() {
         }
     }
 
-    fun closeLibraryPicker() = update { copy(pickerOpen = false) }
+    fun closeLibraryPicker() {
+        refreshing.value = false
+        update { copy(pickerOpen = false) }
+    }
 
     /**
      * The library picker is open: the first commit's `refreshing` flag (DispatchAction 11, the openLibraryPicker
-     * reference, sets it and loads the libraries with RefreshLambda 2; 13 clears it). Kept in step with pickerOpen.
+     * reference, sets it and loads the libraries with RefreshLambda 2; 13 clears it). The picker's methods set it too, and
+     * pickerOpen follows it.
      */
     @JvmField
     val refreshing = zn5(false)
@@ -163,6 +168,7 @@ class RefreshContext(private val context: Context) : ViewModel() {
     fun onStop() = testConnection()
 
     fun selectLibrary(key: String) {
+        refreshing.value = false
         update { copy(pickerOpen = false) }
         viewModelScope.launch { libraryPrefs.select(key) }
     }

@@ -67,6 +67,25 @@ object ScreenComposables {
         composer: Composer, changed: Int,
     ) = screenContent(action, colors, enabled, state, actions, modifier, composer, changed)
 
+    /** A section's header as the first commit's media-sources content calls it (ComposeLambda 7): "== title ==". */
+    @JvmStatic
+    fun e(title: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        SettingsComponents.sectionHeader(title, modifier, composer, changed, defaults)
+
+    /** A setting row as ComposeLambda 7 calls it (a switch row when [checked] is given): SettingsComponents.settingRow. */
+    @JvmStatic
+    fun c(
+        title: String, subtitle: String?, tag: String, icon: Any?, tint: Long, onClick: Function0<Any?>?, checked: Boolean?,
+        onCheckedChange: Function1<Any?, Any?>?, composer: Composer, changed: Int, defaults: Int,
+    ) = SettingsComponents.settingRow(title, subtitle, tag, icon, tint, onClick, checked, onCheckedChange, composer, changed, defaults)
+
+    /** [Content] with the icon typed as ComposeLambda 7 types it. */
+    @JvmStatic
+    fun d(
+        icon: ThemeState, tint: Long, title: String, subtitle: String?, onClick: () -> Any?, tag: String, modifier: Modifier?,
+        enabled: Boolean, trailingTint: Long, value: String?, composer: Composer, changed: Int, defaults: Int,
+    ) = Content(icon as ImageVector, tint, title, subtitle, onClick, tag, modifier, enabled, trailingTint, value, composer, changed, defaults)
+
     /** A section's header. */
     @JvmStatic
     fun sectionHeader(title: String, composer: Composer) = text(title, null, composer)

@@ -21,7 +21,11 @@ import android.os.ResultReceiver;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
+import androidx.media3.session.MediaController;
 import androidx.media3.session.MediaSessionService;
+
+import com.google.common.base.Preconditions;
+import kotlin.collections.ArrayDeque;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
@@ -110,7 +114,7 @@ public final class SessionTask implements Runnable {
                 return;
             case 6:
                 mediaSessionImpl = (MediaSessionImpl) this.source;
-                ((ResultCallback) this.value).onResult(mediaSessionImpl.buildSessionInfo());
+                ((SessionInfoCallback) this.value).onResult(mediaSessionImpl.buildSessionInfo());
                 return;
             case 7:
                 mediaSessionImpl = (MediaSessionImpl) this.source;
@@ -182,7 +186,7 @@ public final class SessionTask implements Runnable {
             case 10:
                 ControllerRegistry controllerRegistry = (ControllerRegistry) this.source;
                 IInterface binder = (ControllerBinder) this.value;
-                SessionStore store = controllerRegistry.sessions;
+                MediaSessionStore store = controllerRegistry.sessions;
                 // If no controller matches the binder, nothing is removed.
                 controllerInfo = store.findByBinder(binder.asBinder());
                 if (controllerInfo != null) {
@@ -304,7 +308,7 @@ public final class SessionTask implements Runnable {
                 networkMonitor.notifyType(networkType);
                 return;
             case 15:
-                EventChannel channel = (EventChannel) this.source;
+                UpdateChannel channel = (UpdateChannel) this.source;
                 Update update = (Update) this.value;
                 channel.emit(update, Unit.INSTANCE);
                 return;
@@ -331,10 +335,10 @@ public final class SessionTask implements Runnable {
                     return;
                 }
                 player.getClass();
-                final ByteArrayDeque pending = controller2.pendingCommands;
+                final ArrayDeque pending = controller2.pendingCommands;
                 final MutableStateFlow stateFlow = controller2.state;
                 // The player and its listener are in place before queued commands run against it.
-                controller2.player = player;
+                controller2.player = (MediaController) player;
                 player.addListener(controller2.playerListener);
                 if (player.isPlaying()) {
                     controller2.startWatchdog();
@@ -351,7 +355,7 @@ public final class SessionTask implements Runnable {
                 // Without a restore, a coroutine is launched instead. With a restore, the queue is
                 // synced from a non-empty player timeline, or else stored items are reloaded.
                 if (!controller2.restored) {
-                    CommonUtil.launchCoroutineWithDefaults(controller2.scope, null, null, new CoroutineLambda(controller2, player, null, 18), 3);
+                    Coroutines.launch(controller2.scope, null, null, new CoroutineLambda(controller2, player, null, 18), 3);
                 }
                 else if (player.getCurrentTimeline().getWindowCount() > 0) {
                     controller2.syncQueueFromPlayer(player);
@@ -428,7 +432,7 @@ public final class SessionTask implements Runnable {
                 thatSignal.countDown();
                 return;
             case 20:
-                SessionStore sessionStore = (SessionStore)this.source;
+                MediaSessionStore sessionStore = (MediaSessionStore)this.source;
                 QueuedEvent event3 = (QueuedEvent)this.value;
                 ((EventSink)sessionStore.eventSink).post(event3, 3);
                 return;
@@ -467,8 +471,8 @@ public final class SessionTask implements Runnable {
                 }
                 final Dispatcher dispatcher3 = controllerDelegate.dispatcher;
                 tag = Tags.TAG;
-                final SessionState sessionState = dispatcher3.player.sessionState;
-                final Event event4 = sessionState.createEvent((MediaPeriodKey) sessionState.tracker.current);
+                final AnalyticsState sessionState = dispatcher3.player.sessionState;
+                final AnalyticsEvent event4 = sessionState.createEvent((MediaPeriodKey) sessionState.tracker.current);
                 sessionState.reportEvent(event4, 1020, new EventDispatch(event4, stats));
                 return;
             case 25:

@@ -5,9 +5,10 @@ import com.solvarex.app.MainActivity
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The Settings route: media sources (the Plex source: pick a library, scan, test the connection,
- * sign out; background sync, the battery hint), playback (skip intervals, default speed,
- * mark-played threshold, autoplay, skip silence, volume boost), appearance (the Catppuccin
+ * The Settings route: media sources (the connected source; its row opens Settings > Media sources,
+ * MediaSourcesRoute: pick a library, scan, test the connection, sign out, background sync, the
+ * battery hint), playback (skip intervals, default speed, mark-played threshold, autoplay, skip
+ * silence, volume boost), appearance (the Catppuccin
  * flavours), about (the version) and debugging (debug logs, export the playback log). Each change
  * is written through the prefs layer and shown again from its flow. Parts shown only sometimes sit
  * in their own group, so their remembered values stay theirs.
@@ -40,44 +41,8 @@ object SettingsScreen {
         button("Back", "settings_back", { onBack() }, composer)
         header("Media sources", composer)
         val source = collect(settings.source, composer) as StoredSession?
-        composer.startGroup(if (source == null) 101 else 102)
-        when (source) {
-            null -> text("Plex: not connected", composer)
-            else -> {
-                text("Plex: " + source.url, composer)
-                val libraries = collect(settings.libraries, composer) as List<*>
-                val selected = collect(settings.selectedLibrary, composer) as String?
-                text("Library: " + (libraries.firstOrNull { (it as LibraryItem).key == selected }?.let { (it as LibraryItem).name } ?: selected ?: "none"), composer)
-                button("Pick a library", "media_source_pick_library", settings::loadLibraries, composer)
-                for (library in libraries) {
-                    library as LibraryItem
-                    button((if (library.key == selected) "\u2022 " else "") + library.name, "library_" + library.key, { settings.selectLibrary(library) }, composer)
-                }
-                button("Scan for new episodes", "media_source_scan", settings::scanLibrary, composer)
-                (collect(settings.scanMessage, composer) as String?)?.let { text(it, composer) }
-                button("Test connection", "media_source_test_connection", settings::testConnection, composer)
-                when (collect(settings.connectionOk, composer) as Boolean?) {
-                    true -> text("Connection OK", composer)
-                    false -> text("Connection failed", composer)
-                    null -> {}
-                }
-                button("Sign out", "media_source_sign_out", settings::signOut, composer)
-            }
-        }
-        composer.endGroup()
-        text("Sync in background", composer)
-        text("Checks for new episodes every 2 hours. Keeps Recently Added current.", composer)
-        Widgets.switchToggle(state.backgroundSync, { on: Any? -> settings.setBackgroundSync(on as Boolean) },
-            Modifier.testTag(EmptyModifier.INSTANCE, "background_sync_toggle"), true, composer)
-        val hint = collect(settings.batteryHintVisible, composer) == true
-        composer.startGroup(if (hint) 201 else 202)
-        if (hint) {
-            text("Keep background checks alive", composer)
-            text("Some phones (e.g. Samsung) aggressively put apps to sleep, which can stop new-episode checks and notifications. Allow SolvaRex to ignore battery optimization to keep them running.", composer)
-            button("Not now", "battery_hint_dismiss", settings::dismissBatteryHint, composer)
-            button("Allow", "battery_hint_allow", settings::allowBackgroundWork, composer)
-        }
-        composer.endGroup()
+        text(if (source == null) "Plex: not connected" else "Plex: " + source.url, composer)
+        button("Media sources", "settings_media_sources", { navigator.navigate(MediaSourcesRoute) }, composer)
         button("Manage downloads", "manage_downloads", { navigator.navigate(SettingsManageDownloadsRoute.INSTANCE) }, composer)
 
         header("Playback", composer)

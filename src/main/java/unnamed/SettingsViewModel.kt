@@ -1,10 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.os.PowerManager
-import android.provider.Settings
 import android.os.Environment
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -37,9 +33,8 @@ data class SettingsUiState(
 )
 
 /**
- * The Settings screen's view model: the Plex source (SessionStore: pick a library, scan it, test the
- * connection, sign out),
- * background sync (SyncStore), the Catppuccin flavour, debug
+ * The Settings screen's view model: the Plex source (SessionStore: shown, and signed out from
+ * Settings > Media sources), background sync (SyncStore), the Catppuccin flavour, debug
  * logging (DebugPreferences) and exporting the playback log that Logger2 writes.
  */
 class SettingsViewModel(val context: Context, private val debugPreferences: DebugPreferences) : ViewModel() {
@@ -60,86 +55,9 @@ class SettingsViewModel(val context: Context, private val debugPreferences: Debu
     val source: StateFlow<StoredSession?> =
         (sessions.sessionFlow as Flow<StoredSession?>).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** The last connection test's answer: null before one, else whether the server answered. */
-    val connectionOk = MutableStateFlow<Boolean?>(null)
-
-    /** Asks the connected server for its identity with the stored token. */
-    fun testConnection() {
-        val session = source.value ?: return
-        viewModelScope.launch {
-            val client = PlexHttp.client(PlexTokenSource(session.token, TokenPlacement.HEADER))
-            try {
-                connectionOk.value = PlexAuthRepository(client, PlexSettings(context)).checkConnection(session.url, session.token)
-            } finally {
-                client.close()
-            }
-        }
-    }
-
-    private val libraryPrefs = UserPreferenceStore(context)
-
-    /** The podcast library chosen on the server (its section key). */
-    val selectedLibrary: StateFlow<String?> = libraryPrefs.selectedLibraryId.stateIn(viewModelScope, SharingStarted.Eagerly, null)
-
-    /** The server's podcast libraries, once asked for (Pick a library). */
-    val libraries = MutableStateFlow<List<LibraryItem>>(emptyList())
-
-    /** The last scan's answer. */
-    val scanMessage = MutableStateFlow<String?>(null)
-
-    /** Runs [block] against the connected server; null when signed out. */
-    private suspend fun <T> withServer(block: suspend (PlexClient) -> T): T? {
-        val session = source.value ?: return null
-        val http = PlexHttp.client(PlexTokenSource(session.token, TokenPlacement.HEADER))
-        try {
-            val client = PlexClient(http, ServerConfig(), sessions)
-            client.setStatus(SessionServer(session.url, session.machineId), session.token)
-            return block(client)
-        } finally {
-            http.close()
-        }
-    }
-
-    fun loadLibraries() {
-        viewModelScope.launch {
-            libraries.value = runCatching { withServer { it.loadSettings().map { s -> LibraryItem(s.key, s.title) } } }.getOrNull().orEmpty()
-        }
-    }
-
-    fun selectLibrary(library: LibraryItem) {
-        viewModelScope.launch { libraryPrefs.select(library.key) }
-    }
-
-    /** Asks the server to scan the chosen library for new episodes. */
-    fun scanLibrary() {
-        val key = selectedLibrary.value ?: return
-        viewModelScope.launch {
-            scanMessage.value = if (runCatching { withServer { it.saveSetting(key) } }.isSuccess) "Scan started" else "Scan failed"
-        }
-    }
-
     /** Forgets the stored session (the source shows as not connected). */
     fun signOut() {
-        connectionOk.value = null
         viewModelScope.launch { sessions.clearSession() }
-    }
-
-    /** The battery-optimization hint, until dismissed ("Not now") or the app is exempted. */
-    val batteryHintVisible = MutableStateFlow(
-        context.getSystemService(PowerManager::class.java)?.isIgnoringBatteryOptimizations(context.packageName) != true,
-    )
-
-    fun dismissBatteryHint() {
-        batteryHintVisible.value = false
-    }
-
-    /** Asks the system to exempt the app from battery optimization (keeps the 2-hourly checks running). */
-    fun allowBackgroundWork() {
-        context.startActivity(
-            Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + context.packageName))
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-        )
-        batteryHintVisible.value = false
     }
 
     /** The outcome of the last export, shown under the export row. */

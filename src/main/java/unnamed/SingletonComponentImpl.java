@@ -8,6 +8,9 @@ import com.solvarex.app.data.cache.db.SolvarexDatabase;
 
 import java.io.File;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.FlowKt;
+
 import okhttp3.OkHttpClient;
 
 /**
@@ -53,8 +56,15 @@ public final class SingletonComponentImpl {
         this.progressSyncerProvider = Suppliers.memoize(() -> new SyncController(context));
         this.exitReasonProvider = Suppliers.memoize(() -> new ExitReasonLogger(context, diagnosticsProvider.get()));
         this.plexTokenSourceProvider = Suppliers.memoize(() -> new PlexTokenSource(null, TokenPlacement.HEADER));
-        this.libraryServerProvider = Suppliers.memoize(() -> new DelegatingProvider(
-                new PlexClient(PlexHttp.INSTANCE.client(plexTokenSourceProvider.get()), new ServerConfig(), new SessionStore(context))));
+        this.libraryServerProvider = Suppliers.memoize(() -> {
+            ServerConfig config = new ServerConfig();
+            SessionStore sessions = new SessionStore(context);
+            DelegatingProvider server = new DelegatingProvider(new PlexClient(PlexHttp.INSTANCE.client(plexTokenSourceProvider.get()), config, sessions));
+            // The saved session is restored at start and followed (MultiSuspendLambda case 0): the client is pointed at its
+            // server, and loses the token once signed out.
+            FlowKt.launchIn(FlowKt.onEach(sessions.sessionFlow, new MultiSuspendLambda(new AuthStore(config, server), null, 0)), GlobalScope.INSTANCE);
+            return server;
+        });
         this.outboxDrainerProvider = Suppliers.memoize(() -> new OutboxDrainer(databaseProvider.get().queueDao(), libraryServerProvider.get(), new SessionStore(context)));
         this.progressSyncWorkerProvider = new SwitchingProvider(this, 1);
         this.backgroundSyncWorkerProvider = new SwitchingProvider(this, 0);
@@ -63,7 +73,7 @@ public final class SingletonComponentImpl {
             return new DownloadRepository(context, handler, new DownloadSession(handler), new DownloadSettings(context), libraryServerProvider.get(),
                     databaseProvider.get().playlistDao());
         });
-        this.playbackControllerProvider = Suppliers.memoize(() -> new PlaybackController(context, new PlayerSettings(), databaseProvider.get().episodeDao(),
+        this.playbackControllerProvider = Suppliers.memoize(() -> new PlaybackController(context, playerFactoryProvider.get(), databaseProvider.get().episodeDao(),
                 databaseProvider.get().queueDao(), playbackPreferencesProvider.get(), diagnosticsProvider.get(), downloadRepositoryProvider.get(),
                 outboxDrainerProvider.get()));
         this.syncerProvider = Suppliers.memoize(() -> new PlaybackSyncer(playbackControllerProvider.get(), databaseProvider.get().queueDao(),

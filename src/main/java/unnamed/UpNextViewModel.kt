@@ -20,8 +20,11 @@ class UpNextViewModel(private val controller: PlaybackController, sessions: Sess
     val hasSource: StateFlow<Boolean> =
         sessions.sessionFlow.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    /** Plays the queue entry at [index] now. */
-    fun play(index: Int) = controller.playNext(index)
+    /** Plays the queue entry at [index] now (the controller puts it first and loads the queue; then it plays). */
+    fun play(index: Int) {
+        controller.playNext(index)
+        controller.dispatchCommand { it.play() }
+    }
 
     /** Moves the entry at [index] to right after the current one. */
     fun playNext(index: Int) {

@@ -13,18 +13,20 @@ import android.os.Handler;
 import android.os.Process;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ConnectedController;
+import unnamed.ControllerFuture;
 import unnamed.ExoPlayerEngine;
 import unnamed.PlaybackSession;
+import unnamed.PlaybackSpeed;
+import unnamed.Player;
 import unnamed.PlayerListener;
 import unnamed.za3;
 
-public final class MediaController {
+public final class MediaController implements Player {
     public final Context context;
     public final SessionToken token;
     public final Listener listener;
@@ -63,7 +65,7 @@ public final class MediaController {
         }
 
         public ListenableFuture<MediaController> buildAsync() {
-            SettableFuture<MediaController> future = SettableFuture.create();
+            ControllerFuture future = new ControllerFuture();
             Handler main = new Handler(context.getMainLooper());
             ComponentName service = token.impl.getComponentName();
             Runnable attempt = new Runnable() {
@@ -226,6 +228,14 @@ public final class MediaController {
 
     public void setPlaybackSpeed(float speed) {
         if (isConnected()) player().setPlaybackSpeed(speed);
+    }
+
+    public void setPlaybackSpeed(PlaybackSpeed speed) {
+        setPlaybackSpeed(speed.speed);
+    }
+
+    public ExoPlayerEngine.Timeline getCurrentTimeline() {
+        return player().getCurrentTimeline();
     }
 
     public void setMediaItems(List<za3> items, int startIndex, long startPositionMs) {

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import unnamed.ConnectedController;
+import unnamed.ControllerInfo;
 import unnamed.PlaybackSession;
 import unnamed.ServiceSessionListener;
 
@@ -28,6 +29,15 @@ public abstract class MediaSessionService extends Service {
 
     /** The session for a connecting controller, or null to refuse it. */
     public abstract PlaybackSession j(ConnectedController controller);
+
+    /**
+     * The controller a media-button intent is taken to come from when the session knows none: the
+     * intent's target package, or the platform controller's (uid unknown).
+     */
+    public static ControllerInfo d(Intent intent) {
+        android.content.ComponentName component = intent.getComponent();
+        return new ControllerInfo(component != null ? component.getPackageName() : "android.media.session.MediaController", -1, null);
+    }
 
     @Override
     public IBinder onBind(Intent intent) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.View;
 
@@ -31,9 +32,9 @@ import unnamed.SessionStore;
 /**
  * Settings opened from MainActivity shows its sections and the version; a skip-back interval and a
  * flavour picked and debug logs turned on there are kept in a new activity; the playback log exports;
- * the battery hint asks for the exemption; the connected Plex source (the stand-in)
- * lists its libraries, keeps the one picked, scans it, answers a connection test, fails it once
- * stopped, and signs out.
+ * Settings > Media sources: the battery hint asks for the exemption; the connected Plex source (the
+ * stand-in) lists its libraries, keeps the one picked, scans it, answers a connection test, fails it
+ * once stopped, and signs out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -80,17 +81,17 @@ public class SettingsTest {
             assertTrue(part + " in\n" + shown, shown.contains(part));
         }
 
-        assertTrue(shown, shown.contains("Keep background checks alive"));
-        click(first, "battery_hint_allow");
-        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        // Settings > Media sources, not connected: the Plex source to connect.
+        click(first, "settings_media_sources");
+        screenWith(first, "Sign in with your Plex account.");
+        click(first, "settings_back");
+        screenWith(first, "== Playback ==");
 
         click(first, "skip_back_30 s");
         click(first, "theme_Latte");
         click(first, "debug_logs");
         shown = screen(first);
         assertTrue(shown, shown.contains("Skip back: 30 s") && shown.contains("Theme: Latte") && shown.contains("Debug logs\n[x]"));
-        assertTrue(shown, !shown.contains("Keep background checks alive"));
 
         Logger2 log = new Logger2(RuntimeEnvironment.getApplication());
         Logger2.appendToFile(log, "play episode 1");
@@ -117,23 +118,40 @@ public class SettingsTest {
 
         MainActivity activity = open();
         screenWith(activity, "Plex: " + stub.getUrl());
+        click(activity, "settings_media_sources");
+        screenWith(activity, "== Connected ==");
+
+        // The battery hint's Allow asks the system; exempted, the hint goes.
+        screenWith(activity, "Keep background checks alive");
+        shadowOf(activity.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(activity.getPackageName(), true);
+        click(activity, "battery_hint_allow");
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        String shown = screen(activity);
+        assertTrue(shown, !shown.contains("Keep background checks alive"));
+
         stub.getSections().add(new PlexStubServer.Section("7", "Podcasts", "artist"));
-        click(activity, "media_source_pick_library");
-        screenWith(activity, "[Podcasts]");
-        click(activity, "library_7");
-        screenWith(activity, "Library: Podcasts");
-        click(activity, "media_source_scan");
+        click(activity, "media_source_library");
+        screenWith(activity, "Podcasts]");
+        click(activity, "media_source_library_Podcasts");
+        shown = screenWith(activity, "Library\nPodcasts");
+        assertTrue(shown, !shown.contains("Podcasts]"));
+        click(activity, "media_source_sync");
         screenWith(activity, "Scan started");
         assertTrue(stub.getRequests().toString(), stub.getRequests().contains("GET /library/sections/7/refresh"));
 
-        click(activity, "media_source_test_connection");
+        click(activity, "media_source_test");
         screenWith(activity, "Connection OK");
 
         stub.stop();
-        click(activity, "media_source_test_connection");
+        click(activity, "media_source_test");
         screenWith(activity, "Connection failed");
 
         click(activity, "media_source_sign_out");
+        screenWith(activity, "[Sign out]");
+        click(activity, "plex_sign_out_confirm");
+        screenWith(activity, "Sign in with your Plex account.");
+        click(activity, "settings_back");
         screenWith(activity, "Plex: not connected");
     }
 }

@@ -41,7 +41,7 @@ public class StartTest {
     @Test
     public void firstScreenShowsItsTextAndLinksOpenTheirRoutes() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, StartApp.startIntent(null)).setup();
-        assertEquals("SolvaRex\n[Library]\n[Settings]\n[Connect Plex]\n[Up Next]\n", screen(controller.get()));
+        assertEquals("SolvaRex\n[Library]\n[Settings]\n[Connect Plex]\n[Up Next]\n[Storage]\n", screen(controller.get()));
 
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("solvarex://playlist/smart:new_releases")));
         assertEquals("Playlist smart:new_releases\n", screen(controller.get()));

@@ -1,0 +1,137 @@
+package com.solvarex.app
+
+import android.os.Looper
+import android.view.View
+import com.solvarex.app.playback.PlayerService
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import plexstub.PlexStubServer
+import unnamed.DBUtil
+import unnamed.DbRows
+import unnamed.EpisodeRecord
+import unnamed.QueueItemEntity
+import unnamed.SqlConnection
+import unnamed.openAppDatabase
+
+/**
+ * Now Playing (solvarex://player) with the queue a last session left (two episodes streamed from the
+ * Plex stand-in, the first with stored chapters): the player service starts, the screen shows the
+ * episode and its moving position; play / pause, skip by the set intervals, a chapter seeks, the
+ * speed cycles, skip silence reaches the engine, volume boost toggles, a 15 min sleep timer
+ * stops playback, and "end of episode" pauses when the next episode starts.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NowPlayingTest {
+    private val stub = PlexStubServer.start()
+
+    @After
+    fun stop() = stub.stop()
+
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun screen(activity: MainActivity): String {
+        idle()
+        return StringBuilder().also { StartApp.describe(activity.window.decorView, 0, it) }.toString()
+    }
+
+    /** The screen once it shows all of [parts] (the service, the stream check and the database answer off the main thread). */
+    private fun screenWith(activity: MainActivity, vararg parts: String): String {
+        var shown = ""
+        for (i in 0 until 200) {
+            shown = screen(activity)
+            if (parts.all { it in shown }) return shown
+            Thread.sleep(20)
+        }
+        throw AssertionError("${parts.toList()} in\n$shown")
+    }
+
+    private fun click(activity: MainActivity, tag: String) {
+        val view = activity.window.decorView.findViewWithTag<View>(tag)
+        assertTrue("no view tagged $tag", view != null)
+        view.performClick()
+        idle()
+    }
+
+    private fun stream(id: String) = "${stub.url}/library/parts/$id/file.mp3?X-Plex-Token=stub-server-token-1"
+
+    @Test
+    fun playsTheQueuedEpisodeWithItsControlsSleepTimerAndChapters() {
+        val context = RuntimeEnvironment.getApplication()
+        val db = openAppDatabase(context)
+        val chapters = """[{"index":0,"title":"Intro","startMs":0,"endMs":600000},""" +
+            """{"index":1,"title":"Interview","startMs":600000,"endMs":1500000},{"index":2,"title":"Outro","startMs":1500000,"endMs":1800000}]"""
+        runBlocking {
+            DBUtil.perform(db, false, true) { c: SqlConnection ->
+                DbRows.execute(c, DbRows.UPSERT_EPISODE, DbRows.episodeValues(
+                    EpisodeRecord("101", "7:show", "Episode one", "", 1L, 1_800L, "unplayed", chapters, null, null, null)))
+            }
+            db.episodeDao().replaceAll(listOf(
+                QueueItemEntity(0, "101", "7:show", "Episode one", "A show", null, 1_800_000L, stream("101"), "audio/mpeg", 60_000L),
+                QueueItemEntity(1, "102", "7:show", "Episode two", "A show", null, 1_800_000L, stream("102"), "audio/mpeg", 0L),
+            ))
+        }
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java, StartApp.startIntent("player")).setup().get()
+        // The player view model's controller asked for the player service: the system starts it.
+        val started = shadowOf(context).nextStartedService
+        assertEquals(PlayerService::class.java.name, started.component!!.className)
+        val service = Robolectric.buildService(PlayerService::class.java, started).create().get()
+        screenWith(activity, "Episode one\nA show\n1:00 / 30:00", "[Play]", "[Skip back 15 s]", "[Skip forward 30 s]",
+            "[0:00 Intro]", "[10:00 Interview]", "[25:00 Outro]")
+
+        click(activity, "player_play_pause")
+        idle(5_000)
+        screenWith(activity, "1:05 / 30:00", "[Pause]")
+        click(activity, "player_play_pause")
+        idle(5_000)
+        screenWith(activity, "1:05 / 30:00", "[Play]")
+        click(activity, "player_skip_forward")
+        screenWith(activity, "1:35 / 30:00")
+        click(activity, "player_skip_back")
+        screenWith(activity, "1:20 / 30:00")
+        click(activity, "chapter_1")
+        screenWith(activity, "10:00 / 30:00")
+
+        click(activity, "player_speed")
+        screenWith(activity, "[1.5x]")
+        click(activity, "player_speed")
+        screenWith(activity, "[2.0x]")
+        assertEquals(2.0f, service.player.playbackSpeed)
+        click(activity, "player_speed")
+        screenWith(activity, "[1.0x]")
+
+        assertTrue(service.player.skipSilenceEnabled)
+        click(activity, "player_skip_silence")
+        screenWith(activity, "[Skip silence: off]")
+        assertFalse(service.player.skipSilenceEnabled)
+        click(activity, "player_volume_boost")
+        screenWith(activity, "[Volume boost: on]")
+
+        // A 15 min preset: playback stops when it has run out.
+        click(activity, "player_sleep_timer")
+        click(activity, "sleep_timer_15")
+        click(activity, "player_play_pause")
+        screenWith(activity, "[Sleep timer: 15:00]", "[Pause]")
+        idle(15 * 60_000L)
+        screenWith(activity, "[Play]", "[Sleep timer]")
+        assertEquals(1_500_000L, service.player.currentPosition)
+
+        // End of episode: playback goes on to the episode's end and pauses as the next one starts.
+        click(activity, "player_sleep_timer")
+        click(activity, "sleep_timer_end_of_episode")
+        click(activity, "player_play_pause")
+        screenWith(activity, "[Sleep timer: end of episode]", "[Pause]")
+        idle(6 * 60_000L)
+        screenWith(activity, "Episode two", "0:00 / 30:00", "[Play]", "[Sleep timer]")
+    }
+}

@@ -1,0 +1,167 @@
+package com.solvarex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import com.solvarex.app.playback.PlayerService;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+import plexstub.PlexStubServer;
+import unnamed.EpisodeInfo;
+import unnamed.NodeHelpers;
+import unnamed.PlaybackController;
+import unnamed.RemoteSource;
+import unnamed.ResolvedRequest;
+import unnamed.SessionDataStore;
+import unnamed.SessionStore;
+import unnamed.SingletonComponentImpl;
+import unnamed.SwipeDirection;
+
+/**
+ * Up Next (issue 11): with no source it asks to connect one; signed in and empty it says so; three episodes
+ * enqueued (one played next, two added to the end, as the add prompt's buttons do) show in order; the last
+ * is moved to the top (the row's Move up), one is swiped away, one is played from the queue and plays; at
+ * the next start (a new process: the player service and the app's graph made anew) the queue and the
+ * position come back from the database.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UpNextTest {
+
+    private static String screen(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        StringBuilder out = new StringBuilder();
+        StartApp.describe(activity.getWindow().getDecorView(), 0, out);
+        return out.toString();
+    }
+
+    /** The screen once it shows every one of [parts] (store and database work finish off the main thread). */
+    private static String screenWith(MainActivity activity, String... parts) throws InterruptedException {
+        String shown = "";
+        for (int i = 0; i < 100; i++) {
+            shown = screen(activity);
+            boolean all = true;
+            for (String part : parts) {
+                all &= shown.contains(part);
+            }
+            if (all) {
+                return shown;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError(String.join(", ", parts) + " in\n" + shown);
+    }
+
+    private static View view(MainActivity activity, String tag) {
+        View view = activity.getWindow().getDecorView().findViewWithTag(tag);
+        assertTrue("no view tagged " + tag, view != null);
+        return view;
+    }
+
+    /** The episode titles of the screen, in the order shown. */
+    private static String order(String shown) {
+        return String.join(" | ", shown.lines().filter(line -> line.startsWith("Episode")).toList());
+    }
+
+    private static ResolvedRequest episode(String id, String title) throws Exception {
+        File audio = new File(RuntimeEnvironment.getApplication().getFilesDir(), id + ".mp3");
+        Files.write(audio.toPath(), new byte[] {1, 2, 3});
+        return new ResolvedRequest(new EpisodeInfo(id, "7", title, "A show", null, 1_800_000L),
+                new RemoteSource(Uri.fromFile(audio).toString(), "audio/mpeg"), 0L);
+    }
+
+    private static void signIn(PlexStubServer stub) throws InterruptedException {
+        SessionStore sessions = new SessionStore(RuntimeEnvironment.getApplication());
+        String token = SessionStore.encrypt(sessions, "stub-server-token-1");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(
+                SessionDataStore.delegate.getValue(RuntimeEnvironment.getApplication(), SessionDataStore.properties[0]),
+                (prefs, c) -> {
+                    ((MutablePreferences) prefs).set(SessionStore.KEY_URL, stub.getUrl());
+                    ((MutablePreferences) prefs).set(SessionStore.KEY_TOKEN, token);
+                    return Unit.INSTANCE;
+                }, cont));
+    }
+
+    /** A new process: the app's graph (and so its playback controller) is made anew. */
+    private static void newProcess() throws Exception {
+        Field graph = SingletonComponentImpl.class.getDeclaredField("processGraph");
+        graph.setAccessible(true);
+        graph.set(null, null);
+    }
+
+    @Test
+    public void queuesReordersRemovesAndPlaysAndComesBackAtTheNextStart() throws Exception {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class, StartApp.startIntent("up_next")).setup();
+        MainActivity activity = first.get();
+        screenWith(activity, "Nothing queued", "Connect a media source");
+        assertTrue(view(activity, "up_next_no_source") != null);
+
+        PlexStubServer stub = PlexStubServer.Companion.start();
+        signIn(stub);
+        screenWith(activity, "Queue is empty");
+
+        ServiceController<PlayerService> service = Robolectric.buildService(PlayerService.class).create();
+        PlaybackController player = SingletonComponentImpl.forApplication(RuntimeEnvironment.getApplication()).playbackControllerProvider.get();
+        player.insertAfterCurrent(episode("e1", "Episode one"));
+        player.addItems(List.of(episode("e2", "Episode two")));
+        player.addItems(List.of(episode("e3", "Episode three")));
+        String shown = screenWith(activity, "NOW PLAYING", "2 episodes");
+        assertEquals("Episode one | Episode two | Episode three", order(shown));
+
+        View last = view(activity, "up_next_row_e3");
+        AccessibilityNodeInfo info = last.createAccessibilityNodeInfo();
+        int moveUp = info.getActionList().stream().filter(action -> "Move up".equals(String.valueOf(action.getLabel()))).findFirst().get().getId();
+        last.performAccessibilityAction(moveUp, null);
+        assertEquals("Episode one | Episode three | Episode two", order(screenWith(activity, "2 episodes")));
+
+        NodeHelpers.swipeStateOf(view(activity, "up_next_row_e2")).dismiss(SwipeDirection.EndToStart);
+        assertEquals("Episode one | Episode three", order(screenWith(activity, "1 episode ·")));
+
+        ((ViewGroup) view(activity, "up_next_row_e3")).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        shown = screenWith(activity, "1 episode · 50m left");
+        assertEquals("Episode three | Episode one", order(shown));
+        assertTrue(player.player.isPlaying());
+
+        view(activity, "up_next_play_pause").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        first.pause().stop().destroy();
+        service.destroy();
+
+        newProcess();
+        Robolectric.buildService(PlayerService.class).create();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, StartApp.startIntent("up_next")).setup().get();
+        shown = screenWith(again, "1 episode · 50m left");
+        assertEquals("Episode three | Episode one", order(shown));
+        stub.stop();
+    }
+}
