@@ -2,10 +2,12 @@
 // a small HTTP server on 127.0.0.1 (JDK com.sun.net.httpserver) serving from the data it holds.
 // plex.tv: pins (approved or refused on /stub/approve|refuse?code=, as a browser would), the user,
 // the resources (servers whose connections point back at this server). The media server: identity,
-// library sections, tracks (podcast episodes) with paging, metadata, playlists, and the
+// library sections, tracks (podcast episodes) with paging, metadata (with part files and chapter markers), cover images (solid PNGs of each
+// episode's cover colour at /library/metadata/ID/thumb), playlists, and the
 // timeline/scrobble calls it records. The app reaches it through the setting PlexHttp.URL_PROPERTY.
 package plexstub
 
+import android.graphics.Bitmap
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -45,6 +47,12 @@ class PlexStubServer private constructor(private val http: HttpServer) {
         var viewCount: Int = 0,
         var viewOffset: Long = 0L,
         var lastViewedAt: Long? = null,
+        /** The colour of its cover (a small solid PNG made on request at its thumb URL); null: no cover (404). */
+        var cover: Int? = 0xFF7F849C.toInt(),
+        /** The media file's path on the server (its part's file); null: not given. */
+        var file: String? = null,
+        /** Chapter markers (start ms, title), served with includeChapters=1. */
+        var chapters: List<Pair<Long, String>> = emptyList(),
     )
     class Playlist(val ratingKey: String, val title: String, val items: MutableList<String> = mutableListOf())
 
@@ -178,6 +186,15 @@ class PlexStubServer private constructor(private val http: HttpServer) {
                 val page = all.drop(start).take(size)
                 reply(ex, 200, metadataContainer(page.map(::episodeJson), all.size))
             }
+            parts.size == 4 && parts[0] == "library" && parts[1] == "metadata" && parts[3] == "thumb" -> {
+                val color = episodes.firstOrNull { it.ratingKey == parts[2] }?.cover ?: return reply(ex, 404, JsonPrimitive("Not Found"))
+                val png = java.io.ByteArrayOutputStream().also { out ->
+                    Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, out)
+                }.toByteArray()
+                ex.responseHeaders.add("Content-Type", "image/png")
+                ex.sendResponseHeaders(200, png.size.toLong())
+                ex.responseBody.write(png)
+            }
             parts.size == 3 && parts[0] == "library" && parts[1] == "metadata" -> {
                 val keys = parts[2].split(',')
                 reply(ex, 200, metadataContainer(episodes.filter { it.ratingKey in keys }.map(::episodeJson)))
@@ -257,9 +274,15 @@ class PlexStubServer private constructor(private val http: HttpServer) {
             add(buildJsonObject {
                 put("container", "mp3")
                 put("Part", buildJsonArray {
-                    add(buildJsonObject { put("key", "/library/parts/${e.ratingKey}/file.mp3") })
+                    add(buildJsonObject {
+                        put("key", "/library/parts/${e.ratingKey}/file.mp3")
+                        e.file?.let { put("file", it) }
+                    })
                 })
             })
+        })
+        if (e.chapters.isNotEmpty()) put("Marker", buildJsonArray {
+            e.chapters.forEach { (startMs, title) -> add(buildJsonObject { put("type", title); put("startTimeOffset", startMs) }) }
         })
     }
 

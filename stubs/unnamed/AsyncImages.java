@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import okhttp3.OkHttpClient;
@@ -26,8 +27,8 @@ public final class AsyncImages {
         return loader;
     }
 
-    /** AsyncImage(model, contentDescription, modifier). */
-    public static void asyncImage(Object model, String contentDescription, Modifier modifier, Composer composer, int changed) {
+    /** AsyncImage(model, contentDescription, modifier); answers the bitmap shown (null while loading or failed). */
+    public static Bitmap asyncImage(Object model, String contentDescription, Modifier modifier, Composer composer, int changed) {
         composer.startGroup(1009);
         Object slot = composer.rememberedValue();
         RememberedPainter remembered;
@@ -52,8 +53,9 @@ public final class AsyncImages {
         view.setContentDescription(contentDescription);
         // Read through the painter's state, so a finished load recomposes this call.
         Painter painter = remembered.painter.getPainter();
-        if (painter instanceof BitmapPainter) {
-            view.setImageBitmap(((BitmapPainter) painter).image.bitmap);
+        Bitmap bitmap = painter instanceof BitmapPainter ? ((BitmapPainter) painter).image.bitmap : null;
+        if (bitmap != null) {
+            view.setImageBitmap(bitmap);
         } else {
             view.setImageDrawable(null);
         }
@@ -61,6 +63,7 @@ public final class AsyncImages {
             modifier.applyTo(view);
         }
         composer.endGroup();
+        return bitmap;
     }
 
     /** The painter of one AsyncImage call, forgotten (its load cancelled) when the call leaves. */

@@ -22,7 +22,7 @@ public final class DefaultViewModelFactory implements ViewModelProvider.Factory 
     @Override
     public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
         if (deps.keys.contains(modelClass.getQualifiedName())) {
-            return (T) graph.create(modelClass.getQualifiedName());
+            return (T) graph.create(modelClass.getQualifiedName(), extras);
         }
         return delegate.create(modelClass, extras);
     }

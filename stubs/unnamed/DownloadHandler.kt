@@ -189,13 +189,16 @@ class DownloadHandler(private val context: Context, private val client: Download
 
         /** The app's download manager: one per Application, its files in <filesDir>/downloads. */
         @JvmStatic
+        fun get(context: Context): DownloadHandler = get(context) { DownloadClient(FileStore.forDownloads(it), OkHttpClient()) }
+
+        /** The app's download manager, made with [client] if there is none yet (the app's graph hands it the client with the server token). */
+        @JvmStatic
         @Synchronized
-        fun get(context: Context): DownloadHandler {
+        fun get(context: Context, client: (Context) -> DownloadClient): DownloadHandler {
             val app = context.applicationContext
             val current = instance
             if (current != null && current.context === app) return current
-            return DownloadHandler(app, DownloadClient(FileStore.forDownloads(app), OkHttpClient()))
-                .also { instance = it }
+            return DownloadHandler(app, client(app)).also { instance = it }
         }
     }
 }

@@ -42,6 +42,11 @@ public final class PlaybackSession {
         this.sessionExtras = sessionExtras;
         this.bitmapLoader = bitmapLoader;
         synchronized (SESSION_LOCK) {
+            // A session of an earlier process (another Application: an earlier test's) is gone with it.
+            PlaybackSession old = SESSIONS.get(id);
+            if (old != null && old.context.getApplicationContext() != context.getApplicationContext()) {
+                SESSIONS.remove(id);
+            }
             if (SESSIONS.containsKey(id)) {
                 throw new IllegalStateException("Session ID must be unique. ID=" + id);
             }

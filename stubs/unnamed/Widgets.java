@@ -226,7 +226,8 @@ public final class Widgets {
         for (int i = 0; i < parts.length; i++) {
             composer.startReplaceGroup(parts[i] != null ? 1 + i : 100 + i);
             if (parts[i] instanceof Function3) {
-                ((Function3) parts[i]).invoke(null, composer, 0);
+                // The content is given its padding (none: the bars are laid out around it).
+                ((Function3) parts[i]).invoke(new PaddingValues(0f, 0f, 0f, 0f), composer, 0);
             } else if (parts[i] != null) {
                 ((Function2) parts[i]).invoke(composer, 0);
             }

@@ -26,7 +26,17 @@ public final class di2 {
     /** The library search field (SwitchLambda case 5): query text, its change, focus, search (IME action) and close. */
     public static void b(String value, kotlin.jvm.functions.Function1 onValueChange, cv0 focus, kotlin.jvm.functions.Function0 onSearch,
             kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {
-        Widgets.basicTextField(value, onValueChange, Modifier.testTag(EmptyModifier.INSTANCE, "library_search_field"), true, null, null,
+        // The keyboard's search action (the field's editor action) runs onSearch.
+        Modifier searchAction = new Modifier() {
+            @Override
+            public void applyTo(android.view.View view) {
+                ((android.widget.TextView) view).setOnEditorActionListener((field, action, event) -> {
+                    onSearch.invoke();
+                    return true;
+                });
+            }
+        };
+        Widgets.basicTextField(value, onValueChange, Modifier.testTag(EmptyModifier.INSTANCE, "library_search_field").then(searchAction), true, null, null,
                 null, true, 1, 1, null, null, null, null, null, composer, 0, 0);
     }
 

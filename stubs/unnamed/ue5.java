@@ -19,7 +19,7 @@ public final class ue5 {
 
     /**
      * The app's sub-screen scaffold: a top bar with a back button (tag "back") and the title (tag titleTag), then the
-     * content (given no padding).
+     * content (given zero padding).
      */
     public static void l(String title, String titleTag, kotlin.jvm.functions.Function0 onBack, Object actions,
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {

@@ -22,7 +22,8 @@ public final class ActivityComponentImpl implements ActivityCreatorEntryPoint {
         return new ViewModelDeps(Set.of(PlaybackSettingsViewModel.class.getName(), SettingsViewModel.class.getName(),
                 RefreshContext.class.getName(), ManageDownloadsViewModel.class.getName(), CodeSession.class.getName(),
                 PodcastDownloadViewModel.class.getName(), UpNextViewModel.class.getName(),
-                StorageViewModel.class.getName()));
+                StorageViewModel.class.getName(), ColorHolder.class.getName(),
+                PlaylistsViewModel.class.getName(), PlaylistDetailsViewModel.class.getName()));
     }
 
     public void injectMainActivity(MainActivity activity) {

@@ -8,6 +8,9 @@ data class PodcastRoute(val podcastId: String)
 /** A playlist (solvarex://playlist/{id}; the smart ones as smart:new_releases, smart:in_progress). */
 data class PlaylistRoute(val playlistId: String)
 
+/** Playlists: the server's playlists and the two smart ones (solvarex://playlists). */
+object PlaylistsRoute
+
 /** Connect Plex: the sign-in pairing and the server choice (solvarex://connect_plex). */
 object ConnectPlexRoute
 
@@ -22,6 +25,9 @@ object StorageRoute
 
 /** Settings > Media sources: the Plex source, background sync, rich metadata, the battery hint (solvarex://settings/media_sources). */
 object MediaSourcesRoute
+
+/** Settings > Media sources > Rich metadata: the metadata API's base URL, token and test (solvarex://settings/metadata). */
+object MetadataSettingsRoute
 
 /** The back stack of routes; a change recomposes the host. */
 class Navigator(start: Any) {
@@ -54,7 +60,7 @@ object AppRoutes {
     @JvmField
     val NAVIGATOR = CompositionLocal { error("CompositionLocal NAVIGATOR not present") }
 
-    /** solvarex://main, library, settings, settings/downloads, settings/storage, settings/media_sources, podcast/{id}, playlist/{id}, connect_plex; null for other links. */
+    /** solvarex://main, library, settings, settings/downloads, settings/storage, settings/media_sources, settings/metadata, podcast/{id}, playlists, playlist/{id}, connect_plex; null for other links. */
     @JvmStatic
     fun fromLink(uri: Uri?): Any? {
         if (uri?.scheme != "solvarex") return null
@@ -66,10 +72,12 @@ object AppRoutes {
                 "downloads" -> SettingsManageDownloadsRoute.INSTANCE
                 "storage" -> StorageRoute
                 "media_sources" -> MediaSourcesRoute
+                "metadata" -> MetadataSettingsRoute
                 else -> SettingsRouteType.INSTANCE
             }
             "podcast" -> id?.let(::PodcastRoute)
             "playlist" -> id?.let(::PlaylistRoute)
+            "playlists" -> PlaylistsRoute
             "connect_plex" -> ConnectPlexRoute
             "up_next" -> UpNextRoute
             "player" -> PlayerRoute
@@ -89,17 +97,22 @@ object AppRoutes {
                 button("Up Next", { navigator.navigate(UpNextRoute) }, composer)
                 button("Now Playing", { navigator.navigate(PlayerRoute) }, composer)
                 button("Storage", { navigator.navigate(StorageRoute) }, composer)
+                button("Playlists", { navigator.navigate(PlaylistsRoute) }, composer)
             }
-            is LibraryRoute -> text("Library", composer)
+            // Its podcast rows open PodcastRoute.
+            is LibraryRoute -> LibraryScreens.library(navigator, composer)
             is SettingsRouteType -> SettingsScreen.show(navigator::back, SettingsScreen.viewModel(composer), composer, 0)
-            // Its Plex card opens Connect Plex; signing out forgets the session (the Rich metadata row has no screen yet).
-            is MediaSourcesRoute -> MediaSourceSettingsKt.MediaSourcesScreen({ navigator.back() }, { navigator.navigate(ConnectPlexRoute) }, {},
+            // Its Plex card opens Connect Plex, its Rich metadata row the metadata API settings; signing out forgets the session.
+            is MediaSourcesRoute -> MediaSourceSettingsKt.MediaSourcesScreen({ navigator.back() }, { navigator.navigate(ConnectPlexRoute) }, { navigator.navigate(MetadataSettingsRoute) },
                 SettingsScreen.viewModel(composer)::signOut, null, composer, 0)
+            is MetadataSettingsRoute -> MetadataSettingsScreen.show({ navigator.back() }, composer)
             is SettingsManageDownloadsRoute -> ComposeUiHelpers.DownloadsSettingsScreen({ navigator.back() }, null, composer, 0)
             // Its "Manage downloads" opens Manage Downloads.
             is StorageRoute -> CommonUtil.StorageSettingsScreen({ navigator.back() }, { navigator.navigate(SettingsManageDownloadsRoute.INSTANCE) }, null, composer as CompositionWriter, 0)
-            is PodcastRoute -> text("Podcast ${route.podcastId}", composer)
-            is PlaylistRoute -> text("Playlist ${route.playlistId}", composer)
+            is PodcastRoute -> LibraryScreens.podcast(route.podcastId, navigator, composer)
+            // Its rows open PlaylistRoute.
+            is PlaylistsRoute -> PlaylistScreens.playlists(navigator, composer)
+            is PlaylistRoute -> PlaylistScreens.playlist(route.playlistId, navigator, composer)
             // The Up Next destination (CompositeFactory's default kind): UpNextUi.UpNextScreen; its "Connect" opens Plex sign-in.
             is UpNextRoute -> CompositeFactory(3, { navigator.navigate(ConnectPlexRoute) }).invoke(null, null, composer, 0)
             // PlayerScreen collapses its sheet on back; its controls (the caller's content) show nothing more yet.

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -49,14 +50,24 @@ suspend fun PodcastRepository.load(groupId: String, itemId: String): ItemDetails
 
 /**
  * The stored chapters of [episode] (from its download's tag or the metadata API), again after each
- * change to the episodes table; none without an episode or stored chapters.
+ * change to the episodes table; none without an episode or stored chapters. An episode whose
+ * metadata was never looked up (no chapters_json) has it fetched first (server, then the metadata
+ * API: chapters, notes, transcript) and stored, which shows anew.
  */
 fun DownloadRepository.chapters(episode: EpisodeInfo?): Flow<List<Chapter>> =
     if (episode == null) flowOf(emptyList())
     else episodeRepository.observeEpisodes(episode.podcastId).map { episodes ->
-        episodes.firstOrNull { it.id == episode.id }?.chaptersJson
+        val stored = episodes.firstOrNull { it.id == episode.id }
+        if (stored != null && stored.chaptersJson == null) {
+            runCatching { metadata().loadMetadata(episode.id) }.onFailure { if (it is CancellationException) throw it }
+        }
+        stored?.chaptersJson
             ?.let { chapterJson.decodeFromString(ListSerializer(Chapter.serializer()), it) }.orEmpty()
     }
+
+/** The episode metadata of this repository's server and database, with the metadata API the user set up in Settings. */
+private fun DownloadRepository.metadata() = MetadataRepository(sync, episodeRepository, MetadataDao(episodeRepository.database),
+    CfMetadataClient(metadataHttpClient()), FetchEndpoints(PreferenceStore(context)))
 
 /** A library refresh; [force] syncs even when the library is fresh. */
 data class SyncRequest(val force: Boolean)

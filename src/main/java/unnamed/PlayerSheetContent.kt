@@ -1,9 +1,11 @@
 package unnamed
 
+import android.view.View
+
 /**
  * The Now Playing sheet (PlayerScreenKt.PlayerScreen composes it while the sheet is shown): the
- * episode (cover, title, podcast), its position and duration, play/pause, skip back / forward by
- * the set intervals, the speed (a click cycles it), skip silence, volume boost and the sleep timer
+ * episode (its cover, or the placeholder; the accent bar in the cover's colour; title, podcast), its
+ * position and duration, play/pause, skip back / forward by the set intervals, the speed (a click cycles it), skip silence, volume boost and the sleep timer
  * (an entry that opens its presets, end of episode and off), then the episode's chapters (a click
  * seeks to one). The states are the view model's
  * flows as collected by PlayerScreen; the clicks go to its action bundles.
@@ -31,7 +33,17 @@ class PlayerSheetContent(
             text("Nothing playing", "player_empty", composer)
             return Unit
         }
-        AsyncImages.asyncImage(episode.imageUrl, episode.title, EmptyModifier.INSTANCE, composer, 0)
+        // The cover (the placeholder while it loads or when there is none) and the accent bar in its colour.
+        val cover = AsyncImages.asyncImage(episode.imageUrl, episode.title, Modifier.testTag(EmptyModifier.INSTANCE, "player_cover"), composer, 0)
+        if (cover == null) {
+            Widgets.icon(MiscFactories.placeholderIcon(), "No cover", Modifier.testTag(EmptyModifier.INSTANCE, "player_cover_placeholder"), 0L,
+                composer, 0, 0)
+        }
+        val accent = ArtworkAccent.of(cover, composer)
+        composer.leaf(1020, ::View).apply {
+            tag = "player_accent"
+            setBackgroundColor((accent ushr 32).toInt())
+        }
         text(episode.title, "player_title", composer)
         text(episode.podcastTitle, "player_podcast", composer)
         text(time(position.positionMs) + " / " + time(position.durationMs), "player_position", composer)

@@ -231,7 +231,7 @@ data class PlexMetadata(
     data class Media(val container: String? = null, @SerialName("Part") val parts: List<Part> = emptyList())
 
     @Serializable
-    data class Part(val key: String? = null, val language: String? = null, @SerialName("Stream") val streams: List<Stream> = emptyList())
+    data class Part(val key: String? = null, @SerialName("file") val language: String? = null, @SerialName("Stream") val streams: List<Stream> = emptyList())
 
     @Serializable
     data class Stream(val streamType: Int? = null, val key: String? = null)

@@ -8,14 +8,15 @@ class QueueDao(val database: StateHolder) {
 
     fun observeAll(): Flow<List<QueueItemEntity>> = DBUtil.observe(database, arrayOf("queue_items"), ::readAll)
 
-    /** Replaces the whole queue in one transaction. */
+    /** Replaces the whole queue in one transaction (the first commit's DELETE: ResultDispatcher case 14). */
     suspend fun replaceAll(items: List<QueueItemEntity>) {
         DBUtil.perform(database, false, true, { connection: SqlConnection ->
-            DbRows.execute(connection, "DELETE FROM queue_items", emptyList())
+            ResultDispatcher(14).invoke(connection)
             items.forEach { DbRows.execute(connection, DbRows.INSERT_QUEUE_ITEM, DbRows.queueItemValues(it)) }
         })
     }
 
-    private fun readAll(connection: SqlConnection) =
-        DbRows.query(connection, "SELECT * FROM queue_items ORDER BY position ASC", emptyList(), DbRows::queueItem)
+    /** The first commit's queue_items query (ResultDispatcher case 15: the rows in play order). */
+    @Suppress("UNCHECKED_CAST")
+    private fun readAll(connection: SqlConnection) = ResultDispatcher(15).invoke(connection) as List<QueueItemEntity>
 }

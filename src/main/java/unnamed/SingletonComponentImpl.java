@@ -41,6 +41,7 @@ public final class SingletonComponentImpl {
     public final Supplier<PlaybackSyncer> episodeSyncerProvider;
     public final Supplier<PodcastRepository> podcastRepositoryProvider;
     public final Supplier<DownloadCoordinator> autoDownloadProvider;
+    public final Supplier<PlaylistRepository> playlistRepositoryProvider;
 
     public SingletonComponentImpl(Context context) {
         this.context = context;
@@ -69,7 +70,12 @@ public final class SingletonComponentImpl {
         this.progressSyncWorkerProvider = new SwitchingProvider(this, 1);
         this.backgroundSyncWorkerProvider = new SwitchingProvider(this, 0);
         this.downloadRepositoryProvider = Suppliers.memoize(() -> {
-            DownloadHandler handler = new DownloadHandler(context, new DownloadClient(new FileStore(new File(context.getFilesDir(), "downloads")), new OkHttpClient()));
+            // The app's download manager (the one AudioDownloadService hands requests to); episodes download from the
+            // signed-in server with its token, the one PlexClient sends (set at sign-in and restored at start).
+            PlexClient plex = ((DelegatingProvider) libraryServerProvider.get()).delegate;
+            DownloadHandler handler = DownloadHandler.get(context, app -> new DownloadClient(FileStore.forDownloads(app),
+                    new OkHttpClient.Builder().addInterceptor(chain -> plex.getToken().isEmpty() ? chain.proceed(chain.request())
+                            : chain.proceed(chain.request().newBuilder().header("X-Plex-Token", plex.getToken()).build())).build()));
             return new DownloadRepository(context, handler, new DownloadSession(handler), new DownloadSettings(context), libraryServerProvider.get(),
                     databaseProvider.get().playlistDao());
         });
@@ -91,10 +97,18 @@ public final class SingletonComponentImpl {
             return new DownloadCoordinator(new AutoDownloader(downloads, db.podcastDao(), db.playlistDao(), downloads.getSettings()),
                     podcastRepositoryProvider.get(), downloads.getSettings(), downloads, db.playlistDao(), context);
         });
+        this.playlistRepositoryProvider = Suppliers.memoize(() -> {
+            SolvarexDatabase db = databaseProvider.get();
+            return new PlaylistRepository(libraryServerProvider.get(), db.mediaProgressDao(), db.playlistDao(), db.queueDao(), db.playlistItemDao());
+        });
     }
 
-    /** The graph of an application that does not hold one itself: one an application (a process). */
+    /** The application's graph: its own when it holds one, else one an application (a process). */
     public static synchronized SingletonComponentImpl forApplication(Context application) {
+        if (application instanceof GeneratedComponentSource) {
+            // The app's own graph (SolvaRexApplication holds it): one PlexClient, whose chosen library the playlists use too.
+            return (SingletonComponentImpl) ((GeneratedComponentSource) application).generatedComponent();
+        }
         if (processGraph == null || processGraph.context != application) {
             processGraph = new SingletonComponentImpl(application);
         }

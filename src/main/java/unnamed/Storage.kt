@@ -83,7 +83,8 @@ class StorageViewModel(
                 }
             }
         }
-        refresh()
+        // The usage follows the downloads: measured at the start and again when one completes or is removed (Delete played).
+        viewModelScope.launch { playerSource.visibleDownloads.collect { refresh() } }
     }
 
     fun refresh() = launchJob(2)

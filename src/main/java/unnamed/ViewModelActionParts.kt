@@ -127,26 +127,4 @@ class yd5(private val owner: de5, private val enabled: Boolean, completion: Any?
     }
 }
 
-/** Two text fields of a form (cases 28, 29). */
-data class he5(@JvmField val first: String?, @JvmField val second: String?, @JvmField val busy: Boolean, @JvmField val result: Any?) {
-    companion object {
-        /** copy; mask bits = fields kept (1 first, 2 second, 4 busy, 8 result). */
-        @JvmStatic
-        fun a(state: he5, first: String?, second: String?, busy: Boolean, result: Any?, mask: Int) = he5(
-            if (mask and 1 != 0) state.first else first,
-            if (mask and 2 != 0) state.second else second,
-            if (mask and 4 != 0) state.busy else busy,
-            if (mask and 8 != 0) state.result else result,
-        )
-    }
-}
-
-/** The form's view model: d = its state. */
-open class je5 : ViewModel() {
-    @JvmField val d = zn5(he5(null, null, false, null))
-}
-
-/** The form's check after an edit (kind 1: first field, 2: second); nothing to check against here. */
-class ie5(private val owner: je5, private val text: String, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = Unit
-}
+// Cases 28 and 29 (the metadata API settings' fields): je5 = ColorHolder's base, he5 = FormState's, ie5 (CfSettings.kt).

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Makes the view models of the DI graph with their dependencies (Hilt's view model component),
@@ -13,6 +15,18 @@ public final class ViewModelFactoryArgs {
     public ViewModelFactoryArgs(int kind, SingletonComponentImpl singletonComponent, ActivityComponent retainedComponent) {
         this.singletonComponent = singletonComponent;
         this.retainedComponent = retainedComponent;
+    }
+
+    /** As create(className); a playlist's view model is the one of its key ("playlist:ID", PlaylistScreens). */
+    public ViewModel create(String className, CreationExtras extras) {
+        if (className.equals(PlaylistDetailsViewModel.class.getName())) {
+            // A playlist's screen: its playlist, the server's episodes resolved for the player, the player's queue.
+            SingletonComponentImpl graph = singletonComponent;
+            String playlistId = extras.get(ViewModelProvider.VIEW_MODEL_KEY).substring("playlist:".length());
+            return new PlaylistDetailsViewModel(new PlaylistRoute(playlistId), graph.playlistRepositoryProvider.get(),
+                    new PlayerState(graph.libraryServerProvider.get()), new ControllerQueue(graph.playbackControllerProvider.get()));
+        }
+        return create(className);
     }
 
     public ViewModel create(String className) {
@@ -52,6 +66,15 @@ public final class ViewModelFactoryArgs {
             // The Storage screen (CommonUtil.StorageSettingsScreen): the download settings, the cache, the downloads.
             return new StorageViewModel(new DownloadSettings(singletonComponent.context),
                     new StorageRepository(singletonComponent.context.getCacheDir()), singletonComponent.downloadRepositoryProvider.get());
+        }
+        if (className.equals(ColorHolder.class.getName())) {
+            // The metadata API settings (Settings > Media sources > Rich metadata).
+            return new ColorHolder(new PreferenceStore(singletonComponent.context), new CfMetadataClient(CfMetadataKt.metadataHttpClient()));
+        }
+        if (className.equals(PlaylistsViewModel.class.getName())) {
+            // The Playlists screen: the playlists, synced while a session is signed in.
+            return new PlaylistsViewModel(singletonComponent.playlistRepositoryProvider.get(),
+                    new SessionSource(new SessionStore(singletonComponent.context).sessionFlow));
         }
         throw new IllegalArgumentException("Not a view model of the graph: " + className);
     }

@@ -94,7 +94,9 @@ public final class MediaController implements Player {
         private PlaybackSession findSession(ComponentName service) {
             synchronized (PlaybackSession.SESSION_LOCK) {
                 for (PlaybackSession session : PlaybackSession.SESSIONS.values()) {
-                    if (session.context instanceof MediaSessionService && session.context.getClass().getName().equals(service.getClassName())) {
+                    // Only a session of this process (an earlier test's Application had its own).
+                    if (session.context instanceof MediaSessionService && session.context.getClass().getName().equals(service.getClassName())
+                            && session.context.getApplicationContext() == context.getApplicationContext()) {
                         return ((MediaSessionService) session.context).j(new ConnectedController(context.getPackageName(), Process.myUid()));
                     }
                 }

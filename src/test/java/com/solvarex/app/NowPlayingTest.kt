@@ -1,9 +1,14 @@
 package com.solvarex.app
 
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import com.solvarex.app.playback.PlayerService
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.time.Duration
+import kotlin.math.sin
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,8 +23,11 @@ import org.robolectric.Shadows.shadowOf
 import plexstub.PlexStubServer
 import unnamed.DBUtil
 import unnamed.DbRows
+import unnamed.EpisodeInfo
 import unnamed.EpisodeRecord
 import unnamed.QueueItemEntity
+import unnamed.RemoteSource
+import unnamed.buildMediaItem
 import unnamed.SqlConnection
 import unnamed.openAppDatabase
 
@@ -85,7 +93,8 @@ class NowPlayingTest {
         // The player view model's controller asked for the player service: the system starts it.
         val started = shadowOf(context).nextStartedService
         assertEquals(PlayerService::class.java.name, started.component!!.className)
-        val service = Robolectric.buildService(PlayerService::class.java, started).create().get()
+        val serviceController = Robolectric.buildService(PlayerService::class.java, started).create()
+        val service = serviceController.get()
         screenWith(activity, "Episode one\nA show\n1:00 / 30:00", "[Play]", "[Skip back 15 s]", "[Skip forward 30 s]",
             "[0:00 Intro]", "[10:00 Interview]", "[25:00 Outro]")
 
@@ -124,7 +133,9 @@ class NowPlayingTest {
         screenWith(activity, "[Sleep timer: 15:00]", "[Pause]")
         idle(15 * 60_000L)
         screenWith(activity, "[Play]", "[Sleep timer]")
-        assertEquals(1_500_000L, service.player.currentPosition)
+        // Stopped at 25:00 (the screen's frames move the clock by a few ms).
+        assertEquals(1_500_000.0, service.player.currentPosition.toDouble(), 1_000.0)
+        assertFalse(service.player.isPlaying)
 
         // End of episode: playback goes on to the episode's end and pauses as the next one starts.
         click(activity, "player_sleep_timer")
@@ -133,5 +144,34 @@ class NowPlayingTest {
         screenWith(activity, "[Sleep timer: end of episode]", "[Pause]")
         idle(6 * 60_000L)
         screenWith(activity, "Episode two", "0:00 / 30:00", "[Play]", "[Sleep timer]")
+        serviceController.destroy()
+    }
+
+    /** A 16 kHz mono 16-bit WAV: 1 s of a 440 Hz tone, [silenceMs] of silence, 1 s of the tone. */
+    private fun wav(silenceMs: Int): ByteArray {
+        val rate = 16_000
+        val samples = (0 until rate).map { (8_000 * sin(2 * Math.PI * 440 * it / rate)).toInt().toShort() }
+        val pcm = samples + List(rate * silenceMs / 1000) { 0.toShort() } + samples
+        val out = ByteBuffer.allocate(44 + pcm.size * 2).order(ByteOrder.LITTLE_ENDIAN)
+        out.put("RIFF".toByteArray()).putInt(36 + pcm.size * 2).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(rate).putInt(rate * 2).putShort(2).putShort(16).put("data".toByteArray()).putInt(pcm.size * 2)
+        pcm.forEach { out.putShort(it) }
+        return out.array()
+    }
+
+    /** Skip silence runs the PCM through the app's SilenceTrimmer: a long pause is cut, the tone is kept. */
+    @Test
+    fun skipSilenceCutsTheLongPauseOfAStream() {
+        val context = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(PlayerService::class.java).create()
+        val player = service.get().player
+        val file = File(context.filesDir, "pause.wav").apply { writeBytes(wav(2_000)) }
+        val episode = EpisodeInfo("p1", "7:show", "Pause", "A show", null, 0L)
+        player.setMediaItems(listOf(buildMediaItem(episode, RemoteSource(Uri.fromFile(file).toString(), "audio/wav"))), 0, 0L)
+        player.setSkipSilenceEnabled(false)
+        assertEquals(4_000L, player.duration)
+        player.setSkipSilenceEnabled(true)
+        assertTrue("${player.duration}", player.duration in 1_900L..2_100L)
+        service.destroy()
     }
 }

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The README's start command: starts the app (the Application and MainActivity) under Robolectric
  * and prints the text of the views on screen. Its argument, if any, is opened as a link: a route
- * (main, library, settings, settings/downloads, podcast/ID, playlist/ID) or a solvarex:// link.
+ * (main, library, settings, settings/downloads, podcast/ID, playlists, playlist/ID) or a solvarex:// link.
  * Ends with System.exit, since Robolectric leaves its main looper thread running.
  */
 public final class StartApp {

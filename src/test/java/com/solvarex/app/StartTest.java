@@ -41,15 +41,19 @@ public class StartTest {
     @Test
     public void firstScreenShowsItsTextAndLinksOpenTheirRoutes() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, StartApp.startIntent(null)).setup();
-        assertEquals("SolvaRex\n[Library]\n[Settings]\n[Connect Plex]\n[Up Next]\n[Storage]\n", screen(controller.get()));
+        assertEquals("SolvaRex\n[Library]\n[Settings]\n[Connect Plex]\n[Up Next]\n[Now Playing]\n[Storage]\n[Playlists]\n", screen(controller.get()));
 
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("solvarex://playlist/smart:new_releases")));
-        assertEquals("Playlist smart:new_releases\n", screen(controller.get()));
+        // The playlist's details (solvarex://playlist/smart:new_releases: loading, or its episodes).
+        screen(controller.get());
+        assertEquals("playlist_back", controller.get().getWindow().getDecorView().findViewWithTag("playlist_back").getTag());
     }
 
     @Test
     public void startedWithALinkOpensItsRoute() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, StartApp.startIntent("podcast/42")).setup().get();
-        assertEquals("Podcast 42\n", screen(activity));
+        // The podcast's details (solvarex://podcast/42: not in the library; loading, or the server's answer).
+        screen(activity);
+        assertEquals("podcast_back", activity.getWindow().getDecorView().findViewWithTag("podcast_back").getTag());
     }
 }

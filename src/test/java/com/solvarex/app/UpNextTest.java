@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.Button;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKt;
@@ -47,11 +48,11 @@ import unnamed.SingletonComponentImpl;
 import unnamed.SwipeDirection;
 
 /**
- * Up Next (issue 11): with no source it asks to connect one; signed in and empty it says so; three episodes
- * enqueued (one played next, two added to the end, as the add prompt's buttons do) show in order; the last
- * is moved to the top (the row's Move up), one is swiped away, one is played from the queue and plays; at
- * the next start (a new process: the player service and the app's graph made anew) the queue and the
- * position come back from the database.
+ * Up Next (issue 11): with no source it asks to connect one (Connect opens Connect Plex); signed in and empty it
+ * says so; three episodes enqueued (two added to the end, one played next, as the add prompt's buttons do) show
+ * in order; the last is moved to the top (the row's Move up), one is swiped away, one is played from the queue
+ * and plays; at the next start (a new process: the player service and the app's graph made anew) the queue and
+ * the position come back from the database.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -118,12 +119,28 @@ public class UpNextTest {
         graph.set(null, null);
     }
 
+    /** The button labelled [label] in [view]'s tree. */
+    private static Button button(View view, String label) {
+        if (view instanceof Button && label.contentEquals(((Button) view).getText())) {
+            return (Button) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Button found = button(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void queuesReordersRemovesAndPlaysAndComesBackAtTheNextStart() throws Exception {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class, StartApp.startIntent("up_next")).setup();
         MainActivity activity = first.get();
         screenWith(activity, "Nothing queued", "Connect a media source");
-        assertTrue(view(activity, "up_next_no_source") != null);
+        MainActivity connect = Robolectric.buildActivity(MainActivity.class, StartApp.startIntent("up_next")).setup().get();
+        button(view(connect, "up_next_no_source"), "Connect").performClick();
+        screenWith(connect, "Sign in with your Plex account.");
 
         PlexStubServer stub = PlexStubServer.Companion.start();
         signIn(stub);
@@ -131,25 +148,26 @@ public class UpNextTest {
 
         ServiceController<PlayerService> service = Robolectric.buildService(PlayerService.class).create();
         PlaybackController player = SingletonComponentImpl.forApplication(RuntimeEnvironment.getApplication()).playbackControllerProvider.get();
-        player.insertAfterCurrent(episode("e1", "Episode one"));
+        // The add prompt's buttons: "Add to end" (addItems) twice, then "Play next" (insertAfterCurrent).
+        player.addItems(List.of(episode("e1", "Episode one")));
         player.addItems(List.of(episode("e2", "Episode two")));
-        player.addItems(List.of(episode("e3", "Episode three")));
+        player.insertAfterCurrent(episode("e3", "Episode three"));
         String shown = screenWith(activity, "NOW PLAYING", "2 episodes");
-        assertEquals("Episode one | Episode two | Episode three", order(shown));
+        assertEquals("Episode one | Episode three | Episode two", order(shown));
 
-        View last = view(activity, "up_next_row_e3");
+        View last = view(activity, "up_next_row_e2");
         AccessibilityNodeInfo info = last.createAccessibilityNodeInfo();
         int moveUp = info.getActionList().stream().filter(action -> "Move up".equals(String.valueOf(action.getLabel()))).findFirst().get().getId();
         last.performAccessibilityAction(moveUp, null);
-        assertEquals("Episode one | Episode three | Episode two", order(screenWith(activity, "2 episodes")));
+        assertEquals("Episode one | Episode two | Episode three", order(screenWith(activity, "2 episodes")));
 
-        NodeHelpers.swipeStateOf(view(activity, "up_next_row_e2")).dismiss(SwipeDirection.EndToStart);
-        assertEquals("Episode one | Episode three", order(screenWith(activity, "1 episode ·")));
+        NodeHelpers.swipeStateOf(view(activity, "up_next_row_e3")).dismiss(SwipeDirection.EndToStart);
+        assertEquals("Episode one | Episode two", order(screenWith(activity, "1 episode ·")));
 
-        ((ViewGroup) view(activity, "up_next_row_e3")).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
-        shown = screenWith(activity, "1 episode · 50m left");
-        assertEquals("Episode three | Episode one", order(shown));
+        ((ViewGroup) view(activity, "up_next_row_e2")).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        shown = screenWith(activity, "1 episode · 58m left");
+        assertEquals("Episode two | Episode one", order(shown));
         assertTrue(player.player.isPlaying());
 
         view(activity, "up_next_play_pause").performClick();
@@ -160,8 +178,8 @@ public class UpNextTest {
         newProcess();
         Robolectric.buildService(PlayerService.class).create();
         MainActivity again = Robolectric.buildActivity(MainActivity.class, StartApp.startIntent("up_next")).setup().get();
-        shown = screenWith(again, "1 episode · 50m left");
-        assertEquals("Episode three | Episode one", order(shown));
+        shown = screenWith(again, "1 episode · 58m left");
+        assertEquals("Episode two | Episode one", order(shown));
         stub.stop();
     }
 }
