@@ -4,7 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.solvarex.app.MainActivity
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import unnamed.ScreenKit.button
+import unnamed.ScreenKit.collect
+import unnamed.ScreenKit.remember
+import unnamed.ScreenKit.text
 import kotlin.reflect.KClass
 
 /**
@@ -12,7 +18,9 @@ import kotlin.reflect.KClass
  * Library: the search field (SwitchLambda case 5: the query goes to the view model on the field's search
  * action), Refresh (a forced sync), Options opening the options sheet (xb0.m: sort and layout step to the next choice, the unplayed
  * count switch), the sync state, and a row a podcast opening its details. Details: the podcast, its
- * unplayed and played counts, the episode filter, Refresh (forced), and its episodes (UpNextUi.episodeRow).
+ * unplayed and played counts, the episode filter, Refresh (forced), and its episodes (UpNextUi.episodeRow): a tap on a
+ * row (or its play action) asks "Add to Up Next?" (SheetContentLambda kind 1: Play next / Replace / Add to end / Cancel,
+ * handed to the playback controller), and each row's Download (episode_download_<id>) starts PodcastDownloadViewModel.download.
  */
 object LibraryScreens {
     @JvmStatic
@@ -56,6 +64,11 @@ object LibraryScreens {
     @JvmStatic
     fun podcast(podcastId: String, navigator: Navigator, composer: Composer) {
         val viewModel = viewModels(composer)["podcast:$podcastId", PodDetailsViewModel::class]
+        val owner = composer.consume(OwnerLocals.LOCAL) as MainActivity
+        val graph = SingletonComponentImpl.forApplication(owner.application)
+        val player = ViewModels.get(KClasses.of(PodcastDownloadViewModel::class.java), owner, ViewModelDefaults.factory(owner),
+            ViewModelDefaults.creationExtras(owner), composer) as PodcastDownloadViewModel
+        val adding = remember(composer) { MutableValue(null) }
         button("Back", "podcast_back", { navigator.back() }, composer)
         when (val state = collect(viewModel.uiState, composer) as PodcastUiState) {
             PodcastEmpty -> text("Loading\u2026", composer)
@@ -71,11 +84,31 @@ object LibraryScreens {
                         { filter.invoke(choice) }, composer)
                 }
                 for (episode in state.episodes) {
-                    UpNextUi.episodeRow(episode, {}, {}, state.downloads[episode.id] ?: MissingValue, null, composer, 0, 0)
+                    UpNextUi.episodeRow(episode, { adding.value = episode }, { adding.value = episode },
+                        state.downloads[episode.id] ?: MissingValue, null, composer, 0, 0)
+                    button("Download", "episode_download_" + episode.id,
+                        { resolve(graph, viewModel, episode) { player.download(episode.id, it) } }, composer)
                 }
             }
         }
+        composer.startGroup(-1_714_102)
+        (adding.value as EpisodeEntry?)?.let { episode ->
+            val queue = ControllerQueue(graph.playbackControllerProvider.get())
+            fun answer(add: (ResolvedRequest) -> Unit) = object : Action {
+                override fun invoke(): Any? { adding.value = null; resolve(graph, viewModel, episode, add); return Unit }
+            }
+            SheetContentLambda(QueueState(queue.queueSize), answer { queue.addNext(it) }, answer { queue.play(listOf(it)) },
+                answer { queue.addToEnd(listOf(it)) }, object : Action { override fun invoke(): Any? { adding.value = null; return Unit } }, 1).invoke(null, composer, 0)
+        }
+        composer.endGroup()
         (collect(viewModel.mutableState, composer) as String?)?.let { text("Refresh failed: $it", composer) }
+    }
+
+    /** The episode ready to play or download (resolved by the server), handed to [then]. */
+    private fun resolve(graph: SingletonComponentImpl, viewModel: ViewModel, episode: EpisodeEntry, then: suspend (ResolvedRequest) -> Unit) {
+        viewModel.viewModelScope.launch {
+            graph.libraryServerProvider.get().sync(listOf(EpisodeRef(episode.podcastId, episode.id))).firstOrNull()?.let { then(it) }
+        }
     }
 
     private fun <T : Enum<T>> next(value: T): T = value.declaringJavaClass.enumConstants.let { it[(value.ordinal + 1) % it.size] }
@@ -102,24 +135,4 @@ object LibraryScreens {
     @Suppress("UNCHECKED_CAST")
     private fun summaries(db: StateHolder): Flow<List<PodcastSummary>> =
         DBUtil.observe(db, arrayOf("podcasts", "episodes", "media_progress")) { ResultDispatcher(5).invoke(it) as List<PodcastSummary> }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> remember(composer: Composer, init: () -> T): T {
-        var value = composer.rememberedValue()
-        if (value === ComposerSentinels.EMPTY) {
-            value = init()
-            composer.updateRememberedValue(value)
-        }
-        return value as T
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun collect(flow: Flow<*>, composer: Composer): Any? = collectAsState(flow as Flow<Any?>, composer).value
-
-    private fun text(text: String, composer: Composer) =
-        Widgets.text(text, EmptyModifier.INSTANCE, ColorValues.Unspecified, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)
-
-    private fun button(label: String, tag: String, onClick: () -> Any?, composer: Composer) =
-        Widgets.button(onClick, Modifier.testTag(EmptyModifier.INSTANCE, tag), true, null, null, null,
-            { _: Any?, c: Any?, _: Any? -> text(label, c as Composer) }, composer, 0, 0)
 }

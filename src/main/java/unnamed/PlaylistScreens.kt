@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.flow.Flow
+import unnamed.ScreenKit.button
+import unnamed.ScreenKit.collect
+import unnamed.ScreenKit.remember
+import unnamed.ScreenKit.text
 
 /**
  * Playlists (solvarex://playlists) and a playlist's details (PlaylistRoute, solvarex://playlist/{id}).
@@ -94,26 +98,6 @@ object PlaylistScreens {
         val provider = ViewModelProvider.create(owner.viewModelStore, ViewModelDefaults.factory(owner), ViewModelDefaults.creationExtras(owner))
         return if (key == null) provider[type.kotlin] else provider[key, type.kotlin]
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> remember(composer: Composer, init: () -> T): T {
-        var value = composer.rememberedValue()
-        if (value === ComposerSentinels.EMPTY) {
-            value = init()
-            composer.updateRememberedValue(value)
-        }
-        return value as T
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun collect(flow: Flow<*>, composer: Composer): Any? = collectAsState(flow as Flow<Any?>, composer).value
-
-    private fun text(text: String, composer: Composer) =
-        Widgets.text(text, EmptyModifier.INSTANCE, ColorValues.Unspecified, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)
-
-    private fun button(label: String, tag: String, onClick: () -> Any?, composer: Composer) =
-        Widgets.button(onClick, Modifier.testTag(EmptyModifier.INSTANCE, tag), true, null, null, null,
-            { _: Any?, c: Any?, _: Any? -> text(label, c as Composer) }, composer, 0, 0)
 }
 
 /** The app's player queue (PlaybackController) as the playlist screen hands it episodes. */

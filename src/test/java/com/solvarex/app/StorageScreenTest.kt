@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import plexstub.PlexStubServer
 import unnamed.DownloadPending
+import unnamed.DownloadStatusDone
 import unnamed.PlexServerConfig
 import unnamed.ServerConnector
 import unnamed.ServerEndpoint
@@ -31,7 +32,7 @@ import unnamed.SingletonComponentImpl
 
 /**
  * Downloads and storage through the screens: two episodes of the Plex stand-in downloaded (one
- * played there); the Storage screen (solvarex://settings/storage) shows the usage of downloads and
+ * played there; the other from the podcast's details screen, its row's Download); the Storage screen (solvarex://settings/storage) shows the usage of downloads and
  * cache and opens Manage Downloads, which lists them and removes one; Storage clears the cache and
  * deletes the played download; with Wi-Fi only on, the auto-download picked there waits on a
  * metered network and goes on Wi-Fi; both settings are kept in a new activity.
@@ -99,8 +100,18 @@ class StorageScreenTest {
             )
             graph.podcastRepositoryProvider.get().syncPodcasts(false)
             graph.podcastRepositoryProvider.get().refreshAllPodcasts(true)
-            app.downloadRepository.enqueueAll("1:Show", listOf("e1", "e2"))
+            app.downloadRepository.enqueueAll("1:Show", listOf("e2"))
         }
+        // The Pilot from the podcast's details screen: its row's Download.
+        val details = open("podcast/1:Show")
+        screenWith(details, "Pilot")
+        click(details, "episode_download_e1")
+        for (i in 0 until 500) {
+            idle()
+            if (app.downloadRepository.downloadState.downloads.value["e1"] is DownloadStatusDone) break
+            Thread.sleep(20)
+        }
+        assertTrue(app.downloadRepository.downloadState.downloads.value["e1"] is DownloadStatusDone)
         File(app.cacheDir, "image_cache").mkdirs()
         File(app.cacheDir, "image_cache/cover.jpg").writeBytes(ByteArray(2048))
         File(app.cacheDir, "show_notes.json").writeBytes(ByteArray(1024))

@@ -40,8 +40,12 @@ import plexstub.PlexStubServer;
 import unnamed.EpisodeInfo;
 import unnamed.NodeHelpers;
 import unnamed.PlaybackController;
+import unnamed.PlexServerConfig;
 import unnamed.RemoteSource;
 import unnamed.ResolvedRequest;
+import unnamed.ServerConnector;
+import unnamed.ServerEndpoint;
+import unnamed.ServerType;
 import unnamed.SessionDataStore;
 import unnamed.SessionStore;
 import unnamed.SingletonComponentImpl;
@@ -49,7 +53,8 @@ import unnamed.SwipeDirection;
 
 /**
  * Up Next (issue 11): with no source it asks to connect one (Connect opens Connect Plex); signed in and empty it
- * says so; three episodes enqueued (two added to the end, one played next, as the add prompt's buttons do) show
+ * says so; three episodes enqueued (two added to the end, one played next from the podcast's details screen
+ * through its "Add to Up Next?" prompt) show
  * in order; the last is moved to the top (the row's Move up), one is swiped away, one is played from the queue
  * and plays; at the next start (a new process: the player service and the app's graph made anew) the queue and
  * the position come back from the database.
@@ -68,7 +73,7 @@ public class UpNextTest {
     /** The screen once it shows every one of [parts] (store and database work finish off the main thread). */
     private static String screenWith(MainActivity activity, String... parts) throws InterruptedException {
         String shown = "";
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 500; i++) {
             shown = screen(activity);
             boolean all = true;
             for (String part : parts) {
@@ -145,13 +150,28 @@ public class UpNextTest {
         PlexStubServer stub = PlexStubServer.Companion.start();
         signIn(stub);
         screenWith(activity, "Queue is empty");
+        // The stand-in's podcast (episode three) in the app's library.
+        stub.getSections().add(new PlexStubServer.Section("1", "Podcasts", "artist"));
+        stub.getEpisodes().add(new PlexStubServer.Episode("e3", "1", "Show", "Episode three", "", "", 1_700_000_000L, null, 1_800_000L, 0, 0L,
+                null, null, null, List.of()));
+        SingletonComponentImpl graph = SingletonComponentImpl.forApplication(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new ServerConnector(new SessionStore(RuntimeEnvironment.getApplication()),
+                graph.plexTokenSourceProvider.get(), graph.libraryServerProvider.get()).addServer(new PlexServerConfig("stub-machine-1", "account", 1001L,
+                new ServerEndpoint(stub.getUrl(), ServerType.PLEX, "stub-server-token-1")), cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> graph.podcastRepositoryProvider.get().syncPodcasts(false, cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> graph.podcastRepositoryProvider.get().refreshAllPodcasts(true, cont));
 
         ServiceController<PlayerService> service = Robolectric.buildService(PlayerService.class).create();
         PlaybackController player = SingletonComponentImpl.forApplication(RuntimeEnvironment.getApplication()).playbackControllerProvider.get();
-        // The add prompt's buttons: "Add to end" (addItems) twice, then "Play next" (insertAfterCurrent).
+        // The add prompt's buttons: "Add to end" (addItems) twice, then "Play next" (insertAfterCurrent, through the prompt).
         player.addItems(List.of(episode("e1", "Episode one")));
         player.addItems(List.of(episode("e2", "Episode two")));
-        player.insertAfterCurrent(episode("e3", "Episode three"));
+        // "Play next" from the podcast's details screen: a tap on its row asks "Add to Up Next?".
+        MainActivity details = Robolectric.buildActivity(MainActivity.class, StartApp.startIntent("podcast/1:Show")).setup().get();
+        screenWith(details, "Episode three");
+        view(details, "episode_row_e3").performClick();
+        screenWith(details, "Add to Up Next?");
+        view(details, "episode_add_to_top").performClick();
         String shown = screenWith(activity, "NOW PLAYING", "2 episodes");
         assertEquals("Episode one | Episode three | Episode two", order(shown));
 
