@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
-public final class ExoPlayerEngine {
+public final class ExoPlayerEngine extends PlayerImpl {
     public static final long TIME_UNSET = -9223372036854775807L;
 
     public final Looper applicationLooper;
@@ -204,6 +204,16 @@ public final class ExoPlayerEngine {
     public void setSeekForwardIncrementMs(long ms) {
         report("setSeekForwardIncrementMs " + ms);
         seekForwardIncrementMs = ms;
+    }
+
+    @Override
+    public void setSkipSilence(boolean enabled) {
+        setSkipSilenceEnabled(enabled);
+    }
+
+    @Override
+    public void updatePlayWhenReady(boolean playWhenReady) {
+        setPlayWhenReady(playWhenReady);
     }
 
     public void setSkipSilenceEnabled(boolean enabled) {

@@ -386,18 +386,17 @@ class AnalyticsState {
 }
 
 /**
- * ExoPlayer's ExoPlayerImpl over the engine stand-in: its listeners, media source and analytics
+ * ExoPlayer's ExoPlayerImpl as SessionTask names it: its listeners, media source and analytics
  * (cases 22-24), and as the app's PlayerSettings holds it, skip silence and play-when-ready (case 16).
+ * The engine stand-in (ExoPlayerEngine, the same class under PlayerService's name) extends it.
  */
-class PlayerImpl(@JvmField val engine: ExoPlayerEngine) : ExoPlayerLifecycle {
+abstract class PlayerImpl : ExoPlayerLifecycle {
     @JvmField val listeners = ListenerRegistry()
     @JvmField val listenerSet = listeners
     @JvmField var mediaSource: MediaSourceHolder? = null
     @JvmField val sessionState = AnalyticsState()
 
-    override fun setSkipSilence(enabled: Boolean) = engine.setSkipSilenceEnabled(enabled)
-
-    fun updatePlayWhenReady(playWhenReady: Boolean) = engine.setPlayWhenReady(playWhenReady)
+    abstract fun updatePlayWhenReady(playWhenReady: Boolean)
 }
 
 /** ExoPlayerImpl's component listener (cases 22-24). */

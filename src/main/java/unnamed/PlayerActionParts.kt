@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * What the player is built with besides the preferences: skip silence (kept here so a player made
  * later picks it up) and the engine running now, if any (StateActionTask case 8). The app's one is
- * PlayerService's PlayerFactory (whose own player field is the engine the service sets).
+ * PlayerService's PlayerFactory: the service sets its player while it runs.
  */
 open class PlayerSettings {
     @JvmField var silenceSkip: Boolean = false

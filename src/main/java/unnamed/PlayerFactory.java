@@ -12,8 +12,6 @@ public final class PlayerFactory extends PlayerSettings {
     public final PlayerMediaSourceFactory mediaSourceFactory;
     public final PlaybackPrefs preferences;
     public final Logger2 diagnostics;
-    /** The engine while the service runs (PlayerService sets and clears it). */
-    public ExoPlayerEngine player;
     public Boolean skipSilenceOverride;
 
     public PlayerFactory(Context context, PlayerMediaSourceFactory mediaSourceFactory, PlaybackPrefs preferences, Logger2 diagnostics) {

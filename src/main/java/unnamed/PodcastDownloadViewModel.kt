@@ -211,7 +211,7 @@ class PodcastDownloadViewModel(
         val enabled = !player.state.value.silenceSkipEnabled
         player.playbackPrefs.silenceSkipEnabled = enabled
         // The engine running now (the controller's settings are PlayerService's player factory).
-        (player.settings as? PlayerFactory)?.player?.setSkipSilenceEnabled(enabled)
+        player.settings.player?.setSkipSilence(enabled)
         player.state.update { it.copy(silenceSkipEnabled = enabled) }
     }
 
