@@ -1,5 +1,6 @@
 package com.solvarex.app;
 
+import static com.solvarex.app.StartApp.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.PreferencesKt;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -18,7 +16,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -34,7 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import plexstub.PlexStubServer;
 import unnamed.ArtistSection;
 import unnamed.PlexHttp;
-import unnamed.SessionDataStore;
 import unnamed.SessionStore;
 import unnamed.SettingsRepository;
 import unnamed.SingletonComponentImpl;
@@ -68,12 +64,6 @@ public class ConnectPlexTest {
         }
         assertTrue(part + " in\n" + shown, shown.contains(part));
         return shown;
-    }
-
-    private static void click(MainActivity activity, String tag) {
-        View view = activity.getWindow().getDecorView().findViewWithTag(tag);
-        assertTrue("no view tagged " + tag, view != null);
-        view.performClick();
     }
 
     @Test
@@ -111,15 +101,7 @@ public class ConnectPlexTest {
 
     @Test
     public void aNewStartPointsThePlexClientAtTheSavedSession() throws Exception {
-        SessionStore sessions = new SessionStore(RuntimeEnvironment.getApplication());
-        String token = SessionStore.encrypt(sessions, "stub-server-token-1");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(
-                SessionDataStore.delegate.getValue(RuntimeEnvironment.getApplication(), SessionDataStore.properties[0]),
-                (prefs, c) -> {
-                    ((MutablePreferences) prefs).set(SessionStore.KEY_URL, stub.getUrl());
-                    ((MutablePreferences) prefs).set(SessionStore.KEY_TOKEN, token);
-                    return Unit.INSTANCE;
-                }, cont));
+        StartApp.saveSession(stub.getUrl());
         stub.getSections().add(new PlexStubServer.Section("3", "Podcasts", "artist"));
 
         SettingsRepository server = new SingletonComponentImpl(RuntimeEnvironment.getApplication()).libraryServerProvider.get();

@@ -1,5 +1,6 @@
 package com.solvarex.app;
 
+import static com.solvarex.app.StartApp.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,14 +9,8 @@ import android.app.Application;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.Settings;
-import android.view.View;
 
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.PreferencesKt;
 
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +21,6 @@ import org.robolectric.annotation.Config;
 
 import plexstub.PlexStubServer;
 import unnamed.Logger2;
-import unnamed.SessionDataStore;
-import unnamed.SessionStore;
 
 /**
  * Settings opened from MainActivity shows its sections and the version; a skip-back interval and a
@@ -66,12 +59,6 @@ public class SettingsTest {
         return shown;
     }
 
-    private static void click(MainActivity activity, String tag) {
-        View view = activity.getWindow().getDecorView().findViewWithTag(tag);
-        assertTrue("no view tagged " + tag, view != null);
-        view.performClick();
-    }
-
     @Test
     public void showsSectionsAndKeepsChangesInANewActivity() throws Exception {
         MainActivity first = open();
@@ -106,15 +93,7 @@ public class SettingsTest {
     @Test
     public void plexSourcePicksAndScansALibraryTestsItsConnectionAndSignsOut() throws Exception {
         PlexStubServer stub = PlexStubServer.Companion.start();
-        SessionStore sessions = new SessionStore(RuntimeEnvironment.getApplication());
-        String token = SessionStore.encrypt(sessions, "stub-server-token-1");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(
-                SessionDataStore.delegate.getValue(RuntimeEnvironment.getApplication(), SessionDataStore.properties[0]),
-                (prefs, c) -> {
-                    ((MutablePreferences) prefs).set(SessionStore.KEY_URL, stub.getUrl());
-                    ((MutablePreferences) prefs).set(SessionStore.KEY_TOKEN, token);
-                    return Unit.INSTANCE;
-                }, cont));
+        StartApp.saveSession(stub.getUrl());
 
         MainActivity activity = open();
         screenWith(activity, "Plex: " + stub.getUrl());

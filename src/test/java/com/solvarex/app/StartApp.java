@@ -1,5 +1,6 @@
 package com.solvarex.app;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,13 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -20,6 +28,9 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import unnamed.SessionDataStore;
+import unnamed.SessionStore;
 
 /**
  * The README's start command: starts the app (the Application and MainActivity) under Robolectric
@@ -74,6 +85,26 @@ public final class StartApp {
                 describe(group.getChildAt(i), depth + (text != null ? 1 : 0), out);
             }
         }
+    }
+
+    /** Clicks the view tagged [tag], failing when there is none. */
+    static void click(MainActivity activity, String tag) {
+        View view = activity.getWindow().getDecorView().findViewWithTag(tag);
+        assertTrue("no view tagged " + tag, view != null);
+        view.performClick();
+    }
+
+    /** Saves the Plex session a sign-in to the server at [url] leaves (its token encrypted), as the app stores it. */
+    static void saveSession(String url) throws InterruptedException {
+        SessionStore sessions = new SessionStore(RuntimeEnvironment.getApplication());
+        String token = SessionStore.encrypt(sessions, "stub-server-token-1");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(
+                SessionDataStore.delegate.getValue(RuntimeEnvironment.getApplication(), SessionDataStore.properties[0]),
+                (prefs, c) -> {
+                    ((MutablePreferences) prefs).set(SessionStore.KEY_URL, url);
+                    ((MutablePreferences) prefs).set(SessionStore.KEY_TOKEN, token);
+                    return Unit.INSTANCE;
+                }, cont));
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Button;
 
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.PreferencesKt;
 
 import com.solvarex.app.playback.PlayerService;
 
@@ -23,7 +21,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -46,7 +43,6 @@ import unnamed.ResolvedRequest;
 import unnamed.ServerConnector;
 import unnamed.ServerEndpoint;
 import unnamed.ServerType;
-import unnamed.SessionDataStore;
 import unnamed.SessionStore;
 import unnamed.SingletonComponentImpl;
 import unnamed.SwipeDirection;
@@ -105,18 +101,6 @@ public class UpNextTest {
                 new RemoteSource(Uri.fromFile(audio).toString(), "audio/mpeg"), 0L);
     }
 
-    private static void signIn(PlexStubServer stub) throws InterruptedException {
-        SessionStore sessions = new SessionStore(RuntimeEnvironment.getApplication());
-        String token = SessionStore.encrypt(sessions, "stub-server-token-1");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(
-                SessionDataStore.delegate.getValue(RuntimeEnvironment.getApplication(), SessionDataStore.properties[0]),
-                (prefs, c) -> {
-                    ((MutablePreferences) prefs).set(SessionStore.KEY_URL, stub.getUrl());
-                    ((MutablePreferences) prefs).set(SessionStore.KEY_TOKEN, token);
-                    return Unit.INSTANCE;
-                }, cont));
-    }
-
     /** A new process: the app's graph (and so its playback controller) is made anew. */
     private static void newProcess() throws Exception {
         Field graph = SingletonComponentImpl.class.getDeclaredField("processGraph");
@@ -148,7 +132,7 @@ public class UpNextTest {
         screenWith(connect, "Sign in with your Plex account.");
 
         PlexStubServer stub = PlexStubServer.Companion.start();
-        signIn(stub);
+        StartApp.saveSession(stub.getUrl());
         screenWith(activity, "Queue is empty");
         // The stand-in's podcast (episode three) in the app's library.
         stub.getSections().add(new PlexStubServer.Section("1", "Podcasts", "artist"));
