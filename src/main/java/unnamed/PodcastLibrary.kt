@@ -23,7 +23,7 @@ sealed class SelectionValue {
 }
 
 /** The chosen library section, in the "media_source_prefs" store. */
-class UserPreferenceStore(private val context: Context) {
+class UserPreferenceStore(val context: Context) {
     private val dataStore get() = MediaSourcePrefs.mediaSourcePreferencesDataStore.getValue(context, null)
 
     val selectedLibraryId: Flow<String?> = dataStore.data.map { it[SELECTED_LIBRARY_ID] }

@@ -56,6 +56,9 @@ class RefreshContext(private val context: Context) : ViewModel() {
 
     private val sessions = SessionStore(context)
     private val libraryPrefs = UserPreferenceStore(context)
+
+    /** The media-source settings; SettingsCoroutine kind 4 writes the background sync switch through its context. */
+    val settings: UserPreferenceStore get() = libraryPrefs
     private val work = MutableStateFlow(Work())
     private val messageFlow = MutableSharedFlow<String>(extraBufferCapacity = 8)
 
@@ -171,10 +174,6 @@ class RefreshContext(private val context: Context) : ViewModel() {
         refreshing.value = false
         update { copy(pickerOpen = false) }
         viewModelScope.launch { libraryPrefs.select(key) }
-    }
-
-    fun setBackgroundSyncEnabled(enabled: Boolean) {
-        viewModelScope.launch { SyncStore.dataStore(context).edit { it[SyncStore.BACKGROUND_SYNC_KEY] = enabled } }
     }
 
     fun dismissBatteryHint() = update { copy(hintDismissed = true) }

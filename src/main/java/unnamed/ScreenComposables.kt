@@ -90,14 +90,6 @@ object ScreenComposables {
     @JvmStatic
     fun sectionHeader(title: String, composer: Composer) = text(title, null, composer)
 
-    /** A setting with an on/off switch (tagged [tag]). */
-    @JvmStatic
-    fun toggleRow(title: String, subtitle: String, tag: String, checked: Boolean, onChange: (Boolean) -> Unit, composer: Composer) {
-        text(title, null, composer)
-        text(subtitle, null, composer)
-        Widgets.switchToggle(checked, { on: Any? -> onChange(on as Boolean) }, Modifier.testTag(EmptyModifier.INSTANCE, tag), true, composer)
-    }
-
     private fun text(text: String, tag: String?, composer: Composer) =
         Widgets.text(text, if (tag == null) EmptyModifier.INSTANCE else Modifier.testTag(EmptyModifier.INSTANCE, tag), ColorValues.Unspecified,
             0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)

@@ -10,10 +10,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The owners and helpers SettingsCoroutine's kinds name.
 
-/** Kind 0 (the toggle store), kind 3 (debug logging) and kind 4 (background sync): the Settings view model. */
+/** Kind 0 (the toggle store) and kind 3 (debug logging): the Settings view model. */
 typealias ToggleViewModel = SettingsViewModel
 typealias AboutViewModel = SettingsViewModel
-typealias MediaSourcesViewModel = SettingsViewModel
+
+/** Kind 4 (background sync): the media-sources view model (ViewModelActionLambda case 23 launches it). */
+typealias MediaSourcesViewModel = RefreshContext
 
 /** Kind 1: the playlists repository; `repository.setEnabled(force)` is its sync (PlaylistEnqueueLambda.launchAll). */
 typealias SwitchViewModel = PlaylistRepository

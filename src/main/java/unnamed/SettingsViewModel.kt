@@ -71,9 +71,6 @@ class SettingsViewModel(val context: Context, private val debugPreferences: Debu
         Coroutines.launch(viewModelScope, EmptyCoroutineContext, CoroutineStart.DEFAULT, SettingsCoroutine(this, enabled, null, 3), 0)
     }
 
-    fun setBackgroundSync(enabled: Boolean) {
-        Coroutines.launch(viewModelScope, EmptyCoroutineContext, CoroutineStart.DEFAULT, SettingsCoroutine(this, enabled, null, 4), 0)
-    }
 
     fun setFlavor(palette: CatppuccinPalette) {
         viewModelScope.launch { appearance(context).edit { it[FLAVOR_KEY] = palette.id } }

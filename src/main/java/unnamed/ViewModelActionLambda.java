@@ -4,6 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 import android.util.Log;
 
 import java.util.Iterator;
@@ -330,7 +331,7 @@ public class ViewModelActionLambda extends BoundFunctionReference implements Fun
             case 23: {
                 boolean enabled = (Boolean) p0;
                 RefreshContext viewModel = (RefreshContext) this.s;
-                viewModel.setBackgroundSyncEnabled(enabled);
+                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SettingsCoroutine(viewModel, enabled, null, 4), 3);
                 return Unit.INSTANCE;
             }
             case 24: {
