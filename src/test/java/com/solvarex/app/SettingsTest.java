@@ -122,6 +122,11 @@ public class SettingsTest {
         click(activity, "media_source_test");
         screenWith(activity, "Connection OK");
 
+        // Background sync, on until turned off, is stored off (SyncStore, which the app's start follows).
+        screenWith(activity, "Sync in background\n[x] ");
+        click(activity, "background_sync_toggle");
+        screenWith(activity, "Sync in background\n[ ] ");
+
         stub.stop();
         click(activity, "media_source_test");
         screenWith(activity, "Connection failed");
