@@ -32,7 +32,7 @@ class PlexStubServer private constructor(private val http: HttpServer) {
         @Volatile var refused = false
     }
 
-    class Server(val name: String, val clientIdentifier: String, val accessToken: String)
+    class Server(val name: String, val clientIdentifier: String, @Volatile var accessToken: String)
     class Section(val key: String, val title: String, val type: String = "artist")
     class Episode(
         val ratingKey: String,
@@ -64,7 +64,7 @@ class PlexStubServer private constructor(private val http: HttpServer) {
     val sections = CopyOnWriteArrayList<Section>()
     val episodes = CopyOnWriteArrayList<Episode>()
     val playlists = CopyOnWriteArrayList<Playlist>()
-    /** Every request served, "METHOD /path?query", in order. */
+    /** Every request served, "METHOD /path?query", and " X-Plex-Token: T" when the token came as a header, in order. */
     val requests = CopyOnWriteArrayList<String>()
     private val ids = AtomicLong(100)
     /** A connection that refuses (a closed port), listed first so the probe has to skip it. */
@@ -99,8 +99,9 @@ class PlexStubServer private constructor(private val http: HttpServer) {
             val i = it.indexOf('=')
             if (i < 0) it to "" else it.substring(0, i) to URLDecoder.decode(it.substring(i + 1), "UTF-8")
         }
-        requests += "${ex.requestMethod} $path" + (ex.requestURI.rawQuery?.let { "?$it" } ?: "")
-        val token = ex.requestHeaders.getFirst("X-Plex-Token") ?: query["X-Plex-Token"]
+        val header = ex.requestHeaders.getFirst("X-Plex-Token")
+        requests += "${ex.requestMethod} $path" + (ex.requestURI.rawQuery?.let { "?$it" } ?: "") + (header?.let { " X-Plex-Token: $it" } ?: "")
+        val token = header ?: query["X-Plex-Token"]
         when {
             path.startsWith("/stub/") -> {
                 val code = query["code"].orEmpty()

@@ -7,7 +7,8 @@
 // call the app makes is reported in `calls` and the log. Events go to the listeners on the
 // application looper, with Media3's codes and reasons (see PlayerListener). Preparing opens the
 // current item's source: a missing file (2005), an unreachable server (2001) or an HTTP error
-// status (2004) stops playback with that error, as a failing stream would.
+// status (2004) stops playback with that error, as a failing stream would. Http sources are read
+// through the media source factory's HTTP client, as Media3's data sources are.
 package unnamed;
 
 import android.media.AudioFormat;
@@ -19,14 +20,15 @@ import android.view.Surface;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
+
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class ExoPlayerEngine extends PlayerImpl {
     public static final long TIME_UNSET = -9223372036854775807L;
@@ -53,6 +55,8 @@ public final class ExoPlayerEngine extends PlayerImpl {
     /** The calls the app made, in order ("play", "seekTo 5000", ...). */
     public final List<String> calls = new ArrayList<>();
 
+    /** The app's media source factory: its HTTP client reads the http sources. */
+    public final PlayerMediaSourceFactory mediaSourceFactory;
     public long seekBackIncrementMs;
     public long seekForwardIncrementMs;
     private final ArrayList<za3> items = new ArrayList<>();
@@ -70,6 +74,7 @@ public final class ExoPlayerEngine extends PlayerImpl {
         this.clock = builder.clock;
         this.internalPlayer.clock = builder.clock;
         this.internalPlayer.releaseTimeoutMs = builder.releaseTimeoutMs;
+        this.mediaSourceFactory = (PlayerMediaSourceFactory) builder.mediaSourceFactorySupplier.get();
         this.seekBackIncrementMs = builder.seekBackIncrementMs;
         this.seekForwardIncrementMs = builder.seekForwardIncrementMs;
         this.noisyAudioManager.setEnabled(builder.handleAudioBecomingNoisy);
@@ -283,7 +288,7 @@ public final class ExoPlayerEngine extends PlayerImpl {
     }
 
     /** Checks that the item's audio can be read; the error a failing source gives, else null. */
-    private static x64 openSource(za3 item) {
+    private x64 openSource(za3 item) {
         Uri uri = item.localConfiguration != null ? item.localConfiguration.uri : null;
         if (uri == null) {
             return null;
@@ -294,14 +299,9 @@ public final class ExoPlayerEngine extends PlayerImpl {
         if (!"http".equals(uri.getScheme()) && !"https".equals(uri.getScheme())) {
             return null;
         }
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
-            connection.setRequestMethod("HEAD");
-            connection.setConnectTimeout(3000);
-            connection.setReadTimeout(3000);
-            int status = connection.getResponseCode();
-            connection.disconnect();
-            return status >= 400 ? new x64("Response code: " + status, null, 2004) : null;
+        Request request = new Request.Builder().url(uri.toString()).head().header("User-Agent", mediaSourceFactory.userAgent).build();
+        try (Response response = mediaSourceFactory.client.newCall(request).execute()) {
+            return response.code() >= 400 ? new x64("Response code: " + response.code(), null, 2004) : null;
         } catch (IOException e) {
             return new x64("Source error", e, 2001);
         }

@@ -115,7 +115,7 @@ object AppRoutes {
             is PlaylistRoute -> PlaylistScreens.playlist(route.playlistId, navigator, composer)
             // The Up Next destination (CompositeFactory's default kind): UpNextUi.UpNextScreen; its "Connect" opens Plex sign-in.
             is UpNextRoute -> CompositeFactory(3, { navigator.navigate(ConnectPlexRoute) }).invoke(null, null, composer, 0)
-            // PlayerScreen collapses its sheet on back; its controls (the caller's content) show nothing more yet.
+            // PlayerScreen collapses its sheet on back; its controls are the sheet's (PlayerSheetContent), the caller's content adds none.
             is PlayerRoute -> PlayerScreenKt.PlayerScreen(ComposableLambdaImpl({ _: Any?, _: Any?, _: Any? -> Unit }, true, 0), composer, 0)
             is ConnectPlexRoute -> {
                 // Back or done leaves the route and ends its pairing (CodeSession.leave), so the next visit starts afresh.

@@ -196,22 +196,8 @@ class PlaybackController(
     /** Volume boost off: the loudness enhancer is released. */
     fun releaseVolumeBoost() = releaseLoudnessEnhancer()
 
-    /**
-     * Marks the current episode played (StateActionTask case 10): its progress is written as
-     * finished (at its position, or its duration when it has none) and it leaves the queue.
-     */
-    fun markCurrentPlayed() {
-        val current = state.value
-        val item = current.items.getOrNull(current.currentIndex) ?: return
-        val positionMs = (if (current.positionMs > 0L) current.positionMs else item.episode.durationMs).coerceAtLeast(0L)
-        val entity = MediaProgressEntity(item.episode.id, item.episode.podcastId, true, 1.0f, positionMs, System.currentTimeMillis(),
-            item.episode.durationMs, null, true)
-        scope.launch(Dispatchers.IO) { saveProgress(entity) }
-        removeItem(current.currentIndex)
-    }
-
-    /** Writes one episode's progress (merged with what is stored). */
-    suspend fun saveProgress(entity: MediaProgressEntity) = queueDispatcher.mergeEpisodes(arrayListOf(entity))
+    /** Writes one episode's progress as the player's own writes go (a finished entry always lands). */
+    suspend fun saveProgress(entity: MediaProgressEntity) = queueDispatcher.shouldSync(entity)
 
     fun releaseLoudnessEnhancer() {
         runCatching {

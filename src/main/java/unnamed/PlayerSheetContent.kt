@@ -5,9 +5,9 @@ import android.view.View
 /**
  * The Now Playing sheet (PlayerScreenKt.PlayerScreen composes it while the sheet is shown): the
  * episode (its cover, or the placeholder; the accent bar in the cover's colour; title, podcast), its
- * position and duration, play/pause, skip back / forward by the set intervals, the speed (a click cycles it), skip silence, volume boost and the sleep timer
- * (an entry that opens its presets, end of episode and off), then the episode's chapters (a click
- * seeks to one). The states are the view model's
+ * position and duration, the player's error when it has one, play/pause, skip back / forward by the set intervals, the speed (a click cycles it),
+ * skip silence, volume boost, mark played and the sleep timer (an entry that opens its presets, end of episode and off), then the
+ * episode's chapters (a click seeks to one). The states are the view model's
  * flows as collected by PlayerScreen; the clicks go to its action bundles.
  */
 class PlayerSheetContent(
@@ -47,12 +47,14 @@ class PlayerSheetContent(
         text(episode.title, "player_title", composer)
         text(episode.podcastTitle, "player_podcast", composer)
         text(time(position.positionMs) + " / " + time(position.durationMs), "player_position", composer)
+        state.error?.let { text(it, "player_error", composer) }
         button("Skip back ${menu.settings.skipBackMillis / 1000} s", "player_skip_back", actions.skipBack, composer)
         button(if (state.isPlaying) "Pause" else "Play", "player_play_pause", actions.togglePlayPause, composer)
         button("Skip forward ${menu.settings.skipForwardMillis / 1000} s", "player_skip_forward", actions.skipForward, composer)
         button("${state.speed}x", "player_speed", actions.cycleSpeed, composer)
         button("Skip silence: " + (if (state.silenceSkipEnabled) "on" else "off"), "player_skip_silence", actions.toggleSilenceSkip, composer)
         button("Volume boost: " + (if (state.pauseOnHeadphoneDisconnect) "on" else "off"), "player_volume_boost", actions.toggleVolumeBoost, composer)
+        button("Mark played", "player_mark_played", menuActions.markPlayed, composer)
 
         var presetsShown = composer.rememberedValue()
         if (presetsShown === ComposerSentinels.EMPTY) {

@@ -17,6 +17,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 
 /** The plex.tv PIN: [code] is what the user approves; [accessToken] is set once approved. */
 @Serializable
@@ -117,20 +118,24 @@ object PlexHttp {
     const val URL_PROPERTY = "solvarex.plex.url"
 
     fun client(tokenSource: PlexTokenSource): HttpClient = HttpClient(OkHttp) {
-        engine {
-            addInterceptor(PlexTokenInterceptor(tokenSource))
-            addInterceptor(Interceptor { chain ->
-                val request = chain.request()
-                val override = System.getProperty(URL_PROPERTY)
-                if (override.isNullOrBlank() || !request.url.host.endsWith("plex.tv")) {
-                    chain.proceed(request)
-                } else {
-                    val target = override.toHttpUrl()
-                    val url = request.url.newBuilder().scheme(target.scheme).host(target.host).port(target.port).build()
-                    chain.proceed(request.newBuilder().url(url).build())
-                }
-            })
-        }
+        engine { preconfigured = okHttp(tokenSource) }
         install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
     }
+
+    /** The OkHttp client under [client], which the player reads its streams through too: it adds the Plex token. */
+    @JvmStatic
+    fun okHttp(tokenSource: PlexTokenSource): OkHttpClient = OkHttpClient.Builder()
+        .addInterceptor(PlexTokenInterceptor(tokenSource))
+        .addInterceptor(Interceptor { chain ->
+            val request = chain.request()
+            val override = System.getProperty(URL_PROPERTY)
+            if (override.isNullOrBlank() || !request.url.host.endsWith("plex.tv")) {
+                chain.proceed(request)
+            } else {
+                val target = override.toHttpUrl()
+                val url = request.url.newBuilder().scheme(target.scheme).host(target.host).port(target.port).build()
+                chain.proceed(request.newBuilder().url(url).build())
+            }
+        })
+        .build()
 }

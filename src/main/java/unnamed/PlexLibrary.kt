@@ -51,9 +51,11 @@ data class SessionServer(val url: String, val machineIdentifier: String?) {
     fun baseUrl(): String = url.trimEnd('/')
 }
 
-/** The signed-in server's token and kind, shared by the clients. */
-class ServerConfig {
-    @JvmField @Volatile var token: String? = null
+/**
+ * The signed-in server's token and kind, shared by the clients: it is the token source that
+ * PlexTokenInterceptor reads, so the app's HTTP client (the player's streams too) sends the token.
+ */
+class ServerConfig : PlexTokenSource(null, TokenPlacement.HEADER) {
     @JvmField @Volatile var type: ServerType? = null
 }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The Plex token PlexTokenInterceptor adds to requests, read at each request (null until signed
- * in), and where it goes.
+ * in), and where it goes. The app's one is its ServerConfig.
  */
-public final class PlexTokenSource {
+public class PlexTokenSource {
     public volatile String token;
     public final TokenPlacement placement;
 

@@ -256,7 +256,9 @@ class PodcastDownloadViewModel(
     }
 
     /** The current episode is recorded as played and leaves the queue (StateActionTask case 10). */
-    fun markCurrentEpisodeAsPlayed() = player.markCurrentPlayed()
+    fun markCurrentEpisodeAsPlayed() {
+        StateActionTask(0, this, PodcastDownloadViewModel::class.java, "markCurrentEpisodeAsPlayed", "markCurrentEpisodeAsPlayed()V", 0, 0, 10).invoke()
+    }
 
     /**
      * The last add-to-playlist request of the player menu (NavigationIdle: none): a

@@ -30,7 +30,7 @@ public final class SingletonComponentImpl {
     public final Supplier<SyncScheduler> syncSchedulerProvider;
     public final Supplier<SyncController> progressSyncerProvider;
     public final Supplier<ExitReasonLogger> exitReasonProvider;
-    public final Supplier<PlexTokenSource> plexTokenSourceProvider;
+    public final Supplier<ServerConfig> plexTokenSourceProvider;
     public final Supplier<SettingsRepository> libraryServerProvider;
     public final Supplier<OutboxDrainer> outboxDrainerProvider;
     public final SwitchingProvider progressSyncWorkerProvider;
@@ -50,15 +50,17 @@ public final class SingletonComponentImpl {
         this.diagnosticsProvider = Suppliers.memoize(() -> new Logger2(context));
         this.playbackPreferencesProvider = Suppliers.memoize(() -> new PlaybackPrefs(context));
         this.imageLoaderProvider = Suppliers.memoize(() -> new ImageLoader(context, new OkHttpClient()));
-        this.playerFactoryProvider = Suppliers.memoize(() -> new PlayerFactory(context, new PlayerMediaSourceFactory("SolvaRex/1.6.0"),
+        // The signed-in server's token, which the app's HTTP clients send (the player's streams too).
+        this.plexTokenSourceProvider = Suppliers.memoize(ServerConfig::new);
+        this.playerFactoryProvider = Suppliers.memoize(() -> new PlayerFactory(context,
+                new PlayerMediaSourceFactory(PlexHttp.okHttp(plexTokenSourceProvider.get()), "SolvaRex/1.6.0"),
                 playbackPreferencesProvider.get(), diagnosticsProvider.get()));
         this.debugPreferencesProvider = Suppliers.memoize(() -> new DebugPreferences(context));
         this.syncSchedulerProvider = Suppliers.memoize(() -> new SyncScheduler(context));
         this.progressSyncerProvider = Suppliers.memoize(() -> new SyncController(context));
         this.exitReasonProvider = Suppliers.memoize(() -> new ExitReasonLogger(context, diagnosticsProvider.get()));
-        this.plexTokenSourceProvider = Suppliers.memoize(() -> new PlexTokenSource(null, TokenPlacement.HEADER));
         this.libraryServerProvider = Suppliers.memoize(() -> {
-            ServerConfig config = new ServerConfig();
+            ServerConfig config = plexTokenSourceProvider.get();
             SessionStore sessions = new SessionStore(context);
             DelegatingProvider server = new DelegatingProvider(new PlexClient(PlexHttp.INSTANCE.client(plexTokenSourceProvider.get()), config, sessions));
             // The saved session is restored at start and followed (MultiSuspendLambda case 0): the client is pointed at its

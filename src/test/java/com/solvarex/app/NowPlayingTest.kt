@@ -25,10 +25,12 @@ import unnamed.DBUtil
 import unnamed.DbRows
 import unnamed.EpisodeInfo
 import unnamed.EpisodeRecord
+import unnamed.MediaProgressEntity
 import unnamed.QueueItemEntity
 import unnamed.RemoteSource
 import unnamed.buildMediaItem
 import unnamed.SqlConnection
+import unnamed.awaitMain
 import unnamed.openAppDatabase
 
 /**
@@ -70,7 +72,19 @@ class NowPlayingTest {
         idle()
     }
 
-    private fun stream(id: String) = "${stub.url}/library/parts/$id/file.mp3?X-Plex-Token=stub-server-token-1"
+    /** A stream as the app queues it (PlexClient.toEpisodeDetail): the token goes in the player's requests, not the URL. */
+    private fun stream(id: String) = "${stub.url}/library/parts/$id/file.mp3"
+
+    /** The queue a last session left, on the signed-in server, and Now Playing opened on it with the player service running. */
+    private fun openPlayer(vararg items: QueueItemEntity): Pair<MainActivity, PlayerService> {
+        StartApp.saveSession(stub.url)
+        runBlocking { openAppDatabase(RuntimeEnvironment.getApplication()).episodeDao().replaceAll(items.toList()) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, StartApp.startIntent("player")).setup().get()
+        // The player view model's controller asked for the player service: the system starts it.
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(PlayerService::class.java.name, started.component!!.className)
+        return activity to Robolectric.buildService(PlayerService::class.java, started).create().get()
+    }
 
     @Test
     fun playsTheQueuedEpisodeWithItsControlsSleepTimerAndChapters() {
@@ -83,18 +97,11 @@ class NowPlayingTest {
                 DbRows.execute(c, DbRows.UPSERT_EPISODE, DbRows.episodeValues(
                     EpisodeRecord("101", "7:show", "Episode one", "", 1L, 1_800L, "unplayed", chapters, null, null, null)))
             }
-            db.episodeDao().replaceAll(listOf(
-                QueueItemEntity(0, "101", "7:show", "Episode one", "A show", null, 1_800_000L, stream("101"), "audio/mpeg", 60_000L),
-                QueueItemEntity(1, "102", "7:show", "Episode two", "A show", null, 1_800_000L, stream("102"), "audio/mpeg", 0L),
-            ))
         }
-
-        val activity = Robolectric.buildActivity(MainActivity::class.java, StartApp.startIntent("player")).setup().get()
-        // The player view model's controller asked for the player service: the system starts it.
-        val started = shadowOf(context).nextStartedService
-        assertEquals(PlayerService::class.java.name, started.component!!.className)
-        val serviceController = Robolectric.buildService(PlayerService::class.java, started).create()
-        val service = serviceController.get()
+        val (activity, service) = openPlayer(
+            QueueItemEntity(0, "101", "7:show", "Episode one", "A show", null, 1_800_000L, stream("101"), "audio/mpeg", 60_000L),
+            QueueItemEntity(1, "102", "7:show", "Episode two", "A show", null, 1_800_000L, stream("102"), "audio/mpeg", 0L),
+        )
         screenWith(activity, "Episode one\nA show\n1:00 / 30:00", "[Play]", "[Skip back 15 s]", "[Skip forward 30 s]",
             "[0:00 Intro]", "[10:00 Interview]", "[25:00 Outro]")
 
@@ -144,7 +151,26 @@ class NowPlayingTest {
         screenWith(activity, "[Sleep timer: end of episode]", "[Pause]")
         idle(6 * 60_000L)
         screenWith(activity, "Episode two", "0:00 / 30:00", "[Play]", "[Sleep timer]")
-        serviceController.destroy()
+        assertTrue(stub.requests.toString(), "HEAD /library/parts/101/file.mp3 X-Plex-Token: stub-server-token-1" in stub.requests)
+
+        // Mark played: the episode is stored as finished and leaves the queue (episode one is left).
+        click(activity, "player_mark_played")
+        assertFalse(screenWith(activity, "Episode one\nA show").contains("Episode two"))
+        awaitMain { (runBlocking { db.queueDao().getProgressForEpisodes(arrayListOf("102")) } as List<*>).any { (it as MediaProgressEntity).isFinished } }
+        service.onDestroy()
+    }
+
+    /** A stream the server refuses (the token it knows has changed): Now Playing shows the player's error and stays at 0:00. */
+    @Test
+    fun aRefusedStreamShowsThePlayersError() {
+        stub.servers[0].accessToken = "stub-server-token-renewed"
+        val (activity, service) = openPlayer(
+            QueueItemEntity(0, "101", "7:show", "Episode one", "A show", null, 1_800_000L, stream("101"), "audio/mpeg", 0L))
+        screenWith(activity, "Episode one", "[Play]")
+        click(activity, "player_play_pause")
+        idle(10_000)
+        screenWith(activity, "0:00 / 30:00", "The server rejected the request — you may need to sign in again.", "[Play]")
+        service.onDestroy()
     }
 
     /** A 16 kHz mono 16-bit WAV: 1 s of a 440 Hz tone, [silenceMs] of silence, 1 s of the tone. */

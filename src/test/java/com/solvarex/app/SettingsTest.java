@@ -117,7 +117,7 @@ public class SettingsTest {
         assertTrue(shown, !shown.contains("Podcasts]"));
         click(activity, "media_source_sync");
         screenWith(activity, "Scan started");
-        assertTrue(stub.getRequests().toString(), stub.getRequests().contains("GET /library/sections/7/refresh"));
+        assertTrue(stub.getRequests().toString(), stub.getRequests().contains("GET /library/sections/7/refresh X-Plex-Token: stub-server-token-1"));
 
         click(activity, "media_source_test");
         screenWith(activity, "Connection OK");
