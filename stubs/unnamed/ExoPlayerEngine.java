@@ -8,7 +8,9 @@
 // application looper, with Media3's codes and reasons (see PlayerListener). Preparing opens the
 // current item's source: a missing file (2005), an unreachable server (2001) or an HTTP error
 // status (2004) stops playback with that error, as a failing stream would. Http sources are read
-// through the media source factory's HTTP client, as Media3's data sources are.
+// through the media source factory's HTTP client, as Media3's data sources are. The audio session
+// (getAudioSessionId) is announced to the listeners (onModeChanged) when the first prepare opens the
+// audio output.
 package unnamed;
 
 import android.media.AudioFormat;
@@ -68,6 +70,7 @@ public final class ExoPlayerEngine extends PlayerImpl {
     private boolean skipSilenceEnabled;
     private TrackSelectionParams trackSelectionParameters = TrackSelectionParams.DEFAULT;
     private final Runnable endCheck = this::onItemEndReached;
+    private boolean audioSessionAnnounced;
 
     public ExoPlayerEngine(PlayerBuilder builder) {
         this.applicationLooper = builder.looper;
@@ -263,6 +266,10 @@ public final class ExoPlayerEngine extends PlayerImpl {
     /** Buffering until the item's source opens (the device needs no more loading), then ready; ended with no item. */
     public void prepare() {
         report("prepare");
+        if (!audioSessionAnnounced) {
+            audioSessionAnnounced = true;
+            emit(l -> l.onModeChanged(getAudioSessionId()));
+        }
         load();
     }
 

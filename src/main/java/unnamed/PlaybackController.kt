@@ -48,7 +48,7 @@ class PlaybackController(
         ProgressState.EMPTY.copy(
             speed = config.speed,
             silenceSkipEnabled = config.silenceSkipEnabled,
-            pauseOnHeadphoneDisconnect = false,
+            pauseOnHeadphoneDisconnect = config.pauseOnHeadphoneDisconnect,
         )
     )
     val uiState: StateFlow<ProgressState> = state.asStateFlow()
@@ -100,6 +100,25 @@ class PlaybackController(
         scope.launch { outboxDrainer.drain() }
         // Once the saved queue is restored, each change of the queue's entries or its current one is saved.
         scope.launch { state.map { it.items to it.currentIndex }.distinctUntilChanged().collect { if (restored) saveQueue() } }
+        // The stored defaults as they load and change: the state shows them and the running player takes them.
+        scope.launch {
+            config.defaultSpeedFlow.collect { speed ->
+                state.update { it.copy(speed = speed as Float) }
+                player?.setPlaybackSpeed(speed as Float)
+            }
+        }
+        scope.launch {
+            config.silenceSkipFlow.collect { enabled ->
+                state.update { it.copy(silenceSkipEnabled = enabled as Boolean) }
+                settings.player?.setSkipSilence(enabled as Boolean)
+            }
+        }
+        scope.launch {
+            config.volumeBoostFlow.collect { boost ->
+                state.update { it.copy(pauseOnHeadphoneDisconnect = boost as Boolean) }
+                if (boost as Boolean) attachLoudnessEnhancer() else releaseLoudnessEnhancer()
+            }
+        }
     }
 
     fun dispatchCommand(command: DbTask) {
@@ -168,6 +187,7 @@ class PlaybackController(
             val mediaController = controllerFuture.get()
             player = mediaController
             mediaController.addListener(playerListener)
+            mediaController.setPlaybackSpeed(state.value.speed)
             while (pendingCommands.isNotEmpty()) {
                 pendingCommands.removeFirst().execute(mediaController)
             }

@@ -163,7 +163,8 @@ public final class PlaybackListener implements PlayerListener {
     @Override
     public final void onModeChanged(int mode) {
         PlaybackController c = this.controller;
-        if (c.getPlaybackPrefs().volumeBoost > 1.0F) {
+        // The audio session changed: the state's volume boost (the stored setting) attaches the enhancer to it.
+        if (((ProgressState) c.state.getValue()).pauseOnHeadphoneDisconnect) {
             c.attachLoudnessEnhancer();
         }
     }

@@ -91,6 +91,11 @@ public final class PlaybackPrefs {
         this.autoPlayNext = true;
     }
 
+    /** The volume boost switch as the player reads it: cached in isReady (see PrefsTask). */
+    public final boolean getPauseOnHeadphoneDisconnect() {
+        return this.isReady;
+    }
+
     /** The mark-played threshold as the player reads it: cached in volumeBoost (see PrefsTask). */
     public final float getCompletionThreshold() {
         return this.volumeBoost;

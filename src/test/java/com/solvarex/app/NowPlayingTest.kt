@@ -1,5 +1,6 @@
 package com.solvarex.app
 
+import android.media.audiofx.LoudnessEnhancer
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -26,7 +27,9 @@ import unnamed.DbRows
 import unnamed.EpisodeInfo
 import unnamed.EpisodeRecord
 import unnamed.MediaProgressEntity
+import unnamed.PlaybackController
 import unnamed.QueueItemEntity
+import unnamed.SingletonComponentImpl
 import unnamed.RemoteSource
 import unnamed.buildMediaItem
 import unnamed.SqlConnection
@@ -103,7 +106,7 @@ class NowPlayingTest {
             QueueItemEntity(1, "102", "7:show", "Episode two", "A show", null, 1_800_000L, stream("102"), "audio/mpeg", 0L),
         )
         screenWith(activity, "Episode one\nA show\n1:00 / 30:00", "[Play]", "[Skip back 15 s]", "[Skip forward 30 s]",
-            "[0:00 Intro]", "[10:00 Interview]", "[25:00 Outro]")
+            "[0:00 Intro]", "[10:00 Interview]", "[25:00 Outro]", "[1.0x]", "[Skip silence: on]", "[Volume boost: off]")
 
         click(activity, "player_play_pause")
         idle(5_000)
@@ -157,6 +160,28 @@ class NowPlayingTest {
         click(activity, "player_mark_played")
         assertFalse(screenWith(activity, "Episode one\nA show").contains("Episode two"))
         awaitMain { (runBlocking { db.queueDao().getProgressForEpisodes(arrayListOf("102")) } as List<*>).any { (it as MediaProgressEntity).isFinished } }
+        service.onDestroy()
+    }
+
+    /** Settings' playback defaults (1.5x, volume boost on, skip silence off) are what the next episode plays with and Now Playing shows. */
+    @Test
+    fun theStoredPlaybackDefaultsReachThePlayer() {
+        val settings = Robolectric.buildActivity(MainActivity::class.java, StartApp.startIntent("settings")).setup().get()
+        click(settings, "default_speed_1.5x")
+        click(settings, "default_volume_boost")
+        click(settings, "default_silence_skip")
+        screenWith(settings, "[• 1.5x]")
+        val (activity, service) = openPlayer(
+            QueueItemEntity(0, "101", "7:show", "Episode one", "A show", null, 1_800_000L, stream("101"), "audio/mpeg", 0L))
+        screenWith(activity, "Episode one", "[Play]", "[1.5x]", "[Volume boost: on]", "[Skip silence: off]")
+        assertFalse(service.player.skipSilenceEnabled)
+        click(activity, "player_play_pause")
+        idle(10_000)
+        screenWith(activity, "0:15 / 30:00")
+        // The boost is attached to the player's audio session.
+        val controller = SingletonComponentImpl.forApplication(RuntimeEnvironment.getApplication()).playbackControllerProvider.get()
+        val enhancer = PlaybackController::class.java.getDeclaredField("loudnessEnhancer").apply { isAccessible = true }.get(controller)
+        assertTrue((enhancer as LoudnessEnhancer).enabled)
         service.onDestroy()
     }
 
