@@ -1,6 +1,7 @@
 // Stand-in for Media3's MediaSession / MediaLibrarySession (Media3 is not served): joins a player
 // to the controllers of the service that hosts it. Sessions are registered by id (ids are unique
-// in a process) until released; a controller finds its service's session here.
+// in a process) until released; a controller finds its service's session here. Its impl takes the
+// media buttons the service is sent (a Play on an empty player asks the callback for the queue to resume).
 package unnamed;
 
 import android.app.PendingIntent;
@@ -18,7 +19,7 @@ public final class PlaybackSession {
     /** Run after each session is registered (controllers waiting for their service's session). */
     public static final CopyOnWriteArrayList<Runnable> SESSION_ADDED = new CopyOnWriteArrayList<>();
 
-    public final Impl impl;
+    public final MediaSessionImpl impl;
     public final Context context;
     public final ExoPlayerEngine player;
     public final PendingIntent sessionActivity;
@@ -50,7 +51,7 @@ public final class PlaybackSession {
             if (SESSIONS.containsKey(id)) {
                 throw new IllegalStateException("Session ID must be unique. ID=" + id);
             }
-            this.impl = new Impl(id);
+            this.impl = new MediaSessionImpl(this, id);
             SESSIONS.put(id, this);
         }
         SESSION_ADDED.forEach(Runnable::run);
@@ -64,21 +65,6 @@ public final class PlaybackSession {
     @SuppressWarnings("unchecked")
     public void setCustomLayout(ImmutableList buttons) {
         mediaButtonPreferences = buttons;
-    }
-
-    public final class Impl {
-        public final String id;
-        public boolean released;
-
-        Impl(String id) {
-            this.id = id;
-        }
-
-        public void release() {
-            released = true;
-            onRelease.forEach(Runnable::run);
-            onRelease.clear();
-        }
     }
 
     /** The position a session's player is to go to: positionMs in source. */

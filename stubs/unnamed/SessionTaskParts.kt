@@ -11,6 +11,7 @@ import android.content.Context
 import android.content.Intent
 import android.media.session.MediaSession
 import android.os.Bundle
+import android.os.Handler
 import android.os.IBinder
 import android.os.IInterface
 import android.os.PowerManager
@@ -22,6 +23,8 @@ import android.util.Log
 import android.view.KeyEvent
 import androidx.media3.session.MediaController
 import com.google.common.util.concurrent.AbstractFuture
+import com.google.common.util.concurrent.Futures
+import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -192,17 +195,24 @@ fun interface SessionInfoCallback {
 class PlayerListenerImpl(@JvmField val session: MediaSessionImpl, @JvmField val player: ForwardingPlayer) : n84
 
 /**
- * Media3's MediaSessionImpl as SessionTask reaches it: its legacy stub, its player (case 7 sets it
- * and builds the snapshot), its info (case 6) and media-button handling (case 9).
+ * Media3's MediaSessionImpl (a PlaybackSession's impl) as SessionTask reaches it: its legacy stub,
+ * its player (case 7 sets it and builds the snapshot), its info (case 6) and media-button handling
+ * (case 9); released with its session.
  */
-class MediaSessionImpl(@JvmField val holder: StubHolder, @JvmField val sessions: MediaSessionStore) {
+class MediaSessionImpl(@JvmField val session: PlaybackSession, @JvmField val id: String) {
+    @JvmField val holder = StubHolder(LegacyConnection(), SessionHolder(null))
+    @JvmField val sessions = MediaSessionStore(null)
     @JvmField var forwardingPlayer: ForwardingPlayer? = null
     @JvmField var playerListener: PlayerListenerImpl? = null
     @JvmField var playbackState: PlaybackStateCompat? = null
     @JvmField var availableCommands: l84? = null
+    @JvmField var released = false
 
-    /** The media keys taken, in order. */
-    @JvmField val mediaKeys = ArrayList<Int>()
+    fun release() {
+        released = true
+        session.onRelease.forEach(Runnable::run)
+        session.onRelease.clear()
+    }
 
     fun buildSessionInfo() = SessionInfo(playbackState, availableCommands)
 
@@ -213,17 +223,44 @@ class MediaSessionImpl(@JvmField val holder: StubHolder, @JvmField val sessions:
     /** The controller a media button comes from: the first one connected, null when none is. */
     fun findControllerInfo(): ControllerInfo? = synchronized(sessions.controllers) { sessions.controllers.firstOrNull() }
 
-    /** Takes a media-button intent's key press (play, pause, skip...); false when it carries none. */
+    /** Takes a media-button intent's key press (play, pause, play/pause); false when it carries none of these. */
     @Suppress("DEPRECATION")
     fun handleMediaButton(controller: ControllerInfo, intent: Intent): Boolean {
         val key = intent.getParcelableExtra<KeyEvent>(Intent.EXTRA_KEY_EVENT) ?: return false
-        if (key.keyCode !in MEDIA_KEYS || forwardingPlayer == null) return false
-        if (key.action == KeyEvent.ACTION_DOWN) mediaKeys.add(key.keyCode)
+        if (key.action != KeyEvent.ACTION_DOWN) return false
+        val player = session.player
+        when (key.keyCode) {
+            KeyEvent.KEYCODE_MEDIA_PLAY -> play(controller)
+            KeyEvent.KEYCODE_MEDIA_PAUSE -> player.pause()
+            KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, KeyEvent.KEYCODE_HEADSETHOOK -> if (player.playWhenReady) player.pause() else play(controller)
+            else -> return false
+        }
         return true
     }
 
-    private companion object {
-        val MEDIA_KEYS = setOf(79, 85, 86, 87, 88, 89, 90, 126, 127)
+    /**
+     * A play request: with no item in the player the session's callback is asked for the queue to
+     * resume (playback resumption) and its items and start position are set first; a failed
+     * resumption is logged and the player plays as it is.
+     */
+    private fun play(controller: ControllerInfo) {
+        val player = session.player
+        if (player.currentMediaItem != null) return playNow(player)
+        val resumed = session.callback.onPlaybackResumption(session, controller, true)
+        resumed.addListener({
+            try {
+                val items = Futures.getDone(resumed)
+                player.setMediaItems(items.mediaItems, items.startIndex, items.startPositionMs)
+            } catch (e: ExecutionException) {
+                Log.w("MediaSessionImpl", "Failure calling MediaSession.Callback.onPlaybackResumption()", e.cause)
+            }
+            playNow(player)
+        }, Handler(player.applicationLooper)::post)
+    }
+
+    private fun playNow(player: ExoPlayerEngine) {
+        if (player.playbackState == 1) player.prepare()
+        player.play()
     }
 }
 

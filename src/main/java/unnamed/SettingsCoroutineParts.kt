@@ -56,10 +56,11 @@ class FlagEdit(private val enabled: Boolean, completion: Continuation<Any?>?, pr
 }
 
 /**
- * Kind 2: the media session's playback resumption (a system request to resume the last queue):
- * the saved queue's DAO, the diagnostics logger and the listening progress each item resumes at.
+ * Kind 2: the media session's playback resumption (a system request to resume the last queue),
+ * asked of the session's callback: the saved queue's DAO, the diagnostics logger and the listening
+ * progress each item resumes at.
  */
-class PlaybackResumer(val database: QueueDao, val logger: Logger2, val resolver: MediaProgressRepository)
+typealias PlaybackResumer = ProgressTracker
 
 typealias DatabaseHolder = QueueDao
 typealias SavedQueueEntry = QueueItemEntity

@@ -1,6 +1,6 @@
 // Stand-in for Media3's MediaSessionService (Media3 is not served): an Android Service with the
 // main-thread handler its deferred work is posted to. A controller asks it for its session (j) when
-// it connects (see MediaController).
+// it connects (see MediaController); media-button intents started on it go to that session.
 package androidx.media3.session;
 
 import android.app.Service;
@@ -15,6 +15,7 @@ import unnamed.ConnectedController;
 import unnamed.ControllerInfo;
 import unnamed.PlaybackSession;
 import unnamed.ServiceSessionListener;
+import unnamed.SessionTask;
 
 public abstract class MediaSessionService extends Service {
     /** Id of the service's media notification. */
@@ -37,6 +38,21 @@ public abstract class MediaSessionService extends Service {
     public static ControllerInfo d(Intent intent) {
         android.content.ComponentName component = intent.getComponent();
         return new ControllerInfo(component != null ? component.getPackageName() : "android.media.session.MediaController", -1, null);
+    }
+
+    /**
+     * A media-button intent (a headset's or the system's Play) goes to the session the platform
+     * controller is given, on the main thread (SessionTask case 9).
+     */
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && Intent.ACTION_MEDIA_BUTTON.equals(intent.getAction())) {
+            PlaybackSession session = j(new ConnectedController("android.media.session.MediaController", -1));
+            if (session != null) {
+                t.post(new SessionTask(9, session.impl, intent));
+            }
+        }
+        return START_STICKY;
     }
 
     @Override
