@@ -6,8 +6,8 @@ import kotlinx.coroutines.delay
 
 /**
  * The listening-progress jobs PlayerService starts on the syncer's scope while it runs:
- * kind 2 saves the player's progress (every 15 s while playing, on pause, and the last state of an
- * episode when another one starts while it is still queued: one taken out, as Mark played does, keeps what its own write stored); kind 3 pushes the outbox when the device comes back online;
+ * kind 2 saves the player's progress (every 15 s while playing, on pause, and an episode played to its end when another one starts;
+ * one left before its end keeps its last save, and one marked played what that write stored); kind 3 pushes the outbox when the device comes back online;
  * kind 4 pushes it every minute while playing.
  */
 class SyncerTask(private val syncer: PlaybackSyncer, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
@@ -20,9 +20,7 @@ class SyncerTask(private val syncer: PlaybackSyncer, completion: Continuation<*>
                     last = state
                     val now = System.currentTimeMillis()
                     if (state.mediaId != syncer.currentEpisodeKey) {
-                        if (previous != null && state.items.any { it.episode.id == previous.mediaId }) {
-                            syncer.persistAsync(previous, syncer.isNearlyComplete(previous))
-                        }
+                        if (previous != null && syncer.isNearlyComplete(previous)) syncer.persistAsync(previous, true)
                         syncer.currentEpisodeKey = state.mediaId
                         syncer.lastSyncTime = now
                     } else if ((previous != null && previous.isPlaying && !state.isPlaying) || (state.isPlaying && now - syncer.lastSyncTime >= 15_000L)) {
