@@ -297,16 +297,21 @@ public final class Widgets {
         }
     }
 
-    /** The EditText of a text field: reports the user's edits; the shown value is the screen's. */
+    /**
+     * The EditText of a text field: reports the user's edits; the shown value is the screen's. Text set again unchanged
+     * (setSingleLine does so on the field's first show, before the screen's value is loaded) is no edit.
+     */
     static final class Field extends EditText {
         Function1 onValueChange;
         private boolean showing;
+        private String before;
 
         Field(android.content.Context context) {
             super(context);
             addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    before = s.toString();
                 }
 
                 @Override
@@ -315,7 +320,7 @@ public final class Widgets {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    if (!showing && onValueChange != null) {
+                    if (!showing && onValueChange != null && !s.toString().equals(before)) {
                         onValueChange.invoke(s.toString());
                     }
                 }
