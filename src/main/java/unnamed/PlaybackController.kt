@@ -20,7 +20,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
@@ -119,6 +121,8 @@ class PlaybackController(
                 if (boost as Boolean) attachLoudnessEnhancer() else releaseLoudnessEnhancer()
             }
         }
+        // Each episode that becomes current has its metadata looked up (PlayerLibrary.kt).
+        scope.launch { state.map { it.currentEpisode() }.distinctUntilChangedBy { it?.id }.collectLatest { resolver.lookUpMetadata(it) } }
     }
 
     fun dispatchCommand(command: DbTask) {

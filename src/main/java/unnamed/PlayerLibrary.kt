@@ -49,21 +49,27 @@ suspend fun PodcastRepository.load(groupId: String, itemId: String): ItemDetails
     ItemDetails(observePodcast(groupId).first(), itemId)
 
 /**
- * The stored chapters of [episode] (from its download's tag or the metadata API), again after each
- * change to the episodes table; none without an episode or stored chapters. An episode whose
- * metadata was never looked up (no chapters_json) has it fetched first (server, then the metadata
- * API: chapters, notes, transcript) and stored, which shows anew.
+ * The stored chapters of [episode] (from its download's tag or the server), again after each change
+ * to the episodes table; none without an episode or stored chapters.
  */
 fun DownloadRepository.chapters(episode: EpisodeInfo?): Flow<List<Chapter>> =
     if (episode == null) flowOf(emptyList())
     else episodeRepository.observeEpisodes(episode.podcastId).map { episodes ->
-        val stored = episodes.firstOrNull { it.id == episode.id }
-        if (stored != null && stored.chaptersJson == null) {
-            runCatching { metadata().loadMetadata(episode.id) }.onFailure { if (it is CancellationException) throw it }
-        }
-        stored?.chaptersJson
+        episodes.firstOrNull { it.id == episode.id }?.chaptersJson
             ?.let { chapterJson.decodeFromString(ListSerializer(Chapter.serializer()), it) }.orEmpty()
     }
+
+/**
+ * Fetches and stores the metadata of [episode] (the server's chapters and summary, then the metadata
+ * API's notes and transcript) when it was never looked up (no chapters_json). The playback
+ * controller runs it once for each episode that becomes current.
+ */
+suspend fun DownloadRepository.lookUpMetadata(episode: EpisodeInfo?) {
+    val stored = episode?.let { runOnDatabase(episodeRepository.database, true, false) { c -> EpisodeQueries.findById(c, it.id) } }
+    if (stored != null && stored.chaptersJson == null) {
+        runCatching { metadata().loadMetadata(episode.id) }.onFailure { if (it is CancellationException) throw it }
+    }
+}
 
 /** The episode metadata of this repository's server and database, with the metadata API the user set up in Settings. */
 private fun DownloadRepository.metadata() = MetadataRepository(sync, episodeRepository, MetadataDao(episodeRepository.database),
