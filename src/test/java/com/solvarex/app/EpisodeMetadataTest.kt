@@ -33,11 +33,12 @@ import unnamed.metadataDataStore
 import unnamed.openAppDatabase
 
 /**
- * Rich metadata: Settings > Media sources > Rich metadata takes the metadata API's base URL and
- * token and tests them (a wrong token, then OK; a plain http remote URL refused without a request);
- * then an episode opened in Now Playing, whose metadata was never looked up, gets its chapters from
- * the Plex server (shown) and its show notes and transcript from the API (stored); the next episode,
- * unknown to the API, keeps the server's description as its notes, HTML entities decoded.
+ * Rich metadata: Settings > Media sources > Rich metadata shows the stored token without losing it,
+ * takes the metadata API's base URL and token and tests them (a wrong token, then OK; a plain http
+ * remote URL refused without a request), and shows them again in a new screen; then an episode
+ * opened in Now Playing, whose metadata was never looked up, gets its chapters from the Plex server
+ * (shown) and its show notes and transcript from the API (stored), each fetched once; the next
+ * episode, unknown to the API, keeps the server's description as its notes, HTML entities decoded.
  */
 @RunWith(RobolectricTestRunner::class)
 class EpisodeMetadataTest {
@@ -105,6 +106,8 @@ class EpisodeMetadataTest {
         screenWith(settings, "== Connected ==", "Rich metadata")
         click(settings, "media_source_rich_metadata")
         screenWith(settings, "Enrich episodes with synced transcripts", "<old-token>")
+        val store = PreferenceStore(context)
+        assertEquals("old-token", runBlocking { store.secondaryValues.first() })
         type(settings, "cf_base_url_field", api.url)
         type(settings, "cf_read_token_field", "wrong-token")
         click(settings, "cf_test_connection")
@@ -120,13 +123,14 @@ class EpisodeMetadataTest {
         screenWith(settings, "Use an https:// URL — a plain http address would send your token in cleartext.")
         assertEquals(api.requests.toString(), sent, api.requests.size)
         type(settings, "cf_base_url_field", api.url)
-        val store = PreferenceStore(context)
         var waited = 0
         while (runBlocking { store.primaryValues.first() } != api.url && waited++ < 250) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         assertEquals(api.url, runBlocking { store.primaryValues.first() })
+        val again = Robolectric.buildActivity(MainActivity::class.java, StartApp.startIntent("settings/metadata")).setup().get()
+        screenWith(again, "<${api.url}>", "<${api.token}>")
 
         // The episode in the player, its metadata not looked up yet.
         val db = openAppDatabase(context)
@@ -140,6 +144,8 @@ class EpisodeMetadataTest {
                     "${plex.url}/library/parts/$id/file.mp3?X-Plex-Token=stub-server-token-1", "audio/mpeg", 0L)
             })
         }
+        // The podcast's screen stays open in an activity of its own, with a player view model of its own (its Download).
+        Robolectric.buildActivity(MainActivity::class.java, StartApp.startIntent("podcast/7:show")).setup()
         val player = Robolectric.buildActivity(MainActivity::class.java, StartApp.startIntent("player")).setup().get()
         Robolectric.buildService(PlayerService::class.java, shadowOf(context).nextStartedService).create()
         screenWith(player, "Episode one", "[0:00 Intro]", "[10:00 Interview]")
@@ -147,7 +153,7 @@ class EpisodeMetadataTest {
         val stored = runBlocking { DBUtil.perform(db, true, false) { c: SqlConnection -> EpisodeQueries.findById(c, "101") } } as EpisodeRecord
         assertEquals("Show notes from the API", stored.notes)
         assertTrue(stored.transcriptJson!!, stored.transcriptJson!!.contains("\"text\":\"Welcome back\""))
-        assertTrue(api.requests.toString(), api.requests.any { it.endsWith("/v1/episodes/$key Bearer ${api.token}") })
+        assertEquals(api.requests.toString(), 1, api.requests.count { it.endsWith("/v1/episodes/$key Bearer ${api.token}") })
 
         // Played to its end, the next episode shows its chapters; its notes are the clean description.
         click(player, "chapter_1")
@@ -156,5 +162,10 @@ class EpisodeMetadataTest {
         screenWith(player, "Episode two", "[0:00 Cold open]")
         val next = runBlocking { DBUtil.perform(db, true, false) { c: SqlConnection -> EpisodeQueries.findById(c, "102") } } as EpisodeRecord
         assertEquals("Tom & Jerry! \"Live\"", next.notes)
+        // Each episode that became current was looked up once, on the server and at the API.
+        assertEquals(api.requests.toString(), 2, api.requests.count { it.contains("/v1/episodes/") } - sent)
+        for (id in listOf("101", "102")) {
+            assertEquals(plex.requests.toString(), 1, plex.requests.count { it.startsWith("GET /library/metadata/$id?includeChapters=1") })
+        }
     }
 }
