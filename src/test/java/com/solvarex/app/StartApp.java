@@ -13,6 +13,8 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 
@@ -110,12 +112,26 @@ public final class StartApp {
     @RunWith(RobolectricTestRunner.class)
     public static final class Run {
         @Test
-        public void start() {
+        public void start() throws InterruptedException {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, startIntent(System.getProperty(LINK_PROPERTY))).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            System.out.print(settled(activity));
+        }
+    }
+
+    /**
+     * The screen once drawn, as the screen tests wait for it: the main looper's clock moves on while the app's work off the
+     * main thread (store, database, HTTP) finishes, until the text has stayed the same for a second of that clock.
+     */
+    static String settled(MainActivity activity) throws InterruptedException {
+        String shown = "";
+        for (int i = 0, same = 0; i < 300 && same < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             StringBuilder screen = new StringBuilder();
             describe(activity.getWindow().getDecorView(), 0, screen);
-            System.out.print(screen);
+            same = screen.toString().equals(shown) ? same + 1 : 0;
+            shown = screen.toString();
         }
+        return shown;
     }
 }
