@@ -62,7 +62,10 @@ sealed class PlaylistUiState {
     object Loading : PlaylistUiState()
 
     companion object {
-        /** The playlist filtered, then searched (LibraryLoader case 0), with the pending question. */
+        /**
+         * Playlist [playlistId] filtered, then searched (LibraryLoader case 0), with the pending question; a smart
+         * playlist with no episodes is empty, not missing.
+         */
         @Suppress("UNCHECKED_CAST")
         suspend fun of(
             content: PlaylistDetails,
@@ -71,11 +74,12 @@ sealed class PlaylistUiState {
             action: SetStateCallbackParam?,
             filter: PlaylistFilter,
             player: PlayerState,
+            playlistId: String,
         ): PlaylistUiState {
-            val kind = when (content?.id) {
+            val kind = when (playlistId) {
                 PlaylistRepository.NEW_RELEASES_ID -> NewReleasesFilter
                 PlaylistRepository.IN_PROGRESS_ID -> InProgressFilter
-                else -> SmartTitle(content?.id.orEmpty())
+                else -> SmartTitle(playlistId)
             }
             val filtered = content?.copy(entries = content.entries.filter { filter.matches(it.item) })
             val build = LibraryLoader(player, null, 0) as suspend (PlaylistData?, SelectionValue, String, SortOrder, LibraryFilter) -> PlaylistDetailsState

@@ -97,7 +97,7 @@ internal class PlaylistDetailsViewModel(
         // present, consumers see Loading. Upstream stays active 5000 ms after the last subscriber
         // leaves.
         uiState = combine(details, repository.status, searchQuery, pendingAction, filterState) { content, state, query, action, selectedFilter ->
-            PlaylistUiState.of(content, state, query, action, selectedFilter, playerState)
+            PlaylistUiState.of(content, state, query, action, selectedFilter, playerState, playlistId)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PlaylistUiState.Loading)
 
         // Runs once per view model, independently of whether uiState is collected.

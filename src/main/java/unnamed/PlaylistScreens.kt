@@ -11,9 +11,10 @@ import unnamed.ScreenKit.text
  * Playlists (solvarex://playlists) and a playlist's details (PlaylistRoute, solvarex://playlist/{id}).
  * Playlists: Refresh (forced) and the first commit's list (ComposeLambdaDispatcher case 0: the empty
  * state, or a row a playlist opening its details). Details: the playlist's episodes (case 7: a row's
- * action enqueues the episode next), the search field, the filter (case 4), Play All (StateActionTask 22, its question
- * 23/24/25 when the queue is not empty), and for a server playlist the delete icon (case 5) with its
- * confirmation (case 3), which deletes it through the Playlists view model and leaves the screen.
+ * click enqueues the episode last, its play chip next), the search field, the filter (case 4), Play All
+ * (StateActionTask 22; when the queue is not empty, SwitchLambda case 4 asks first, its answers StateActionTask
+ * 23/24/25), and for a server playlist the delete icon (case 5) with its confirmation (case 3), which deletes it
+ * through the Playlists view model and leaves the screen.
  */
 object PlaylistScreens {
     @JvmStatic
@@ -54,14 +55,16 @@ object PlaylistScreens {
                 button("Play All", "playlist_play_all",
                     StateActionTask(0, viewModel, PlaylistDetailsViewModel::class.java, "playAll", "playAll()V", 0, 0, 22), composer)
                 group(composer, result.action) { (result.action as? AddToQueuePrompt)?.let { prompt ->
-                    text("Add ${prompt.count} episodes to the ${prompt.queueSize} in the queue, or replace them?", composer)
-                    button("Add to end", "playlist_prompt_append", StateActionTask(0, viewModel, PlaylistDetailsViewModel::class.java, "", "", 0, 0, 24), composer)
-                    button("Replace", "playlist_prompt_replace", StateActionTask(0, viewModel, PlaylistDetailsViewModel::class.java, "", "", 0, 0, 23), composer)
-                    button("Cancel", "playlist_prompt_cancel", StateActionTask(0, viewModel, PlaylistDetailsViewModel::class.java, "", "", 0, 0, 25), composer)
+                    fun answer(kind: Int) = StateActionTask(0, viewModel, PlaylistDetailsViewModel::class.java, "", "", 0, 0, kind)
+                    Widgets.dialog(answer(25), { c: Any?, _: Any? ->
+                        SwitchLambda(prompt, answer(23), answer(24), answer(25), 4).invoke(object : vh0 {}, c, 0)
+                    }, composer)
                 } }
                 group(composer, details.entries.isEmpty()) { if (details.entries.isEmpty()) text("No episodes match", composer) }
-                // A row's click has nothing more to do here; its action puts the episode next in the queue.
-                val handler: (Any?) -> Any? = { target -> if (target is EpisodeEntry) viewModel.enqueue(target.id, true); Unit }
+                // A row's click (its entry) adds the episode to the queue's end; its play chip (the episode) puts it next.
+                val handler: (Any?) -> Any? = { target ->
+                    if (target is PlaylistEntry) viewModel.enqueue(target.item.id, false) else viewModel.enqueue((target as EpisodeEntry).id, true)
+                }
                 for (entry in details.entries) {
                     group(composer, entry.item.id) { ComposeLambdaDispatcher(handler, entry, 7).invoke(object : k05 {}, composer, 0) }
                 }

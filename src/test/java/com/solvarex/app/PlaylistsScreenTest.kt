@@ -26,10 +26,11 @@ import unnamed.SessionStore
 import unnamed.SingletonComponentImpl
 
 /**
- * Playlists from the start, signed in to the Plex stand-in serving two playlists and a show one of
- * whose episodes was played part-way here: the library synced, Playlists lists both server playlists after the
- * two smart ones; one opened is filtered and searched, its Play All fills the queue (Up Next), an episode is
- * enqueued next from the other playlist, which is then deleted after its confirmation.
+ * Playlists from the start, signed in to the Plex stand-in serving two playlists and a show of old episodes, one
+ * of them played part-way here: the library synced, Playlists lists both server playlists after the two smart
+ * ones; New Releases opens empty; one opened is filtered and searched, its Play All fills the empty queue without
+ * asking (Up Next); in the other a row's click adds its episode to the end and a play chip puts one next; its Play
+ * All then asks first and replaces the queue; it is then deleted after its confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistsScreenTest {
@@ -84,11 +85,11 @@ class PlaylistsScreenTest {
         val context = RuntimeEnvironment.getApplication()
         stub.sections += PlexStubServer.Section("7", "Podcasts")
         val now = System.currentTimeMillis() / 1000
-        for ((key, title) in listOf("501" to "Morning news", "502" to "Long interview", "503" to "Old story")) {
-            stub.episodes += PlexStubServer.Episode(key, "7", "The Show", title, addedAt = now - 3600)
+        for ((key, title) in listOf("501" to "Morning news", "502" to "Long interview", "503" to "Old story", "504" to "Short tip")) {
+            stub.episodes += PlexStubServer.Episode(key, "7", "The Show", title)
         }
         stub.playlists += PlexStubServer.Playlist("201", "Commute", mutableListOf("501", "502"))
-        stub.playlists += PlexStubServer.Playlist("202", "Workout", mutableListOf("503"))
+        stub.playlists += PlexStubServer.Playlist("202", "Workout", mutableListOf("503", "504"))
         runBlocking {
             // Long interview was played part-way here before.
             val db = openAppDatabase(context)
@@ -110,7 +111,12 @@ class PlaylistsScreenTest {
         screenWith(activity, "The Show")
         click(activity, "library_back")
         clickButton(activity, "Playlists")
-        screenWith(activity, "[New Releases (3)]", "[In Progress (1)]", "[Commute (2)]", "[Workout (1)]")
+        screenWith(activity, "[New Releases (0)]", "[In Progress (1)]", "[Commute (2)]", "[Workout (2)]")
+
+        // No episode is new: New Releases opens as itself, empty.
+        click(activity, "playlist_smart:new_releases")
+        screenWith(activity, "No episodes in this playlist", absent = "Playlist not found")
+        click(activity, "playlist_back")
 
         // Commute: its two episodes; the in-progress filter keeps the one half heard, the search the one matching.
         click(activity, "playlist_201")
@@ -124,18 +130,33 @@ class PlaylistsScreenTest {
         type(activity, "playlist_search", "")
         screenWith(activity, "Morning news", "Long interview")
 
-        // Play All fills the empty queue; an episode of Workout then goes next in line.
+        // Play All fills the empty queue without asking; in Workout a row's click adds Short tip to the end, Old
+        // story's play chip puts it next in line.
         click(activity, "playlist_play_all")
         val player = SingletonComponentImpl.forApplication(context).playbackControllerProvider.get()
-        for (i in 0 until 250) {
-            if (player.uiState.value.items.size == 2) break
-            screen(activity)
-            Thread.sleep(20)
+        fun queued(vararg ids: String) {
+            for (i in 0 until 250) {
+                if (player.uiState.value.items.map { it.episode.id } == ids.toList()) return
+                screen(activity)
+                Thread.sleep(20)
+            }
+            assertEquals(ids.toList(), player.uiState.value.items.map { it.episode.id })
         }
+        queued("501", "502")
         click(activity, "playlist_back")
         click(activity, "playlist_202")
-        screenWith(activity, "Workout", "Old story")
+        screenWith(activity, "Workout", "Old story", "Short tip")
+        click(activity, "episode_row_504")
+        queued("501", "502", "504")
         click(activity, "episode_play_503")
+        queued("501", "503", "502", "504")
+
+        // Play All now asks first; Replace leaves Workout's two episodes in the queue.
+        click(activity, "playlist_play_all")
+        screenWith(activity, "Replace Up Next?", "Adding 2 episodes will replace the 4 episodes in Up Next")
+        click(activity, "playlist_play_all_replace")
+        queued("503", "504")
+        screenWith(activity, "Workout", absent = "Replace Up Next?")
 
         // Workout deleted: nothing before the confirmation; then it leaves the server and the list.
         click(activity, "playlist_details_delete")
@@ -145,10 +166,10 @@ class PlaylistsScreenTest {
         screenWith(activity, "[Commute (2)]", absent = "Workout")
         assertEquals(listOf("Commute"), stub.playlists.map { it.title })
 
-        // The queue: Commute's episodes, with Old story enqueued after the first.
+        // The queue: Workout's episodes.
         click(activity, "playlists_back")
         clickButton(activity, "Up Next")
-        val queue = screenWith(activity, "Morning news", "Old story", "Long interview")
-        assertTrue(queue, queue.indexOf("Morning news") < queue.indexOf("Old story") && queue.indexOf("Old story") < queue.indexOf("Long interview"))
+        val queue = screenWith(activity, "Old story", "Short tip", absent = "Morning news")
+        assertTrue(queue, queue.indexOf("Old story") < queue.indexOf("Short tip"))
     }
 }
