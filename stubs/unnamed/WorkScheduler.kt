@@ -3,12 +3,21 @@
 // (kind 0/1), WorkChain = WorkContinuation, ExistingPolicy = ExistingWorkPolicy, WorkLog = its Logger,
 // AppUtils.launchOperation = launchOperation, WorkLambda / CancelLambda = the operations' lambdas.
 // It keeps the enqueued and periodic work of the process (unique names, policies, network
-// constraints, the worker class) and, when asked as the system would be (runDueWork /
-// runUniqueWork), runs the due work through the app's worker factory. Nothing runs on its own.
+// constraints, the worker class) and runs it by itself through the app's worker factory, off the main
+// thread: one-time work as soon as it is enqueued and its constraints hold (a network constraint is
+// looked at again on each CONNECTIVITY_ACTION broadcast), periodic work at once and then at its
+// interval, RETRY after its backoff; the interval and the backoff are measured on the main looper's
+// clock (SystemClock.uptimeMillis), so Robolectric's clock moves them.
 package unnamed
 
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
 import android.util.Log
 import java.util.LinkedHashSet
 import java.util.UUID
@@ -119,12 +128,15 @@ class WorkScheduler private constructor(val context: Context) {
 
     private class Entry(val name: String, var request: WorkRequest) {
         var state = WorkState.ENQUEUED
-        var nextRunAt = 0L
-        var runs = 0
+        /** When it is due, on the main looper's clock (SystemClock.uptimeMillis). */
+        var runAt = 0L
+        var runAttemptCount = 0
     }
 
     val configuration = Configuration()
     val taskExecutor = TaskExecutor()
+    private val workers = Executors.newCachedThreadPool { Thread(it, "WM.worker").apply { isDaemon = true } }
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     /** Touched only on the serial executor, as WorkManager's database is. */
     private val entries = ArrayList<Entry>()
@@ -133,10 +145,21 @@ class WorkScheduler private constructor(val context: Context) {
 
     private fun <T> onSerial(block: () -> T): T = taskExecutor.serialExecutor.submit(Callable { block() }).get()
 
+    init {
+        // Work waiting for a network is looked at again when the connectivity changes.
+        context.registerReceiver(
+            object : BroadcastReceiver() {
+                override fun onReceive(context: Context, intent: Intent) = taskExecutor.serialExecutor.execute(::schedule)
+            },
+            IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION),
+        )
+    }
+
     /** Policy UPDATE: live work of that name takes the new spec (keeping its schedule), else it is added. Serial executor only. */
     fun enqueueUniquePeriodic(name: String, request: PeriodicRequest) {
         val current = live(name).firstOrNull()
         if (current != null) current.request = request else add(name, listOf(request))
+        schedule()
     }
 
     /** Serial executor only. */
@@ -144,11 +167,12 @@ class WorkScheduler private constructor(val context: Context) {
         if (policy == ExistingPolicy.KEEP && live(name).isNotEmpty()) return
         if (policy == ExistingPolicy.REPLACE) cancelUniqueWork(name)
         add(name, work)
+        schedule()
     }
 
     private fun add(name: String, work: List<WorkRequest>) {
         entries.removeAll { it.name == name && it.state != WorkState.ENQUEUED && it.state != WorkState.RUNNING }
-        work.forEach { entries.add(Entry(name, it)) }
+        work.forEach { entries.add(Entry(name, it).apply { runAt = SystemClock.uptimeMillis() }) }
     }
 
     /** Serial executor only. */
@@ -159,38 +183,47 @@ class WorkScheduler private constructor(val context: Context) {
     /** The states of the work kept under [name], oldest first (after the operations already launched). */
     fun workStates(name: String): List<WorkState> = onSerial { entries.filter { it.name == name }.map { it.state } }
 
-    /** Runs the enqueued work that is due and whose constraints hold, as the system would; returns how many ran. */
-    fun runDueWork(): Int = runSelected { it.nextRunAt <= System.currentTimeMillis() }
-
-    /** Runs the work of [name] now, due or not (constraints still apply), like a forced job run. */
-    fun runUniqueWork(name: String): Int = runSelected { it.name == name }
-
-    private fun runSelected(select: (Entry) -> Boolean): Int {
-        val due = onSerial {
-            entries.filter { it.state == WorkState.ENQUEUED && select(it) && constraintsMet(it.request.workSpec.constraints) }
-                .onEach { it.state = WorkState.RUNNING }
-        }
-        for (entry in due) {
-            val result = runWorker(entry)
-            onSerial {
-                entry.runs++
-                val periodic = entry.request is PeriodicRequest
-                entry.nextRunAt = System.currentTimeMillis() + if (periodic) entry.request.workSpec.intervalDuration else 0L
-                if (entry.state == WorkState.RUNNING) {
-                    entry.state = when {
-                        periodic || result == CoroutineWorker.Result.RETRY -> WorkState.ENQUEUED
-                        result == CoroutineWorker.Result.SUCCESS -> WorkState.SUCCEEDED
-                        else -> WorkState.FAILED
-                    }
-                }
+    /**
+     * Starts the enqueued work that is due and whose constraints hold, off the main thread; work due
+     * later is looked at again when the main looper's clock reaches it. Serial executor only.
+     */
+    private fun schedule() {
+        val now = SystemClock.uptimeMillis()
+        for (entry in entries) {
+            if (entry.state != WorkState.ENQUEUED) continue
+            if (entry.runAt > now) {
+                mainHandler.removeCallbacksAndMessages(entry)
+                mainHandler.postAtTime({ taskExecutor.serialExecutor.execute(::schedule) }, entry, entry.runAt)
+            } else if (constraintsMet(entry.request.workSpec.constraints)) {
+                entry.state = WorkState.RUNNING
+                workers.execute { finish(entry, runWorker(entry)) }
             }
         }
-        return due.size
+    }
+
+    /** After a run: periodic work waits for its interval, RETRY for its backoff; a cancelled work stays cancelled. */
+    private fun finish(entry: Entry, result: CoroutineWorker.Result) = taskExecutor.serialExecutor.execute {
+        val spec = entry.request.workSpec
+        val now = SystemClock.uptimeMillis()
+        if (entry.state == WorkState.RUNNING) {
+            entry.state = WorkState.ENQUEUED
+            if (result == CoroutineWorker.Result.RETRY) {
+                val attempt = ++entry.runAttemptCount
+                val backoff = if (spec.backoffPolicy == BackoffPolicy.LINEAR) spec.backoffDelayDuration * attempt
+                    else spec.backoffDelayDuration shl (attempt - 1).coerceAtMost(20)
+                entry.runAt = now + backoff.coerceAtMost(MAX_BACKOFF_MILLIS)
+            } else {
+                entry.runAttemptCount = 0
+                if (entry.request is PeriodicRequest) entry.runAt = now + spec.intervalDuration
+                else entry.state = if (result == CoroutineWorker.Result.SUCCESS) WorkState.SUCCEEDED else WorkState.FAILED
+            }
+        }
+        schedule()
     }
 
     private fun runWorker(entry: Entry): CoroutineWorker.Result {
         val spec = entry.request.workSpec
-        val params = WorkerParameters(spec.id, entry.runs)
+        val params = WorkerParameters(spec.id, entry.runAttemptCount)
         return try {
             val worker = factory()?.createWorker(context, spec.workerClassName, params)
                 ?: Class.forName(spec.workerClassName).getConstructor(Context::class.java, WorkerParameters::class.java)
@@ -225,6 +258,9 @@ class WorkScheduler private constructor(val context: Context) {
     }
 
     companion object {
+        /** WorkManager's cap on a backoff: 5 hours. */
+        private const val MAX_BACKOFF_MILLIS = 18_000_000L
+
         @Volatile
         private var instance: WorkScheduler? = null
 

@@ -24,11 +24,11 @@ class NewEpisodeNotificationTest {
 
     private fun syncFinds(vararg items: EpisodeItem): List<Notification> {
         found = items.toList()
-        // Enqueued as the app-start check is, and run as the system would run it.
+        // Enqueued as the app-start check is; it runs by itself.
         val request = WorkRequestBuilder(BackgroundSyncWorker::class.java, 0)
             .apply { workSpec.constraints = SyncScheduler.syncConstraints() }.build()
         WorkChain(workManager, "solvarex.app_start_check", ExistingPolicy.KEEP, listOf(request), 0).enqueue().get()
-        assertEquals(1, workManager.runDueWork())
+        awaitMain { workManager.workStates("solvarex.app_start_check") == listOf(WorkState.SUCCEEDED) }
         return shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.solvarex.app.data.cache.db.SolvarexDatabase
@@ -55,9 +56,16 @@ class ProgressSyncTest {
         )
     }
 
-    private fun online(up: Boolean) = network.setActiveNetworkInfo(
-        if (up) ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true) else null,
-    )
+    private fun online(up: Boolean) {
+        network.setActiveNetworkInfo(
+            if (up) ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true) else null,
+        )
+        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+    }
+
+    /** Waits for the queued push, which runs by itself once the network allows, to end in [state]. */
+    private fun awaitSync(state: WorkState = WorkState.SUCCEEDED) =
+        awaitMain { workManager.workStates(ProgressSyncWorker.WORK_NAME) == listOf(state) }
 
     /** As PlaybackSyncer stores a position (pending sync) and then asks for a push. */
     private suspend fun play(positionMs: Long, finished: Boolean = false): Boolean {
@@ -76,12 +84,12 @@ class ProgressSyncTest {
         assertTrue(play(120_000L))
         // A near-zero position does not replace a stored one past a minute.
         assertFalse(play(3_000L))
-        assertEquals(0, workManager.runDueWork())
+        assertEquals(listOf(WorkState.ENQUEUED), workManager.workStates(ProgressSyncWorker.WORK_NAME))
         assertEquals(0L, plex.episodes[0].viewOffset)
         assertTrue(row().pendingSync)
 
         online(true)
-        assertEquals(1, workManager.runDueWork())
+        awaitSync()
         assertEquals(120_000L, plex.episodes[0].viewOffset)
         assertFalse(row().pendingSync)
 
@@ -89,13 +97,13 @@ class ProgressSyncTest {
         plex.episodes[0].viewOffset = 900_000L
         plex.episodes[0].lastViewedAt = System.currentTimeMillis() / 1000 + 60
         SyncController(context).onFlushed()
-        assertEquals(1, workManager.runDueWork())
+        awaitSync()
         assertEquals(900_000L, row().positionMs)
         assertEquals(0.5f, row().progressFraction)
 
         // Marked played: scrobbled on the server.
         play(1_800_000L, finished = true)
-        assertEquals(1, workManager.runDueWork())
+        awaitSync()
         assertEquals(1, plex.episodes[0].viewCount)
         assertTrue(row().isFinished)
     }
@@ -104,8 +112,7 @@ class ProgressSyncTest {
     fun anExpiredTokenSignsOutAndKeepsTheOutbox() = runBlocking {
         signIn("expired-token")
         play(120_000L)
-        assertEquals(1, workManager.runDueWork())
-        assertEquals(WorkState.FAILED, workManager.workStates(ProgressSyncWorker.WORK_NAME).last())
+        awaitSync(WorkState.FAILED)
         assertNull(SessionStore(context).sessionFlow.first())
         assertTrue(row().pendingSync)
         assertEquals(0L, plex.episodes[0].viewOffset)

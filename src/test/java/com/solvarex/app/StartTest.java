@@ -1,24 +1,34 @@
 package com.solvarex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import plexstub.PlexStubServer;
 import unnamed.CrashlyticsComponent;
 import unnamed.FirebaseApp;
+import unnamed.WorkScheduler;
+import unnamed.WorkState;
 
 /**
  * The start: MainActivity shows its first screen, a solvarex:// link it is started with opens its
- * route, and a link arriving later (onNewIntent) opens too; the Application's startup work ran.
+ * route, and a link arriving later (onNewIntent) opens too; the Application's startup work ran, and
+ * signed in, its start-time check and background sync run by themselves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -36,6 +46,55 @@ public class StartTest {
         java.util.Map<String, String> keys = ((CrashlyticsComponent) FirebaseApp.getInstance().get(CrashlyticsComponent.class)).core.keyStore.customKeys;
         assertEquals("1.6.0", keys.get("app_version"));
         assertEquals("10600", keys.get("version_code"));
+    }
+
+    /**
+     * Runs the main clock on by [step] until [done] holds, each time letting the work it started end
+     * (work runs off the main thread; its state says whether it is running).
+     */
+    private static void runClockUntil(Duration step, BooleanSupplier done) throws InterruptedException {
+        WorkScheduler work = WorkScheduler.getInstance(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (work.workStates("solvarex.app_start_check").contains(WorkState.RUNNING)
+                    || work.workStates("solvarex.background_sync").contains(WorkState.RUNNING)) {
+                Thread.sleep(10);
+            } else if (done.getAsBoolean()) {
+                return;
+            } else {
+                shadowOf(Looper.getMainLooper()).idleFor(step);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static long libraryRequests(PlexStubServer stub) {
+        return stub.getRequests().stream().filter(request -> request.startsWith("GET /library/sections/1/")).count();
+    }
+
+    @Test
+    public void signedInTheStartTimeCheckAndTheBackgroundSyncRunByThemselves() throws Exception {
+        PlexStubServer stub = PlexStubServer.Companion.start();
+        try {
+            stub.getSections().add(new PlexStubServer.Section("1", "Podcasts", "artist"));
+            stub.getEpisodes().add(new PlexStubServer.Episode("e1", "1", "Show", "Pilot", "", "", 1_700_000_000L, null, 1_800_000L, 0, 0L,
+                    null, null, null, List.of()));
+            StartApp.saveSession(stub.getUrl());
+            Robolectric.buildActivity(MainActivity.class, StartApp.startIntent(null)).setup();
+            WorkScheduler work = WorkScheduler.getInstance(RuntimeEnvironment.getApplication());
+
+            // The check was enqueued at the Application's start; had it tried before the saved session
+            // was followed, it failed against no server and runs again after its backoff (30 s on the main clock).
+            runClockUntil(Duration.ofSeconds(30), () -> work.workStates("solvarex.app_start_check").equals(List.of(WorkState.SUCCEEDED)));
+            long served = libraryRequests(stub);
+            assertTrue(stub.getRequests().toString(), served > 0);
+
+            // The background sync's interval (2 h) later, it syncs the library again.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
+            runClockUntil(Duration.ZERO, () -> libraryRequests(stub) > served);
+        } finally {
+            stub.stop();
+        }
     }
 
     @Test
