@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import com.solvarex.app.data.cache.db.SolvarexDatabase
 import java.time.Instant
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
@@ -159,7 +160,8 @@ class PlaylistsTest {
             state = PlaylistsLoading
             val again = PlaylistsViewModel(repository, SessionSource(flowOf("signed in")))
             val seen = mutableListOf<SelectionValue>()
-            again.viewModelScope.launch { repository.status.collect { seen += it } }
+            // Unconfined: each status is seen as it is set (a passing one is not conflated away).
+            again.viewModelScope.launch(Dispatchers.Unconfined) { repository.status.collect { seen += it } }
             again.viewModelScope.launch { again.uiState.collect { state = it } }
             awaitMain { server.fetches == fetches && repository.status.value == SelectionValue.Idle && state is PlaylistsData }
             assertEquals(fetches == 2, SelectionValue.Syncing(false) in seen)

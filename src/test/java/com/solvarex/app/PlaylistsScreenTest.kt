@@ -35,9 +35,14 @@ import unnamed.SingletonComponentImpl
 @RunWith(RobolectricTestRunner::class)
 class PlaylistsScreenTest {
     private val stub = PlexStubServer.start()
+    private val app = Robolectric.buildActivity(MainActivity::class.java, StartApp.startIntent("main"))
 
+    /** The activity ends with the test, so no frame of its views runs in the next one. */
     @After
-    fun stop() = stub.stop()
+    fun stop() {
+        app.pause().stop().destroy()
+        stub.stop()
+    }
 
     private fun screen(activity: MainActivity): String {
         shadowOf(Looper.getMainLooper()).idle()
@@ -105,7 +110,7 @@ class PlaylistsScreenTest {
             }
         }
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java, StartApp.startIntent("main")).setup().get()
+        val activity = app.setup().get()
         // The library syncs when it opens (the show, its episodes and their progress); then Playlists.
         clickButton(activity, "Library")
         screenWith(activity, "The Show")
