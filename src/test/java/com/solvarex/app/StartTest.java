@@ -79,6 +79,7 @@ public class StartTest {
             stub.getSections().add(new PlexStubServer.Section("1", "Podcasts", "artist"));
             stub.getEpisodes().add(new PlexStubServer.Episode("e1", "1", "Show", "Pilot", "", "", 1_700_000_000L, null, 1_800_000L, 0, 0L,
                     null, null, null, List.of()));
+            stub.getPlaylists().add(new PlexStubServer.Playlist("p1", "Commute", new java.util.ArrayList<>(List.of("e1"))));
             StartApp.saveSession(stub.getUrl());
             Robolectric.buildActivity(MainActivity.class, StartApp.startIntent(null)).setup();
             WorkScheduler work = WorkScheduler.getInstance(RuntimeEnvironment.getApplication());
@@ -88,6 +89,10 @@ public class StartTest {
             runClockUntil(Duration.ofSeconds(30), () -> work.workStates("solvarex.app_start_check").equals(List.of(WorkState.SUCCEEDED)));
             long served = libraryRequests(stub);
             assertTrue(stub.getRequests().toString(), served > 0);
+            // With no visit to Library, Playlists lists the server's playlists after the smart ones.
+            MainActivity playlists = Robolectric.buildActivity(MainActivity.class, StartApp.startIntent("playlists")).setup().get();
+            String shown = StartApp.settled(playlists);
+            assertTrue(shown, shown.contains("[Commute"));
 
             // The background sync's interval (2 h) later, it syncs the library again.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
