@@ -67,11 +67,14 @@ class ProgressSyncWorker(
         private const val TAG = "SolvaRex/sync/progress"
         const val WORK_NAME = "solvarex.progress_sync"
 
-        /** Queues one drain that waits for a connected network; one already queued is kept (it pushes every pending row). */
+        /**
+         * Queues one drain that waits for a connected network. It replaces one queued or running before it, so the rows
+         * stored since that one read the outbox are pushed too (each drain pushes every pending row).
+         */
         fun enqueue(context: Context) {
             val builder = WorkRequestBuilder(ProgressSyncWorker::class.java, 0)
             builder.workSpec.constraints = SyncScheduler.syncConstraints()
-            WorkChain(WorkScheduler.getInstance(context), WORK_NAME, ExistingPolicy.KEEP, listOf(builder.build()), 0).enqueue()
+            WorkChain(WorkScheduler.getInstance(context), WORK_NAME, ExistingPolicy.REPLACE, listOf(builder.build()), 0).enqueue()
         }
     }
 }
