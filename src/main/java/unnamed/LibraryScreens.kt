@@ -125,7 +125,8 @@ object LibraryScreens {
                     PodDetailsViewModel(extras[ViewModelProvider.VIEW_MODEL_KEY]!!.removePrefix("podcast:"), repository,
                         graph.downloadRepositoryProvider.get().downloadState.downloads)
                 } else {
-                    LibraryViewModel(repository, summaries(graph.databaseProvider.get()), UserPreferenceStore(graph.context))
+                    LibraryViewModel(repository, summaries(graph.databaseProvider.get()), UserPreferenceStore(graph.context),
+                        graph.progressSyncerProvider.get())
                 }) as T
         }
         return ViewModelProvider.create(owner.viewModelStore, factory)

@@ -63,6 +63,7 @@ class LibraryViewModel(
     private val repository: PodcastRepository,
     summaries: Flow<List<PodcastSummary>>,
     private val preferences: UserPreferenceStore,
+    private val progressSync: SyncController,
 ) : ViewModel() {
     @JvmField
     val query = MutableStateFlow("")
@@ -86,9 +87,15 @@ class LibraryViewModel(
         viewModelScope.launch { sync(true) }
     }
 
-    /** Syncs the podcasts, then their episodes ([force]: also when the cache is fresh; SearchLambda 26 runs it forced). */
+    /**
+     * Syncs the podcasts, then their episodes ([force]: also when the cache is fresh; SearchLambda 26 runs it forced), then the
+     * listening progress (the progress sync).
+     */
     internal suspend fun sync(force: Boolean) {
-        if (repository.syncPodcasts(force)) repository.refreshAllPodcasts(force)
+        if (repository.syncPodcasts(force)) {
+            repository.refreshAllPodcasts(force)
+            progressSync.onFlushed()
+        }
     }
 
     fun setSort(sort: LibrarySort) {

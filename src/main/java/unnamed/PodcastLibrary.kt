@@ -115,6 +115,8 @@ fun combineDetails(
             local != null && local.progressFraction > 0f -> PlayState.Timed(local.progressFraction)
             local != null -> PlayState.NotStarted
             record.playState == FINISHED -> PlayState.Missing
+            // Started on the server: its position comes with the progress sync (the episode row keeps no fraction).
+            record.playState == IN_PROGRESS -> PlayState.Timed(0f)
             else -> PlayState.NotStarted
         }
         EpisodeEntry(

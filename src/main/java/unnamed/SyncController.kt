@@ -10,7 +10,10 @@ import kotlinx.coroutines.flow.map
 class SyncController(val context: Context) {
     val firstSyncCompleted: Flow<Boolean> = context.dataStore.data.map { it[FIRST_SYNC_COMPLETED_KEY] ?: false }
 
-    /** Progress was just stored (PlaybackSyncer): push the outbox once the network allows. */
+    /**
+     * Progress was just stored (PlaybackSyncer), or the library synced: the progress sync pushes the outbox once the
+     * network allows, then merges the server's progress.
+     */
     fun onFlushed() = ProgressSyncWorker.enqueue(context)
 
     companion object {

@@ -62,7 +62,7 @@ class LibrarySyncTest {
         val db = openAppDatabase(context)
         val server = Server()
         server.episodes += episode("b1", "7:beta cast", "First steps", 1)
-        server.episodes += episode("b2", "7:beta cast", "Second wind", 2)
+        server.episodes += episode("b2", "7:beta cast", "Second wind", 2).copy(marker = PlayState.Timed(0.5f))
         server.episodes += episode("a1", "7:Alpha Talk", "Opening", 3)
         val repository = PodcastRepository(
             server, db, db.podcastDao(), db.playlistDao(), db.queueDao(), db.playlistItemDao(), UserPreferenceStore(context),
@@ -83,6 +83,8 @@ class LibrarySyncTest {
         val details = repository.observePodcast("7:beta cast").first()!!
         assertEquals(setOf("b1", "b2", "b3"), details.episodes.map { it.id }.toSet())
         assertEquals(PlayState.Missing, details.episodes.single { it.id == "b1" }.marker)
+        // Started on the server (its position comes with the progress sync): in progress.
+        assertTrue(details.episodes.single { it.id == "b2" }.marker is PlayState.Timed)
 
         // A server error is reported and leaves the cache as it was.
         server.failure = "HTTP 500"
@@ -110,7 +112,7 @@ class LibrarySyncTest {
         val library = LibraryViewModel(repository, flowOf(listOf(
             PodcastSummary("7:Alpha Talk", "Alpha Talk", "Host", null, 1_000L, 3L, 1, null),
             PodcastSummary("7:beta cast", "beta cast", "Guest", null, 1_000L, 4L, 2, 5_000L),
-        )), UserPreferenceStore(context))
+        )), UserPreferenceStore(context), SyncController(context))
         var list: LibraryState? = null
         library.viewModelScope.launch { library.state.collect { list = it } }
         awaitMain { list != null }

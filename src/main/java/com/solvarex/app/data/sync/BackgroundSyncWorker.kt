@@ -11,8 +11,8 @@ import unnamed.WorkerFactory
 import unnamed.WorkerParameters
 
 /**
- * The background sync (every 2 hours, and the app-start check): refreshes the library and tells
- * [NewEpisodeNotifier] which episodes it found new. A failed refresh is retried later.
+ * The background sync (every 2 hours, and the app-start check): refreshes the library, tells
+ * [NewEpisodeNotifier] which episodes it found new and asks for the progress sync. A failed refresh is retried later.
  */
 class BackgroundSyncWorker(
     context: Context,
@@ -32,6 +32,8 @@ class BackgroundSyncWorker(
         }
         if (DebugFlags.logging) Log.d(TAG, "library refreshed: ${newItems.size} new episodes")
         notifier.notifyNewEpisodes(newItems)
+        // The listening progress follows the library (the progress sync).
+        notifier.syncController.onFlushed()
         return Result.SUCCESS
     }
 
