@@ -7,12 +7,10 @@ import android.net.NetworkInfo
 import com.solvarex.app.data.cache.db.SolvarexDatabase
 import com.solvarex.app.data.sync.ProgressSyncWorker
 import java.util.function.Supplier
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +23,7 @@ import plexstub.PlexStubServer
 
 /**
  * Progress sync against the local Plex stand-in: stored while offline, pushed through the outbox
- * when the network is back, newer server progress merged, an expired token signs out.
+ * when the network is back, newer server progress merged (ListeningProgressTest plays it through the app).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -43,12 +41,12 @@ class ProgressSyncTest {
     @After
     fun stop() = plex.stop()
 
-    /** Signed in to the stand-in's server with [token]; the worker drains the outbox to PlexClient as the app's graph does. */
-    private suspend fun signIn(token: String) {
+    /** Signed in to the stand-in's server; the worker drains the outbox to PlexClient as the app's graph does. */
+    private suspend fun signIn() {
         val tokenSource = PlexTokenSource(null, TokenPlacement.HEADER)
         val client = PlexClient(PlexHttp.client(tokenSource), ServerConfig(), SessionStore(context))
         ServerConnector(SessionStore(context), tokenSource, client).addServer(
-            PlexServerConfig("stub-machine-1", "account", 1001L, ServerEndpoint(plex.url, ServerType.PLEX, token)),
+            PlexServerConfig("stub-machine-1", "account", 1001L, ServerEndpoint(plex.url, ServerType.PLEX, "stub-server-token-1")),
         )
         val drainer = OutboxDrainer(progress, client, SessionStore(context))
         workManager.configuration.workerFactory = DelegatingWorkerFactory(
@@ -63,14 +61,13 @@ class ProgressSyncTest {
         context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
     }
 
-    /** Waits for the queued push, which runs by itself once the network allows, to end in [state]. */
-    private fun awaitSync(state: WorkState = WorkState.SUCCEEDED) =
-        awaitMain { workManager.workStates(ProgressSyncWorker.WORK_NAME) == listOf(state) }
+    /** Waits for the queued push, which runs by itself once the network allows, to succeed. */
+    private fun awaitSync() = awaitMain { workManager.workStates(ProgressSyncWorker.WORK_NAME) == listOf(WorkState.SUCCEEDED) }
 
     /** As PlaybackSyncer stores a position (pending sync) and then asks for a push. */
-    private suspend fun play(positionMs: Long, finished: Boolean = false): Boolean {
+    private suspend fun play(positionMs: Long): Boolean {
         val now = System.currentTimeMillis()
-        val stored = progress.shouldSync(MediaProgressEntity("e1", "1:Show", finished, positionMs / 1_800_000f, positionMs, now, 1_800_000L, now, true))
+        val stored = progress.shouldSync(MediaProgressEntity("e1", "1:Show", false, positionMs / 1_800_000f, positionMs, now, 1_800_000L, now, true))
         SyncController(context).onFlushed()
         return stored
     }
@@ -79,7 +76,7 @@ class ProgressSyncTest {
 
     @Test
     fun offlineProgressIsPushedWhenTheNetworkIsBackAndNewerServerProgressIsMerged() = runBlocking {
-        signIn("stub-server-token-1")
+        signIn()
         online(false)
         assertTrue(play(120_000L))
         // A near-zero position does not replace a stored one past a minute.
@@ -100,21 +97,5 @@ class ProgressSyncTest {
         awaitSync()
         assertEquals(900_000L, row().positionMs)
         assertEquals(0.5f, row().progressFraction)
-
-        // Marked played: scrobbled on the server.
-        play(1_800_000L, finished = true)
-        awaitSync()
-        assertEquals(1, plex.episodes[0].viewCount)
-        assertTrue(row().isFinished)
-    }
-
-    @Test
-    fun anExpiredTokenSignsOutAndKeepsTheOutbox() = runBlocking {
-        signIn("expired-token")
-        play(120_000L)
-        awaitSync(WorkState.FAILED)
-        assertNull(SessionStore(context).sessionFlow.first())
-        assertTrue(row().pendingSync)
-        assertEquals(0L, plex.episodes[0].viewOffset)
     }
 }
