@@ -158,13 +158,14 @@ class PlaylistsTest {
         for ((age, fetches) in listOf(60_000L to 1, 2 * 60 * 60_000L to 2)) {
             db.playlistItemDao().upsert(CacheSyncEntry("playlists", System.currentTimeMillis() - age))
             state = PlaylistsLoading
-            val again = PlaylistsViewModel(repository, SessionSource(flowOf("signed in")))
             val seen = mutableListOf<SelectionValue>()
-            // Unconfined: each status is seen as it is set (a passing one is not conflated away).
-            again.viewModelScope.launch(Dispatchers.Unconfined) { repository.status.collect { seen += it } }
+            // Watched before the screen opens, unconfined: each status is seen as it is set (a passing one is not conflated away).
+            val watching = launch(Dispatchers.Unconfined) { repository.status.collect { seen += it } }
+            val again = PlaylistsViewModel(repository, SessionSource(flowOf("signed in")))
             again.viewModelScope.launch { again.uiState.collect { state = it } }
             awaitMain { server.fetches == fetches && repository.status.value == SelectionValue.Idle && state is PlaylistsData }
             assertEquals(fetches == 2, SelectionValue.Syncing(false) in seen)
+            watching.cancel()
             again.viewModelScope.coroutineContext[Job]!!.cancel()
         }
         db.close()
