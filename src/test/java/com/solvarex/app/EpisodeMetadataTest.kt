@@ -57,16 +57,7 @@ class EpisodeMetadataTest {
         return StringBuilder().also { StartApp.describe(activity.window.decorView, 0, it) }.toString()
     }
 
-    /** The screen once it shows all of [parts] (the store, the network and the database answer off the main thread). */
-    private fun screenWith(activity: MainActivity, vararg parts: String): String {
-        var shown = ""
-        for (i in 0 until 250) {
-            shown = screen(activity)
-            if (parts.all { it in shown }) return shown
-            Thread.sleep(20)
-        }
-        throw AssertionError("${parts.toList()} in\n$shown")
-    }
+    private fun screenWith(activity: MainActivity, vararg parts: String) = StartApp.screenWith(activity, *parts)
 
     private fun view(activity: MainActivity, tag: String): View =
         checkNotNull(activity.window.decorView.findViewWithTag<View>(tag)) { "no view tagged $tag in\n${screen(activity)}" }

@@ -52,21 +52,7 @@ class NowPlayingTest {
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun screen(activity: MainActivity): String {
-        idle()
-        return StringBuilder().also { StartApp.describe(activity.window.decorView, 0, it) }.toString()
-    }
-
-    /** The screen once it shows all of [parts] (the service, the stream check and the database answer off the main thread). */
-    private fun screenWith(activity: MainActivity, vararg parts: String): String {
-        var shown = ""
-        for (i in 0 until 200) {
-            shown = screen(activity)
-            if (parts.all { it in shown }) return shown
-            Thread.sleep(20)
-        }
-        throw AssertionError("${parts.toList()} in\n$shown")
-    }
+    private fun screenWith(activity: MainActivity, vararg parts: String) = StartApp.screenWith(activity, *parts)
 
     private fun click(activity: MainActivity, tag: String) {
         val view = activity.window.decorView.findViewWithTag<View>(tag)

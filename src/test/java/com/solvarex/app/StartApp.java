@@ -89,6 +89,22 @@ public final class StartApp {
         }
     }
 
+    /** The screen once it shows every one of [parts] (the store, the database and the network answer off the main thread). */
+    static String screenWith(MainActivity activity, String... parts) throws InterruptedException {
+        String shown = "";
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            StringBuilder out = new StringBuilder();
+            describe(activity.getWindow().getDecorView(), 0, out);
+            shown = out.toString();
+            if (java.util.Arrays.stream(parts).allMatch(shown::contains)) {
+                return shown;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError(String.join(", ", parts) + " in\n" + shown);
+    }
+
     /** Clicks the view tagged [tag], failing when there is none. */
     static void click(MainActivity activity, String tag) {
         View view = activity.getWindow().getDecorView().findViewWithTag(tag);

@@ -59,28 +59,8 @@ import unnamed.SwipeDirection;
 @Config(application = Application.class)
 public class UpNextTest {
 
-    private static String screen(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        StringBuilder out = new StringBuilder();
-        StartApp.describe(activity.getWindow().getDecorView(), 0, out);
-        return out.toString();
-    }
-
-    /** The screen once it shows every one of [parts] (store and database work finish off the main thread). */
     private static String screenWith(MainActivity activity, String... parts) throws InterruptedException {
-        String shown = "";
-        for (int i = 0; i < 500; i++) {
-            shown = screen(activity);
-            boolean all = true;
-            for (String part : parts) {
-                all &= shown.contains(part);
-            }
-            if (all) {
-                return shown;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError(String.join(", ", parts) + " in\n" + shown);
+        return StartApp.screenWith(activity, parts);
     }
 
     private static View view(MainActivity activity, String tag) {
