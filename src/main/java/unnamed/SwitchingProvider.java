@@ -12,6 +12,8 @@ import java.util.function.Supplier;
 public final class SwitchingProvider implements Supplier<Object> {
     private final SingletonComponentImpl graph;
     private final int id;
+    /** The background sync worker's factory, made once, so that its workers share one refresh and its lock. */
+    private BackgroundSyncWorker.Factory backgroundSync;
 
     public SwitchingProvider(SingletonComponentImpl graph, int id) {
         this.graph = graph;
@@ -19,11 +21,14 @@ public final class SwitchingProvider implements Supplier<Object> {
     }
 
     @Override
-    public Object get() {
+    public synchronized Object get() {
         if (id == 0) {
-            return new BackgroundSyncWorker.Factory(new LibraryRefresh(graph.podcastRepositoryProvider.get(),
-                    graph.databaseProvider.get().podcastDao(), graph.databaseProvider.get().playlistDao()).getFunction(),
-                    new NewEpisodeNotifier(graph.context, graph.progressSyncerProvider.get()));
+            if (backgroundSync == null) {
+                backgroundSync = new BackgroundSyncWorker.Factory(new LibraryRefresh(graph.podcastRepositoryProvider.get(),
+                        graph.databaseProvider.get().podcastDao(), graph.databaseProvider.get().playlistDao()).getFunction(),
+                        new NewEpisodeNotifier(graph.context, graph.progressSyncerProvider.get()));
+            }
+            return backgroundSync;
         }
         return new ProgressSyncWorker.Factory(graph.outboxDrainerProvider.get());
     }

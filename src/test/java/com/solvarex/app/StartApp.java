@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKt;
@@ -33,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.SessionDataStore;
 import unnamed.SessionStore;
+import unnamed.WorkScheduler;
+import unnamed.WorkState;
 
 /**
  * The README's start command: starts the app (the Application and MainActivity) under Robolectric
@@ -103,6 +106,27 @@ public final class StartApp {
             Thread.sleep(20);
         }
         throw new AssertionError(String.join(", ", parts) + " in\n" + shown);
+    }
+
+    /**
+     * Runs the main clock on by [step] until [done] holds, each time letting the work it started end
+     * (work runs off the main thread; its state says whether it is running) and other threads answer.
+     */
+    static void runClockUntil(Duration step, BooleanSupplier done) throws InterruptedException {
+        WorkScheduler work = WorkScheduler.getInstance(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (work.workStates("solvarex.app_start_check").contains(WorkState.RUNNING)
+                    || work.workStates("solvarex.background_sync").contains(WorkState.RUNNING)) {
+                Thread.sleep(10);
+            } else if (done.getAsBoolean()) {
+                return;
+            } else {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idleFor(step);
+            }
+        }
+        throw new AssertionError("timed out");
     }
 
     /** Clicks the view tagged [tag], failing when there is none. */

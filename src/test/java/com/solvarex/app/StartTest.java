@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,26 +47,6 @@ public class StartTest {
         assertEquals("10600", keys.get("version_code"));
     }
 
-    /**
-     * Runs the main clock on by [step] until [done] holds, each time letting the work it started end
-     * (work runs off the main thread; its state says whether it is running).
-     */
-    private static void runClockUntil(Duration step, BooleanSupplier done) throws InterruptedException {
-        WorkScheduler work = WorkScheduler.getInstance(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (work.workStates("solvarex.app_start_check").contains(WorkState.RUNNING)
-                    || work.workStates("solvarex.background_sync").contains(WorkState.RUNNING)) {
-                Thread.sleep(10);
-            } else if (done.getAsBoolean()) {
-                return;
-            } else {
-                shadowOf(Looper.getMainLooper()).idleFor(step);
-            }
-        }
-        throw new AssertionError("timed out");
-    }
-
     private static long libraryRequests(PlexStubServer stub) {
         return stub.getRequests().stream().filter(request -> request.startsWith("GET /library/sections/1/")).count();
     }
@@ -86,7 +65,7 @@ public class StartTest {
 
             // The check was enqueued at the Application's start; had it tried before the saved session
             // was followed, it failed against no server and runs again after its backoff (30 s on the main clock).
-            runClockUntil(Duration.ofSeconds(30), () -> work.workStates("solvarex.app_start_check").equals(List.of(WorkState.SUCCEEDED)));
+            StartApp.runClockUntil(Duration.ofSeconds(30), () -> work.workStates("solvarex.app_start_check").equals(List.of(WorkState.SUCCEEDED)));
             long served = libraryRequests(stub);
             assertTrue(stub.getRequests().toString(), served > 0);
             // With no visit to Library, Playlists lists the server's playlists after the smart ones.
@@ -96,7 +75,7 @@ public class StartTest {
 
             // The background sync's interval (2 h) later, it syncs the library again.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
-            runClockUntil(Duration.ZERO, () -> libraryRequests(stub) > served);
+            StartApp.runClockUntil(Duration.ZERO, () -> libraryRequests(stub) > served);
         } finally {
             stub.stop();
         }
