@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import com.solvarex.app.data.cache.db.SolvarexDatabase
 import java.time.Instant
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
@@ -29,13 +28,16 @@ class PlaylistsTest {
     private fun entry(id: String, title: String, aired: Long) =
         EpisodeEntry(id, "7:show", title, "Notes of $title", Instant.ofEpochMilli(aired), 1_800L, PlayState.NotStarted)
 
-    /** The server: two playlists; counts the fetches and records the deletes. */
+    /** The server: two playlists; counts the fetches, with the repository's status during each, and records the deletes. */
     private inner class Server : SettingsRepository {
         var fetches = 0
+        var repository: PlaylistRepository? = null
+        val fetchedWhile = mutableListOf<SelectionValue?>()
         val deleted = mutableListOf<String>()
 
         override suspend fun clearAll(): List<PlaylistDetail> {
             fetches++
+            fetchedWhile += repository?.status?.value
             return listOf(
                 PlaylistDetail("101", PlaylistId("101"), "Commute", "", listOf(
                     PlaylistTrack(entry("e1", "Fresh news", now - day), "The Show", "http://cover/1", "9001"),
@@ -94,6 +96,7 @@ class PlaylistsTest {
         })
         val server = Server()
         val repository = PlaylistRepository(server, db.mediaProgressDao(), db.playlistDao(), db.queueDao(), db.playlistItemDao())
+        server.repository = repository
         assertEquals(InitialEpisodeResult.EMPTY, repository.freshness())
 
         // Opening the screen with an empty cache syncs; the two smart playlists come first.
@@ -158,14 +161,10 @@ class PlaylistsTest {
         for ((age, fetches) in listOf(60_000L to 1, 2 * 60 * 60_000L to 2)) {
             db.playlistItemDao().upsert(CacheSyncEntry("playlists", System.currentTimeMillis() - age))
             state = PlaylistsLoading
-            val seen = mutableListOf<SelectionValue>()
-            // Watched before the screen opens, unconfined: each status is seen as it is set (a passing one is not conflated away).
-            val watching = launch(Dispatchers.Unconfined) { repository.status.collect { seen += it } }
             val again = PlaylistsViewModel(repository, SessionSource(flowOf("signed in")))
             again.viewModelScope.launch { again.uiState.collect { state = it } }
             awaitMain { server.fetches == fetches && repository.status.value == SelectionValue.Idle && state is PlaylistsData }
-            assertEquals(fetches == 2, SelectionValue.Syncing(false) in seen)
-            watching.cancel()
+            if (fetches == 2) assertEquals(SelectionValue.Syncing(false), server.fetchedWhile.last())
             again.viewModelScope.coroutineContext[Job]!!.cancel()
         }
         db.close()
