@@ -224,8 +224,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         this.setIntent(intent);
         MutableStateFlow handler = this.deepLinkHandler;
         handler.getClass();
-        // compareAndSet from null stores the new intent only when no link is pending; an
-        // unconsumed link is kept, not replaced.
-        handler.compareAndSet(null, intent);
+        // The new intent replaces any link still held, so the latest link is always handled.
+        handler.setValue(intent);
     }
 }
