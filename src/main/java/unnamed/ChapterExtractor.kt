@@ -5,6 +5,7 @@ import android.util.Log
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -99,7 +100,7 @@ internal class ChapterExtractor(
         } finally {
             // Runs on success, failure and cancellation alike; without it the id would stay in
             // inFlight and every later call for it would return early.
-            mutex.withLock { inFlight -= episodeId }
+            withContext(NonCancellable) { mutex.withLock { inFlight -= episodeId } }
         }
     }
 
