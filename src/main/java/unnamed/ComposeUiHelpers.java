@@ -229,9 +229,8 @@ public abstract class ComposeUiHelpers {
                 return arrayList;
             }
             // A declared length that runs past the limit ends parsing and drops that record. A
-            // negative length from a wrapped varint passes this check and then fails in limit() or
-            // position().
-            if (($this$asReadOnlyBuffer.position() + dataLen) > $this$asReadOnlyBuffer.limit()) {
+            // negative length from a wrapped varint also ends parsing.
+            if (dataLen < 0 || dataLen > $this$asReadOnlyBuffer.remaining()) {
                 break;
             }
             // The record view shares its bytes with the read-only view, and its limit is set to
