@@ -36,9 +36,8 @@ public final class DelegatingProvider implements SettingsRepository {
     @Override
     public FetchResult fetchSettings() {
         // resolves the active client; unsupported modes fail here
-        select(mode);
-        // Returns a fresh empty state rather than the delegate's state.
-        return new FetchResult();
+        // Returns the delegate's state.
+        return select(mode).fetchSettings();
     }
 
     @Override
