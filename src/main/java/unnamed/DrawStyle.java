@@ -48,7 +48,7 @@ public final class DrawStyle {
             scaleY = 1.0f;
         }
         if ((i & 64) != 0) {
-            alpha = 0.0f;
+            alpha = 1.0f;
         }
         if ((i & 128) != 0) {
             elevation = 0.0f;
