@@ -86,7 +86,7 @@ public final class DrmConfig {
 
         // Fields are folded in equals order with multiplier 31; booleans add 1 or 0 and a null uri
         // adds 0.
-        int iHashCode = (this.listener.hashCode() + (((hashCode * 31) + (uri != null ? uri.hashCode() : 0)) * 31)) * 31 + (this.clearKeysAllowed ? 1 : 0);
+        int iHashCode = (Objects.hashCode(this.listener) + (((hashCode * 31) + (uri != null ? uri.hashCode() : 0)) * 31)) * 31 + (this.clearKeysAllowed ? 1 : 0);
         return Arrays.hashCode(this.data) + ((this.provisioning.hashCode() + ((((iHashCode * 31) + (this.multiSession ? 1 : 0)) * 31 + (this.forceSingleSession ? 1 : 0)) * 31)) * 31);
     }
 
