@@ -88,7 +88,7 @@ class EpisodeRepository(
 
         @JvmStatic
         suspend fun reconcileEpisodesFor(repository: EpisodeRepository, podcastId: String, serverEpisodes: ArrayList<EpisodeRecord>) {
-            // An empty server list skips the merge and the NOT IN delete. Statement 9 handles the
+            // An empty server list skips the merge and the stale delete. Statement 9 handles the
             // podcast's episodes instead, so an empty IN () list is never built.
             if (serverEpisodes.isEmpty()) {
                 DBUtil.perform(repository.database, false, true, DbQueryTask(9, podcastId))
@@ -132,17 +132,21 @@ class EpisodeRepository(
             }
             DBUtil.perform(repository.database, false, true, EpisodeWrite(13, repository, finishedIds2))
 
-            val serverEpisodeIds = serverEpisodes.map { it.id }
-            val placeholders = buildString {
-                // This removes local episodes the server no longer lists. Unlike the reads above,
-                // it is not chunked, so one statement binds the podcast id plus every server id.
-                append("DELETE FROM episodes WHERE podcast_id = ? AND id NOT IN (")
-                SqlPlaceholders.append(serverEpisodeIds.size, this)
-                append(")")
-            }
+            val serverEpisodeIds = serverEpisodes.map { it.id }.toHashSet()
+            val localEpisodes = DBUtil.perform(repository.database, true, false, DbQueryTask(6, podcastId)) as List<EpisodeRecord>
+            val staleIds = localEpisodes.map { it.id }.filter { it !in serverEpisodeIds }
+            for (chunk in staleIds.chunked(900)) {
+                val placeholders = buildString {
+                    // This removes local episodes the server no longer lists. Like the reads above,
+                    // it is chunked, so each statement binds the podcast id plus one chunk of ids.
+                    append("DELETE FROM episodes WHERE podcast_id = ? AND id IN (")
+                    SqlPlaceholders.append(chunk.size, this)
+                    append(")")
+                }
 
-            // Parametrized query: podcast_id + all server episode IDs
-            DBUtil.perform(repository.database, false, true, DeleteStatement(placeholders, podcastId, serverEpisodeIds, 10))
+                // Parametrized query: podcast_id + one chunk of stale episode IDs
+                DBUtil.perform(repository.database, false, true, DeleteStatement(placeholders, podcastId, chunk, 10))
+            }
         }
     }
 }
