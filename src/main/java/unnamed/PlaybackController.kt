@@ -188,7 +188,13 @@ class PlaybackController(
             .buildAsync()
         this.controller = controllerFuture
         controllerFuture.addListener({
-            val mediaController = controllerFuture.get()
+            val mediaController = try {
+                controllerFuture.get()
+            } catch (e: Exception) {
+                if (BuildConfig.DEBUG) Log.w("SolvaRex/PlaybackController", "controller connection failed", e)
+                if (this.controller === controllerFuture) this.controller = null
+                return@addListener
+            }
             player = mediaController
             mediaController.addListener(playerListener)
             mediaController.setPlaybackSpeed(state.value.speed)
