@@ -69,7 +69,7 @@ class PlaybackSyncer(
         // Checked here because buildEntity fails outright when there is no episode.
         if (state.currentEpisode() == null) return
         val entity = buildEntity(state, justEnded)
-        scope.launch(Dispatchers.IO) { writeProgress(entity) }
+        scope.launch { writeProgress(entity) }
     }
 
     suspend fun writeProgress(entity: MediaProgressEntity) {
