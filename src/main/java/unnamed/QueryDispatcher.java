@@ -347,17 +347,16 @@ public final class QueryDispatcher implements Function1 {
                     String matched = wrapper.getValue();
                     String entity = (String)wrapper.getGroupValues().get(1);
                     // Hex references ("#x" or "#X"), then decimal ("#"), then named entities. When
-                    // parsing or lookup fails, the original matched text is returned.
+                    // parsing or lookup fails, or the number is no valid code point (above
+                    // 0x10FFFF, say), the original matched text is returned.
                     if(!StringsKt.startsWith(entity, "#x", false) && !StringsKt.startsWith(entity, "#X", false)) {
                         if(!StringsKt.startsWith(entity, "#", false)) {
                             String named = (String)HtmlEntities.NAMED_ENTITIES.get(entity);
                             return named == null ? matched : named;
                         }
                         Integer decimalCode = StringsKt.toIntOrNull(entity.substring(1), 10);
-                        if(decimalCode != null) {
+                        if(decimalCode != null && Character.isValidCodePoint(decimalCode.intValue())) {
                             int decimalValue = decimalCode.intValue();
-                            // Character.toChars throws IllegalArgumentException for values that
-                            // are not valid code points, for example above 0x10FFFF.
                             char[] decimalChars = Character.toChars(decimalValue);
                             decimalChars.getClass();
                             return new String(decimalChars);
@@ -365,7 +364,7 @@ public final class QueryDispatcher implements Function1 {
                         return matched;
                     }
                     Integer hexCode = StringsKt.toIntOrNull(entity.substring(2), 16);
-                    if(hexCode != null) {
+                    if(hexCode != null && Character.isValidCodePoint(hexCode.intValue())) {
                         int hexValue = hexCode.intValue();
                         char[] hexChars = Character.toChars(hexValue);
                         hexChars.getClass();

@@ -11,8 +11,8 @@ public class HtmlEntitiesTest {
     @Test
     public void decodesEntitiesAndCollapsesBlankLines() {
         String cleaned = HtmlEntities.cleanHtmlText(
-                "  Tom &amp; Jerry&#33; &#x41;&mdash;&quot;hi&quot;\r\n\r\n\r\n\r\nPart two &unknown; &amp\n\n\n");
-        assertEquals("Tom & Jerry! A\u2014\"hi\"\n\nPart two &unknown; &amp", cleaned);
+                "  Tom &amp; Jerry&#33; &#x41;&mdash;&quot;hi&quot;\r\n\r\n\r\n\r\nPart two &unknown; &#x110000; &amp\n\n\n");
+        assertEquals("Tom & Jerry! A\u2014\"hi\"\n\nPart two &unknown; &#x110000; &amp", cleaned);
     }
 
     @Test
