@@ -34,8 +34,8 @@ public final class SessionBinderWatcher implements IBinder.DeathRecipient {
         CommandReceiver receiver = host.commandReceiver;
         Bundle args = new Bundle();
         args.putBoolean("androidx.media3.session.ARGUMENT_CAPTIONING_ENABLED", enabled);
-        // The built args bundle is not sent; the command goes out with Bundle.EMPTY.
-        receiver.receive(new SessionCommand("androidx.media3.session.SESSION_COMMAND_ON_CAPTIONING_ENABLED_CHANGED", Bundle.EMPTY));
+        // The built args bundle is sent with the command.
+        receiver.receive(new SessionCommand("androidx.media3.session.SESSION_COMMAND_ON_CAPTIONING_ENABLED_CHANGED", args));
     }
 
     public final void updateSessionInfo(PlaybackState state) {
