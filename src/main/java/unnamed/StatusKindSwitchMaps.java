@@ -30,7 +30,7 @@ public abstract class StatusKindSwitchMaps {
         try {
             actionMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$StatusKind = actionMap;
+        $SwitchMap$unnamed$StatusKind = statusMap;
         int[] binaryMap = new int[BinaryKind.values().length];
         try {
             binaryMap[0] = 1;
