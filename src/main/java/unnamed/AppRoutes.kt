@@ -50,7 +50,7 @@ class Navigator(start: Any) {
 
 /**
  * The app's route table: the start route, the route of each solvarex:// link, and the screen of
- * each route. A screen's issue joins its screen in [screen]; until then the route shows its title.
+ * each route. A route with no screen in [screen] shows its title.
  */
 object AppRoutes {
     @JvmField

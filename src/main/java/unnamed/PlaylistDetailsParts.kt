@@ -40,7 +40,7 @@ class PlayerState(private val server: SettingsRepository) {
 }
 
 /**
- * The queue the playlist screen hands episodes to: PlaybackController (issue 9 leaves it to the
+ * The queue the playlist screen hands episodes to: PlaybackController (the
  * playback helper: play = addOrMove, addToEnd = addItems, addNext = insertAfterCurrent,
  * queueSize = uiState.value.items.size).
  */

@@ -23,7 +23,7 @@ import unnamed.SessionStore
 import unnamed.SingletonComponentImpl
 
 /**
- * The Library (issue 8) through its screens, signed in to the Plex stand-in: the section's podcasts
+ * The Library through its screens, signed in to the Plex stand-in: the section's podcasts
  * appear; a search keeps the matching one; the options sheet changes the sort; a podcast opens its
  * details, whose filter keeps the played episode; an episode added on the server appears on Refresh
  * and the played one stays played; back in the Library, a refresh the server fails shows its message.

@@ -26,7 +26,7 @@ import unnamed.awaitMain
 import unnamed.openAppDatabase
 
 /**
- * Listening progress both ways on the Plex stand-in (issue 25), online: after the library sync the podcast shows the episode
+ * Listening progress both ways on the Plex stand-in, online: after the library sync the podcast shows the episode
  * half played on the server as Resume, and the In Progress playlist lists it; played in Now Playing, the position is pushed
  * every minute and on pause, an episode played to its end is scrobbled, and the rows are synced. With the token expired, a
  * push leaves the row pending and signs out.

@@ -48,7 +48,7 @@ import unnamed.SingletonComponentImpl;
 import unnamed.SwipeDirection;
 
 /**
- * Up Next (issue 11): with no source it asks to connect one (Connect opens Connect Plex); signed in and empty it
+ * Up Next: with no source it asks to connect one (Connect opens Connect Plex); signed in and empty it
  * says so; three episodes enqueued (two added to the end, one played next from the podcast's details screen
  * through its "Add to Up Next?" prompt) show
  * in order; the last is moved to the top (the row's Move up), one is swiped away, one is played from the queue
