@@ -52,7 +52,7 @@ fun metadataHttpClient(): HttpClient = HttpClient(OkHttp) {
 
 /** The server's metadata for an episode (Plex markers, summary, lyrics and media part). */
 suspend fun SettingsRepository.loadMetadata(episodeId: String): EpisodeMetadata? =
-    checkSetting(episodeId)?.let { info ->
+    fetchChapterInfo(episodeId)?.let { info ->
         EpisodeMetadata(
             info.markers.filterIsInstance<Chapter>(),
             info.path,

@@ -23,8 +23,8 @@ public final class DelegatingProvider implements SettingsRepository {
     }
 
     @Override
-    public Object saveSetting(String key, Continuation value) {
-        Object result = select(mode).saveSetting(key, value);
+    public Object scanSection(String sectionKey, Continuation continuation) {
+        Object result = select(mode).scanSection(sectionKey, continuation);
         // The suspension marker must be returned as is so the caller suspends. Any completed
         // result becomes the unit value.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -34,31 +34,31 @@ public final class DelegatingProvider implements SettingsRepository {
     }
 
     @Override
-    public FetchResult fetchSettings() {
+    public FetchResult fetchCapabilities() {
         // resolves the active client; unsupported modes fail here
         // Returns the delegate's state.
-        return select(mode).fetchSettings();
+        return select(mode).fetchCapabilities();
     }
 
     @Override
-    public Object fetchSetting(Continuation continuation) {
-        return select(mode).fetchSetting(continuation);
+    public Object fetchProgress(Continuation continuation) {
+        return select(mode).fetchProgress(continuation);
     }
 
     @Override
-    public Object saveSettings(String key, List value,
+    public Object createPlaylist(String playlistKey, List selectedItemKeys,
                                  Continuation continuation) {
-        return select(mode).saveSettings(key, value, continuation);
+        return select(mode).createPlaylist(playlistKey, selectedItemKeys, continuation);
     }
 
     @Override
-    public Object removeSetting(String key, Continuation value) {
-        return select(mode).removeSetting(key, value);
+    public Object removeSetting(String sectionKey, Continuation continuation) {
+        return select(mode).removeSetting(sectionKey, continuation);
     }
 
     @Override
-    public Object replaceSettings(String key, List oldName, Continuation newName) {
-        Object result = select(mode).replaceSettings(key, oldName, newName);
+    public Object addToPlaylist(String showKey, List trackKeys, Continuation continuation) {
+        Object result = select(mode).addToPlaylist(showKey, trackKeys, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -66,10 +66,10 @@ public final class DelegatingProvider implements SettingsRepository {
     }
 
     @Override
-    public Object processList(List key, Continuation value) {
+    public Object reportAllProgress(List items, Continuation continuation) {
         PlexClient delegate = select(mode);
         // Goes through the interface helper instead of a direct call on the delegate.
-        Object result = SettingsRepository.DefaultImpls.processList(delegate, key, value);
+        Object result = SettingsRepository.DefaultImpls.reportAllProgress(delegate, items, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -77,8 +77,8 @@ public final class DelegatingProvider implements SettingsRepository {
     }
 
     @Override
-    public Object updateSetting(String key, String value, Continuation block) {
-        Object result = select(mode).updateSetting(key, value, block);
+    public Object updatePlaylist(String sectionKey, String showTitle, Continuation continuation) {
+        Object result = select(mode).updatePlaylist(sectionKey, showTitle, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -86,47 +86,47 @@ public final class DelegatingProvider implements SettingsRepository {
     }
 
     @Override
-    public Object loadSettings(Continuation continuation) {
-        return select(mode).loadSettings(continuation);
+    public Object loadSections(Continuation continuation) {
+        return select(mode).loadSections(continuation);
     }
 
     @Override
-    public Object updateValue(String key, String value, Continuation continuation) {
-        return select(mode).updateValue(key, value, continuation);
+    public Object resolveEpisode(String sectionKey, String episodeKey, Continuation continuation) {
+        return select(mode).resolveEpisode(sectionKey, episodeKey, continuation);
     }
 
     @Override
-    public Object fetchAll(String key, Continuation continuation) {
-        return select(mode).fetchAll(key, continuation);
+    public Object fetchShows(String sectionKey, Continuation continuation) {
+        return select(mode).fetchShows(sectionKey, continuation);
     }
 
     @Override
-    public Object deleteSetting(String key, Continuation continuation) {
-        return select(mode).deleteSetting(key, continuation);
+    public Object fetchShow(String showKey, Continuation continuation) {
+        return select(mode).fetchShow(showKey, continuation);
     }
 
     @Override
-    public Object clearAll(Continuation continuation) {
-        return select(mode).clearAll(continuation);
+    public Object fetchPlaylists(Continuation continuation) {
+        return select(mode).fetchPlaylists(continuation);
     }
 
     @Override
-    public void setStatus(SessionServer key, String value) {
+    public void setServer(SessionServer server, String mediaServer) {
         // Forces the PLEX mode before forwarding.
         this.mode = ServerType.PLEX;
         PlexClient delegate = select(ServerType.PLEX);
-        delegate.setStatus(key, value);
+        delegate.setServer(server, mediaServer);
     }
 
     @Override
-    public Object checkSetting(String key, Continuation value) {
-        return select(mode).checkSetting(key, value);
+    public Object fetchChapterInfo(String key, Continuation continuation) {
+        return select(mode).fetchChapterInfo(key, continuation);
     }
 
     @Override
-    public Object processItem(SettingItem key, Continuation value) {
+    public Object reportProgress(SettingItem item, Continuation continuation) {
         PlexClient delegate = select(mode);
-        Object result = delegate.processItem(key, value);
+        Object result = delegate.reportProgress(item, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -134,8 +134,8 @@ public final class DelegatingProvider implements SettingsRepository {
     }
 
     @Override
-    public Object applyOption(String key, Continuation value) {
-        Object result = select(mode).applyOption(key, value);
+    public Object markUnplayed(String key, Continuation continuation) {
+        Object result = select(mode).markUnplayed(key, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -143,8 +143,8 @@ public final class DelegatingProvider implements SettingsRepository {
     }
 
     @Override
-    public Object sync(List key, Continuation value) {
-        return select(mode).sync(key, value);
+    public Object sync(List episodes, Continuation continuation) {
+        return select(mode).sync(episodes, continuation);
     }
 
     /**

@@ -227,7 +227,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                     ((AuthStore) this.captured).state.token = storedSession != null ? storedSession.token : null;
                     if (storedSession != null) {
                         ((AuthStore) this.captured).state.type = ServerType.PLEX;
-                        ((AuthStore) this.captured).repo.setStatus(new SessionServer(storedSession.url, storedSession.machineId), storedSession.token);
+                        ((AuthStore) this.captured).repo.setServer(new SessionServer(storedSession.url, storedSession.machineId), storedSession.token);
                         break;
                     }
                     break;

@@ -28,7 +28,7 @@ class OutboxDrainer(
         try {
             // All pending rows are pushed in a single request. On any failure nothing is marked,
             // so every row is retried on the next drain.
-            syncApi.processList(pending.map { ProgressMappers.toRequest(it) })
+            syncApi.reportAllProgress(pending.map { ProgressMappers.toRequest(it) })
         } catch (e: CancellationException) {
             throw e
         } catch (e: PlexAuthException) {

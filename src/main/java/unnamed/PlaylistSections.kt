@@ -162,7 +162,7 @@ class PlaylistRepository(
 
     /** The server's playlists, stored with the time of the fetch (SuspendProxy is its frame). */
     suspend fun fetchPlaylist(): Int {
-        val playlists = server.clearAll()
+        val playlists = server.fetchPlaylists()
         StateMachineOwner.resumeWith(store, playlists, System.currentTimeMillis())
         return playlists.size
     }
@@ -170,7 +170,7 @@ class PlaylistRepository(
     /** Deletes a server playlist on the server and then here; the smart ones can't be deleted. */
     suspend fun delete(playlistId: String) {
         if (playlistId == NEW_RELEASES_ID || playlistId == IN_PROGRESS_ID) return
-        server.updateSetting(playlistId, null)
+        server.updatePlaylist(playlistId, null)
         DBUtil.perform(database, false, true, { connection: SqlConnection ->
             DbRows.execute(connection, "DELETE FROM playlist_items WHERE playlist_id = ?", listOf(playlistId))
             DbRows.execute(connection, "DELETE FROM playlists WHERE id = ?", listOf(playlistId))
@@ -183,7 +183,7 @@ class PlaylistRepository(
             DbRows.query(connection, "SELECT podcast_id FROM playlist_items WHERE playlist_id = ? AND episode_id = ?", listOf(playlistId, episodeId)) { it.getText(0) }
                 .firstOrNull() ?: DbRows.query(connection, "SELECT podcast_id FROM episodes WHERE id = ?", listOf(episodeId)) { it.getText(0) }.first()
         }) as String
-        return server.updateValue(podcastId, episodeId)
+        return server.resolveEpisode(podcastId, episodeId)
     }
 
     companion object {

@@ -33,7 +33,7 @@ class PlexClient(
     val token: String
         get() = serverConfig.token.orEmpty()
 
-    override suspend fun loadSettings(): List<ArtistSection> {
+    override suspend fun loadSections(): List<ArtistSection> {
         return getJson("$baseUrl/library/sections")
             .body<PlexSectionsResponse>()
             .MediaContainer
@@ -42,7 +42,7 @@ class PlexClient(
             .map { ArtistSection(key = it.key, title = it.title) }
     }
 
-    override fun setStatus(server: SessionServer, mediaServer: String) {
+    override fun setServer(server: SessionServer, mediaServer: String) {
         baseUrl = server.baseUrl()
         machineIdentifier = server.machineIdentifier
         // The mediaServer argument is stored as the token, which is then read by the token getter
@@ -51,7 +51,7 @@ class PlexClient(
         serverConfig.type = ServerType.PLEX
     }
 
-    override suspend fun deleteSetting(showKey: String): ShowDetail {
+    override suspend fun fetchShow(showKey: String): ShowDetail {
         // The key is "sectionKey:title" as built for shows. A key without ':' is used as both the
         // section key and the title, and only the first ':' splits, so titles may contain colons.
         val separatorIndex = showKey.indexOf(':')
@@ -83,7 +83,7 @@ class PlexClient(
         )
     }
 
-    override suspend fun updateValue(sectionKey: String, episodeKey: String): ResolvedRequest {
+    override suspend fun resolveEpisode(sectionKey: String, episodeKey: String): ResolvedRequest {
         return toEpisodeDetail(
             fetchItemMetadata(
                 episodeKey,
@@ -94,18 +94,18 @@ class PlexClient(
         )
     }
 
-    override suspend fun replaceSettings(showKey: String, trackKeys: List<String>) {
+    override suspend fun addToPlaylist(showKey: String, trackKeys: List<String>) {
         if (trackKeys.isEmpty()) {
             return
         }
         sendRequest(PlaylistItemsRequest(showKey, trackKeys))
     }
 
-    override suspend fun saveSetting(sectionKey: String) {
+    override suspend fun scanSection(sectionKey: String) {
         getJson("$baseUrl/library/sections/$sectionKey/refresh")
     }
 
-    override suspend fun updateSetting(sectionKey: String, showTitle: String?) {
+    override suspend fun updatePlaylist(sectionKey: String, showTitle: String?) {
         sendRequest(PlaylistRequest(sectionKey, showTitle))
     }
 
@@ -114,7 +114,7 @@ class PlexClient(
         return 0
     }
 
-    override suspend fun fetchAll(sectionKey: String): List<ShowSummary> {
+    override suspend fun fetchShows(sectionKey: String): List<ShowSummary> {
         selectedSectionKey = sectionKey
         return fetchAllItems(sectionKey)
             .groupBy { it.grandparentTitle.orEmpty() }
@@ -132,8 +132,8 @@ class PlexClient(
             }
     }
 
-    override suspend fun fetchSetting(): List<EpisodeProgress> {
-        // Before any section has been selected through fetchAll, the first artist section is used.
+    override suspend fun fetchProgress(): List<EpisodeProgress> {
+        // Before any section has been selected through fetchShows, the first artist section is used.
         // If that lookup fails or finds none, the result is an empty list.
         val sectionKey = selectedSectionKey ?: firstArtistSectionKey() ?: return emptyList()
         return fetchAllItems(sectionKey).mapNotNull { item ->
@@ -151,7 +151,7 @@ class PlexClient(
         }
     }
 
-    override suspend fun checkSetting(key: String): ChapterMarkerInfo? {
+    override suspend fun fetchChapterInfo(key: String): ChapterMarkerInfo? {
         val item = fetchItemMetadata(
             key,
             includeChapters = true,
@@ -181,7 +181,7 @@ class PlexClient(
         )
     }
 
-    override suspend fun clearAll(): List<PlaylistDetail> {
+    override suspend fun fetchPlaylists(): List<PlaylistDetail> {
         // Playlists are listed only once a section has been selected, and tracks are then filtered
         // to that section.
         val sectionKey = selectedSectionKey ?: return emptyList()
@@ -196,7 +196,7 @@ class PlexClient(
         }
     }
 
-    override suspend fun saveSettings(
+    override suspend fun createPlaylist(
         playlistKey: String,
         selectedItemKeys: List<String>,
     ): String {
@@ -216,7 +216,7 @@ class PlexClient(
             ?: throw PlexException("Plex returned no playlist for \"$playlistKey\"")
     }
 
-    override fun fetchSettings(): FetchResult {
+    override fun fetchCapabilities(): FetchResult {
         return FetchResult()
     }
 
@@ -240,8 +240,8 @@ class PlexClient(
         }
     }
 
-    override suspend fun processItem(item: SettingItem) {
-        val url = if (item.isPlaying) {
+    override suspend fun reportProgress(item: SettingItem) {
+        val url = if (item.isFinished) {
             "$baseUrl/:/scrobble?identifier=com.plexapp.plugins.library&key=${item.ratingKey}"
         } else {
             "$baseUrl/:/timeline?ratingKey=${item.ratingKey}&key=/library/metadata/${item.ratingKey}" +
@@ -251,12 +251,12 @@ class PlexClient(
         executeRequest(baseUrl, "Authentication expired") { TimelineRequest(url).execute() }
     }
 
-    override suspend fun applyOption(key: String) {
+    override suspend fun markUnplayed(key: String) {
         sendRequest(PlexActionRequest(key))
     }
 
     suspend fun firstArtistSectionKey(): String? {
-        return runCatching { loadSettings().firstOrNull()?.key }.getOrNull()
+        return runCatching { loadSections().firstOrNull()?.key }.getOrNull()
     }
 
     suspend fun fetchPlaylist(playlist: PlexMetadata, sectionKey: String): PlaylistDetail? {
@@ -523,7 +523,7 @@ class PlexClient(
     }
 
     suspend fun fetchMachineId(): String {
-        // The value set by setStatus, or from an earlier lookup, is reused, so /identity is
+        // The value set by setServer, or from an earlier lookup, is reused, so /identity is
         // queried at most until one non-blank id is cached.
         machineIdentifier?.let { return it }
         return getJson("$baseUrl/identity")

@@ -8,41 +8,41 @@ import kotlinx.serialization.Serializable
 /** The media server the library, playlists and progress sync talk to (PlexClient; DelegatingProvider routes to it). */
 interface SettingsRepository {
     /** The podcast (Plex "artist") library sections. */
-    suspend fun loadSettings(): List<ArtistSection>
+    suspend fun loadSections(): List<ArtistSection>
     /** Points the client at a server (its base URL and machine id) with its token. */
-    fun setStatus(server: SessionServer, mediaServer: String)
+    fun setServer(server: SessionServer, mediaServer: String)
     /** A podcast with its episodes. */
-    suspend fun deleteSetting(showKey: String): ShowDetail
+    suspend fun fetchShow(showKey: String): ShowDetail
     /** One episode, ready to play. */
-    suspend fun updateValue(sectionKey: String, episodeKey: String): ResolvedRequest
+    suspend fun resolveEpisode(sectionKey: String, episodeKey: String): ResolvedRequest
     /** Adds episodes to a playlist. */
-    suspend fun replaceSettings(showKey: String, trackKeys: List<String>)
+    suspend fun addToPlaylist(showKey: String, trackKeys: List<String>)
     /** Asks the server to scan a section. */
-    suspend fun saveSetting(sectionKey: String)
+    suspend fun scanSection(sectionKey: String)
     /** Renames a playlist, or deletes it when the title is null. */
-    suspend fun updateSetting(sectionKey: String, showTitle: String?)
+    suspend fun updatePlaylist(sectionKey: String, showTitle: String?)
     suspend fun removeSetting(sectionKey: String): Int
     /** The podcasts of a section. */
-    suspend fun fetchAll(sectionKey: String): List<ShowSummary>
+    suspend fun fetchShows(sectionKey: String): List<ShowSummary>
     /** Server-side listening progress. */
-    suspend fun fetchSetting(): List<EpisodeProgress>
+    suspend fun fetchProgress(): List<EpisodeProgress>
     /** Chapters, notes and lyrics of an episode. */
-    suspend fun checkSetting(key: String): ChapterMarkerInfo?
+    suspend fun fetchChapterInfo(key: String): ChapterMarkerInfo?
     /** The playlists of the selected section. */
-    suspend fun clearAll(): List<PlaylistDetail>
+    suspend fun fetchPlaylists(): List<PlaylistDetail>
     /** Creates a playlist; gives its key. */
-    suspend fun saveSettings(playlistKey: String, selectedItemKeys: List<String>): String
-    fun fetchSettings(): FetchResult
+    suspend fun createPlaylist(playlistKey: String, selectedItemKeys: List<String>): String
+    fun fetchCapabilities(): FetchResult
     /** Episodes, ready to play. */
     suspend fun sync(episodes: List<EpisodeRef>): List<ResolvedRequest>
     /** Reports one progress point (or a finished episode). */
-    suspend fun processItem(item: SettingItem)
+    suspend fun reportProgress(item: SettingItem)
     /** Marks an episode unplayed. */
-    suspend fun applyOption(key: String)
+    suspend fun markUnplayed(key: String)
 
     /** Reports several progress points, one call each. */
-    suspend fun processList(items: List<SettingItem>) {
-        for (item in items) processItem(item)
+    suspend fun reportAllProgress(items: List<SettingItem>) {
+        for (item in items) reportProgress(item)
     }
 }
 
@@ -138,8 +138,8 @@ class ResolvedRequest(internal: EpisodeInfo, httpVals: RemoteSource, seekTo: Lon
 
 data class EpisodeRef(val sectionKey: String, val ratingKey: String)
 
-/** One progress report: the position, or (isPlaying) the episode finished. */
-data class SettingItem(val ratingKey: String, val isPlaying: Boolean, val position: Long, val duration: Long)
+/** One progress report: the position, or (isFinished) the episode finished. */
+data class SettingItem(val ratingKey: String, val isFinished: Boolean, val position: Long, val duration: Long)
 
 data class LyricLine(val timeMs: Long?, val text: String)
 

@@ -71,7 +71,7 @@ class ServerConnector(
             prefs[SessionStore.KEY_MACHINE_ID] = config.name
         }
         tokenSource.token = endpoint.accessToken
-        server.setStatus(SessionServer(endpoint.uri, config.name), endpoint.accessToken)
+        server.setServer(SessionServer(endpoint.uri, config.name), endpoint.accessToken)
     }
 }
 

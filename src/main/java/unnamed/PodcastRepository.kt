@@ -84,7 +84,7 @@ class PodcastRepository(
             return cached.items
         }
 
-        val fresh = serverApi.loadSettings().mapTo(ArrayList()) { LibraryItem(it.key, it.title) }
+        val fresh = serverApi.loadSections().mapTo(ArrayList()) { LibraryItem(it.key, it.title) }
         cachedLibraries = CachedLibraries(fresh, now)
         return fresh
     }
@@ -139,11 +139,11 @@ class PodcastRepository(
     suspend fun selectLibrary(): Int {
         val library = scanLibrary()
         // A failed scan trigger is only logged; the method still completes.
-        runCatching { serverApi.saveSetting(library.id) }
+        runCatching { serverApi.scanSection(library.id) }
             .onFailure { if (BuildConfig.DEBUG) Log.w(TAG, "scanLibrary failed: ${it.message}", it) }
 
         // The server offers no per-show check, so only the library scan runs.
-        serverApi.fetchSettings()
+        serverApi.fetchCapabilities()
         if (BuildConfig.DEBUG) Log.d(TAG, "refreshFromServer: per-show check unsupported; scan-only")
         return 0
     }
@@ -203,7 +203,7 @@ class PodcastRepository(
         getPodcastMutex(podcastId).withLock {
             putPodcastState(podcastId, DownloadState.Syncing(force))
             try {
-                val details = serverApi.deleteSetting(podcastId)
+                val details = serverApi.fetchShow(podcastId)
                 if (BuildConfig.DEBUG) Log.d(TAG, "syncPodcastDetails($podcastId): fetched ${details.episodes.size} episodes")
 
                 val existing = podcastDao.findById(podcastId)
@@ -241,7 +241,7 @@ class PodcastRepository(
             syncState.value = DownloadState.Syncing(force)
             try {
                 val library = scanLibrary()
-                val podcasts = serverApi.fetchAll(library.id)
+                val podcasts = serverApi.fetchShows(library.id)
                 if (BuildConfig.DEBUG) Log.d(TAG, "syncPodcasts: fetched ${podcasts.size} podcasts from server")
 
                 val podcastIds = podcasts.map { it.id }

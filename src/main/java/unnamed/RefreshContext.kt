@@ -96,7 +96,7 @@ class RefreshContext(private val context: Context) : ViewModel() {
         val http = PlexHttp.client(PlexTokenSource(session.token, TokenPlacement.HEADER))
         try {
             val client = PlexClient(http, ServerConfig(), sessions)
-            client.setStatus(SessionServer(session.url, session.machineId), session.token)
+            client.setServer(SessionServer(session.url, session.machineId), session.token)
             return block(client)
         } finally {
             http.close()
@@ -108,7 +108,7 @@ class RefreshContext(private val context: Context) : ViewModel() {
         val key = state.value.selectedKey ?: return run { messageFlow.tryEmit("Pick a library first") }
         update { copy(syncing = true) }
         viewModelScope.launch {
-            val ok = runCatching { withServer { it.saveSetting(key) } }.isSuccess
+            val ok = runCatching { withServer { it.scanSection(key) } }.isSuccess
             update { copy(syncing = false) }
             messageFlow.emit(if (ok) "Scan started" else "Scan failed")
         }
@@ -135,7 +135,7 @@ class RefreshContext(private val context: Context) : ViewModel() {
         refreshing.value = true
         update { copy(pickerOpen = true, loading = true) }
         viewModelScope.launch {
-            val libraries = runCatching { withServer { it.loadSettings().map { s -> LibraryItem(s.key, s.title) } } }.getOrNull().orEmpty()
+            val libraries = runCatching { withServer { it.loadSections().map { s -> LibraryItem(s.key, s.title) } } }.getOrNull().orEmpty()
             update { copy(loading = false, libraries = libraries) }
         }
     }
@@ -160,7 +160,7 @@ class RefreshContext(private val context: Context) : ViewModel() {
     /** Loads the server's libraries into the picker (RefreshLambda 2). */
     suspend fun loadLibraries() {
         update { copy(loading = true) }
-        val libraries = runCatching { withServer { it.loadSettings().map { s -> LibraryItem(s.key, s.title) } } }.getOrNull().orEmpty()
+        val libraries = runCatching { withServer { it.loadSections().map { s -> LibraryItem(s.key, s.title) } } }.getOrNull().orEmpty()
         update { copy(loading = false, libraries = libraries) }
     }
 

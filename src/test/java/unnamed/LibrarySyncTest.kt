@@ -30,27 +30,27 @@ class LibrarySyncTest {
         val titles = mapOf("7:beta cast" to "beta cast", "7:Alpha Talk" to "Alpha Talk")
         var failure: String? = null
 
-        override suspend fun loadSettings() = listOf(ArtistSection("7", "Podcasts"))
-        override suspend fun fetchAll(sectionKey: String) = failure?.let { throw java.io.IOException(it) } ?:
+        override suspend fun loadSections() = listOf(ArtistSection("7", "Podcasts"))
+        override suspend fun fetchShows(sectionKey: String) = failure?.let { throw java.io.IOException(it) } ?:
             titles.map { (id, title) -> ShowSummary(id, title, "Host", "About $title", null, 1_000L) }
-        override suspend fun deleteSetting(showKey: String): ShowDetail {
+        override suspend fun fetchShow(showKey: String): ShowDetail {
             val own = episodes.filter { it.podcastId == showKey }
             return ShowDetail(showKey, titles.getValue(showKey), "Host", "About", null, null, null, false, own.size, own)
         }
-        override suspend fun saveSetting(sectionKey: String) {}
-        override fun fetchSettings() = FetchResult()
-        override fun setStatus(server: SessionServer, mediaServer: String) = TODO()
-        override suspend fun updateValue(sectionKey: String, episodeKey: String): ResolvedRequest = TODO()
-        override suspend fun replaceSettings(showKey: String, trackKeys: List<String>) = TODO()
-        override suspend fun updateSetting(sectionKey: String, showTitle: String?) = TODO()
+        override suspend fun scanSection(sectionKey: String) {}
+        override fun fetchCapabilities() = FetchResult()
+        override fun setServer(server: SessionServer, mediaServer: String) = TODO()
+        override suspend fun resolveEpisode(sectionKey: String, episodeKey: String): ResolvedRequest = TODO()
+        override suspend fun addToPlaylist(showKey: String, trackKeys: List<String>) = TODO()
+        override suspend fun updatePlaylist(sectionKey: String, showTitle: String?) = TODO()
         override suspend fun removeSetting(sectionKey: String): Int = TODO()
-        override suspend fun fetchSetting(): List<EpisodeProgress> = TODO()
-        override suspend fun checkSetting(key: String): ChapterMarkerInfo? = TODO()
-        override suspend fun clearAll(): List<PlaylistDetail> = TODO()
-        override suspend fun saveSettings(playlistKey: String, selectedItemKeys: List<String>): String = TODO()
+        override suspend fun fetchProgress(): List<EpisodeProgress> = TODO()
+        override suspend fun fetchChapterInfo(key: String): ChapterMarkerInfo? = TODO()
+        override suspend fun fetchPlaylists(): List<PlaylistDetail> = TODO()
+        override suspend fun createPlaylist(playlistKey: String, selectedItemKeys: List<String>): String = TODO()
         override suspend fun sync(episodes: List<EpisodeRef>): List<ResolvedRequest> = TODO()
-        override suspend fun processItem(item: SettingItem) = TODO()
-        override suspend fun applyOption(key: String) = TODO()
+        override suspend fun reportProgress(item: SettingItem) = TODO()
+        override suspend fun markUnplayed(key: String) = TODO()
     }
 
     private fun episode(id: String, show: String, title: String, day: Long) =

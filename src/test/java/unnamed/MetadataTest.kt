@@ -87,24 +87,24 @@ class MetadataTest {
 
     /** The media server: the episode's chapter markers, summary and media file. */
     private class Server : SettingsRepository {
-        override suspend fun checkSetting(key: String) =
+        override suspend fun fetchChapterInfo(key: String) =
             ChapterMarkerInfo(listOf(Chapter(0, 0L, 60_000L, "Intro"), Chapter(1, 60_000L, 120_000L, "Main")), "Server summary", null, "/media/The Show/ep1.mp3")
 
-        override suspend fun loadSettings(): List<ArtistSection> = TODO()
-        override suspend fun fetchAll(sectionKey: String): List<ShowSummary> = TODO()
-        override suspend fun deleteSetting(showKey: String): ShowDetail = TODO()
-        override suspend fun saveSetting(sectionKey: String) = TODO()
-        override fun fetchSettings(): FetchResult = TODO()
-        override fun setStatus(server: SessionServer, mediaServer: String) = TODO()
-        override suspend fun updateValue(sectionKey: String, episodeKey: String): ResolvedRequest = TODO()
-        override suspend fun replaceSettings(showKey: String, trackKeys: List<String>) = TODO()
+        override suspend fun loadSections(): List<ArtistSection> = TODO()
+        override suspend fun fetchShows(sectionKey: String): List<ShowSummary> = TODO()
+        override suspend fun fetchShow(showKey: String): ShowDetail = TODO()
+        override suspend fun scanSection(sectionKey: String) = TODO()
+        override fun fetchCapabilities(): FetchResult = TODO()
+        override fun setServer(server: SessionServer, mediaServer: String) = TODO()
+        override suspend fun resolveEpisode(sectionKey: String, episodeKey: String): ResolvedRequest = TODO()
+        override suspend fun addToPlaylist(showKey: String, trackKeys: List<String>) = TODO()
         override suspend fun removeSetting(sectionKey: String): Int = TODO()
-        override suspend fun fetchSetting(): List<EpisodeProgress> = TODO()
-        override suspend fun clearAll(): List<PlaylistDetail> = TODO()
-        override suspend fun updateSetting(sectionKey: String, showTitle: String?) = TODO()
-        override suspend fun saveSettings(playlistKey: String, selectedItemKeys: List<String>): String = TODO()
+        override suspend fun fetchProgress(): List<EpisodeProgress> = TODO()
+        override suspend fun fetchPlaylists(): List<PlaylistDetail> = TODO()
+        override suspend fun updatePlaylist(sectionKey: String, showTitle: String?) = TODO()
+        override suspend fun createPlaylist(playlistKey: String, selectedItemKeys: List<String>): String = TODO()
         override suspend fun sync(episodes: List<EpisodeRef>): List<ResolvedRequest> = TODO()
-        override suspend fun processItem(item: SettingItem) = TODO()
-        override suspend fun applyOption(key: String) = TODO()
+        override suspend fun reportProgress(item: SettingItem) = TODO()
+        override suspend fun markUnplayed(key: String) = TODO()
     }
 }

@@ -35,7 +35,7 @@ class PlaylistsTest {
         val fetchedWhile = mutableListOf<SelectionValue?>()
         val deleted = mutableListOf<String>()
 
-        override suspend fun clearAll(): List<PlaylistDetail> {
+        override suspend fun fetchPlaylists(): List<PlaylistDetail> {
             fetches++
             fetchedWhile += repository?.status?.value
             return listOf(
@@ -49,25 +49,25 @@ class PlaylistsTest {
             ).filterNotNull()
         }
 
-        override suspend fun updateSetting(sectionKey: String, showTitle: String?) {
+        override suspend fun updatePlaylist(sectionKey: String, showTitle: String?) {
             if (showTitle == null) deleted += sectionKey
         }
 
-        override suspend fun loadSettings(): List<ArtistSection> = TODO()
-        override suspend fun fetchAll(sectionKey: String): List<ShowSummary> = TODO()
-        override suspend fun deleteSetting(showKey: String): ShowDetail = TODO()
-        override suspend fun saveSetting(sectionKey: String) = TODO()
-        override fun fetchSettings(): FetchResult = TODO()
-        override fun setStatus(server: SessionServer, mediaServer: String) = TODO()
-        override suspend fun updateValue(sectionKey: String, episodeKey: String) = resolved(sectionKey, episodeKey)
-        override suspend fun replaceSettings(showKey: String, trackKeys: List<String>) = TODO()
+        override suspend fun loadSections(): List<ArtistSection> = TODO()
+        override suspend fun fetchShows(sectionKey: String): List<ShowSummary> = TODO()
+        override suspend fun fetchShow(showKey: String): ShowDetail = TODO()
+        override suspend fun scanSection(sectionKey: String) = TODO()
+        override fun fetchCapabilities(): FetchResult = TODO()
+        override fun setServer(server: SessionServer, mediaServer: String) = TODO()
+        override suspend fun resolveEpisode(sectionKey: String, episodeKey: String) = resolved(sectionKey, episodeKey)
+        override suspend fun addToPlaylist(showKey: String, trackKeys: List<String>) = TODO()
         override suspend fun removeSetting(sectionKey: String): Int = TODO()
-        override suspend fun fetchSetting(): List<EpisodeProgress> = TODO()
-        override suspend fun checkSetting(key: String): ChapterMarkerInfo? = TODO()
-        override suspend fun saveSettings(playlistKey: String, selectedItemKeys: List<String>): String = TODO()
+        override suspend fun fetchProgress(): List<EpisodeProgress> = TODO()
+        override suspend fun fetchChapterInfo(key: String): ChapterMarkerInfo? = TODO()
+        override suspend fun createPlaylist(playlistKey: String, selectedItemKeys: List<String>): String = TODO()
         override suspend fun sync(episodes: List<EpisodeRef>) = episodes.map { resolved(it.sectionKey, it.ratingKey) }
-        override suspend fun processItem(item: SettingItem) = TODO()
-        override suspend fun applyOption(key: String) = TODO()
+        override suspend fun reportProgress(item: SettingItem) = TODO()
+        override suspend fun markUnplayed(key: String) = TODO()
     }
 
     private fun resolved(podcastId: String, id: String) =

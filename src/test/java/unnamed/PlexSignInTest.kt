@@ -46,7 +46,7 @@ class PlexSignInTest {
             // The refusing connection is listed first; the probe moves on to the one that answers.
             assertTrue(plex.requests.any { it.startsWith("GET /identity") })
             assertEquals("stub-server-token-1", tokenSource.token)
-            assertEquals(listOf(ArtistSection("3", "Podcasts")), library.delegate.loadSettings())
+            assertEquals(listOf(ArtistSection("3", "Podcasts")), library.delegate.loadSections())
 
             val raw = SessionDataStore.delegate.getValue(context, SessionDataStore.properties[0]).data.first()
             assertNotEquals("stub-server-token-1", raw[SessionStore.KEY_TOKEN])

@@ -109,7 +109,7 @@ public class ConnectPlexTest {
         for (int i = 0; i < 500 && sections == null; i++) {
             Thread.sleep(20);
             try {
-                sections = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> server.loadSettings(cont));
+                sections = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> server.loadSections(cont));
             } catch (Exception notYetRestored) {
                 // The restore runs off the main thread: until it lands, the client has no server.
             }

@@ -39,7 +39,7 @@ class ProgressSyncWorker(
      */
     private suspend fun mergeServerProgress(): Boolean {
         val server = try {
-            drainer.syncApi.fetchSetting()
+            drainer.syncApi.fetchProgress()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
