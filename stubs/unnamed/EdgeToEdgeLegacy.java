@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity's enableEdgeToEdge (androidx.activity is not served): transparent
 // system bars drawn over by the content, bar icons contrasting with the night mode, through the
-// first commit's StatusBarStyler for the platform level (of1 from API 29, nf1 on 28 and below).
+// first commit's StatusBarStyler for the platform level (EdgeToEdgeApi29 from API 29, nf1 on 28 and below).
 package unnamed;
 
 import android.app.Activity;
@@ -16,7 +16,7 @@ public class EdgeToEdgeLegacy {
     }
 
     protected StatusBarStyler styler() {
-        return Build.VERSION.SDK_INT >= 29 ? new of1() : new nf1();
+        return Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29() : new nf1();
     }
 
     public void apply() {

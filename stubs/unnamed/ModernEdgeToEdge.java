@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity's enableEdgeToEdge on API 31 and up (androidx.activity is not
-// served): always the API 29+ styler (of1).
+// served): always the API 29+ styler (EdgeToEdgeApi29).
 package unnamed;
 
 import android.app.Activity;
@@ -11,6 +11,6 @@ public final class ModernEdgeToEdge extends EdgeToEdgeLegacy {
 
     @Override
     protected StatusBarStyler styler() {
-        return new of1();
+        return new EdgeToEdgeApi29();
     }
 }

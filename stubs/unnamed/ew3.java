@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's OnApplyWindowInsetsListener as of2 implements it (androidx.core is
+// Stand-in for androidx.core's OnApplyWindowInsetsListener as InsetsListener implements it (androidx.core is
 // not served): a = onApplyWindowInsets.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's WindowInsetsCompat as of2 sees it (androidx.core is not served): a is
+// Stand-in for androidx.core's WindowInsetsCompat as InsetsListener sees it (androidx.core is not served): a is
 // its implementation (gh6, over the platform WindowInsets), b is CONSUMED.
 package unnamed;
 

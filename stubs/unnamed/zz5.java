@@ -1,4 +1,4 @@
-// Stand-in holder for Compose's WindowInsets helpers under the short name of2 calls (Compose is not
+// Stand-in holder for Compose's WindowInsets helpers under the short name InsetsListener calls (Compose is not
 // served): c = toInsetsValues; Compose's InsetsValues are the same four sides, so InsetValues serves.
 package unnamed;
 

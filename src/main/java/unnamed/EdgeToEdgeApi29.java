@@ -7,7 +7,7 @@ import android.view.Window;
 
 import java.util.List;
 
-public final class of1 extends nf1 {
+public final class EdgeToEdgeApi29 extends nf1 {
     @Override
     public void applyEdgeToEdge(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
         statusBarStyle.getClass();

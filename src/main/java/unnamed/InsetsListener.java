@@ -9,13 +9,13 @@ import java.util.List;
  * Inset updates arriving between l(...) and k(...) are held in w and applied once, when the
  * animation ends or a deferred run() fires.
  */
-public final class of2 extends kg0 implements Runnable, ew3, View.OnAttachStateChangeListener {
+public final class InsetsListener extends kg0 implements Runnable, ew3, View.OnAttachStateChangeListener {
     public boolean u;
     public boolean v;
     public jh6 w;
     public final nh6 t;
 
-    public of2(nh6 t) {
+    public InsetsListener(nh6 t) {
         // The superclass receives 1 when t.t is false and 0 when it is true.
         super(!t.t ? 1 : 0);
         this.t = t;

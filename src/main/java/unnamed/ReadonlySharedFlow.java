@@ -12,30 +12,30 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.coroutines.Continuation;
 
 /**
- * Wraps the flow r and forwards collection to it; the job is stored alongside it.
+ * Wraps the flow upstream and forwards collection to it; the job is stored alongside it.
  */
-public final class ps4 implements SharedFlow, Flow, FusibleFlow {
-    public final SharedFlow r;
+public final class ReadonlySharedFlow implements SharedFlow, Flow, FusibleFlow {
+    public final SharedFlow upstream;
     private final Job job;
 
-    public ps4(SharedFlow r, Job job) {
-        this.r = r;
+    public ReadonlySharedFlow(SharedFlow upstream, Job job) {
+        this.upstream = upstream;
         this.job = job;
     }
 
     @Override
     public final List getReplayCache() {
-        return r.getReplayCache();
+        return upstream.getReplayCache();
     }
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        return r.collect(flowCollector, continuation);
+        return upstream.collect(flowCollector, continuation);
     }
 
     @Override
     public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow overflow) {
-        // Fusing with a new context or buffer goes through xf5.d, which is given this wrapper.
+        // Fusing with a new context or buffer goes through fuseSharedFlow, which is given this wrapper.
         return SharedFlowKt.fuseSharedFlow(this, context, capacity, overflow);
     }
 }
