@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.DisposableHandle;
 import androidx.collection.MutableScatterMap;
+import android.content.Context;
 import android.os.Trace;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
@@ -163,7 +164,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 return instance;
             }
             case 5: {
-                final Object systemService = ((View)((ViewHolder)target).view).getContext().getSystemService("input_method");
+                final Object systemService = ((View)((ViewHolder)target).view).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 systemService.getClass();
                 return (InputMethodManager)systemService;
             }

@@ -474,7 +474,7 @@ public final class BackgroundTask implements Function0 {
                 case 22:
                     return ValueWrappers.wrap(((CurrentValueSource) this.payload).currentValue());
                 case 23: {
-                    Object obj = ((View) ((ReferenceHolder) this.payload).value).getContext().getSystemService("input_method");
+                    Object obj = ((View) ((ReferenceHolder) this.payload).value).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     obj.getClass();
                     return (InputMethodManager) obj;
                 }

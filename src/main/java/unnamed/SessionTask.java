@@ -217,7 +217,7 @@ public final class SessionTask implements Runnable {
                 ConnectivityReceiver receiver = (ConnectivityReceiver) this.source;
                 context = (Context) this.value;
                 NetworkMonitor networkMonitor = (NetworkMonitor) receiver.monitor;
-                final ConnectivityManager cm = (ConnectivityManager)context.getSystemService("connectivity");
+                final ConnectivityManager cm = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // This stays 0 when the connectivity service is null or when reading the active
                 // network throws SecurityException.
                 int networkType = 0;
@@ -291,7 +291,7 @@ public final class SessionTask implements Runnable {
                 // NetworkTypeCallback built from the monitor receives it instead.
                 if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
                     try {
-                        final TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService("phone");
+                        final TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
                         // A null phone service throws NullPointerException here. That is caught
                         // below, and 5 is reported.
                         telephonyManager.getClass();

@@ -301,8 +301,7 @@ public final class PlayerService extends MediaLibraryService implements Generate
         builder.id = "solvarex-session";
         Intent intent = new Intent(this, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        // PendingIntent FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-        PendingIntent pending = PendingIntent.getActivity(this, 0, intent, 201326592);
+        PendingIntent pending = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         int sdk = Build.VERSION.SDK_INT;
         // PendingIntent.isActivity exists only from API 31, so older releases skip the check.
         if (sdk >= 31) {
