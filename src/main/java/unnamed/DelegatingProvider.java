@@ -114,8 +114,7 @@ public final class DelegatingProvider implements SettingsRepository {
     public void setServer(SessionServer server, String mediaServer) {
         // Forces the PLEX mode before forwarding.
         this.mode = ServerType.PLEX;
-        PlexClient delegate = select(ServerType.PLEX);
-        delegate.setServer(server, mediaServer);
+        select(ServerType.PLEX).setServer(server, mediaServer);
     }
 
     @Override
@@ -125,8 +124,7 @@ public final class DelegatingProvider implements SettingsRepository {
 
     @Override
     public Object reportProgress(SettingItem item, Continuation continuation) {
-        PlexClient delegate = select(mode);
-        Object result = delegate.reportProgress(item, continuation);
+        Object result = select(mode).reportProgress(item, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

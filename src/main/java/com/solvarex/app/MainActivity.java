@@ -222,9 +222,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         intent.getClass();
         super.onNewIntent(intent);
         this.setIntent(intent);
-        MutableStateFlow handler = this.deepLinkHandler;
-        handler.getClass();
         // The new intent replaces any link still held, so the latest link is always handled.
-        handler.setValue(intent);
+        this.deepLinkHandler.setValue(intent);
     }
 }
