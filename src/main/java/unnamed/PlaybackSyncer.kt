@@ -14,11 +14,11 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class PlaybackSyncer(
-    val database: PlaybackController,
+    val controller: PlaybackController,
     val outbox: MediaProgressRepository,
     val settings: PlaybackPrefs,
     val networkMonitor: ConnectivityMonitor,
-    val playbackStore: OutboxDrainer,
+    val outboxDrainer: OutboxDrainer,
     val progressListener: SyncController,
     val logger: Logger2
 ) {
@@ -85,7 +85,7 @@ class PlaybackSyncer(
     }
 
     fun flushLatest() {
-        val value = database.uiState.value
+        val value = controller.uiState.value
         if (value.currentEpisode() == null) return
         val entity = buildEntity(value, isNearlyComplete(value))
         // Blocks the caller until the write finishes, so onFlushed fires only after the progress
@@ -109,7 +109,7 @@ class PlaybackSyncer(
                     // Recorded only when a drain is started; offline calls leave pendingPosition
                     // unchanged.
                     pendingPosition = position
-                    scope.launch { playbackStore.drain() }
+                    scope.launch { outboxDrainer.drain() }
                     return
                 }
             }

@@ -20,7 +20,7 @@ class SyncerTask(private val syncer: PlaybackSyncer, completion: Continuation<*>
         when (kind) {
             2 -> {
                 var last: ProgressState? = null
-                syncer.database.uiState.collect { state ->
+                syncer.controller.uiState.collect { state ->
                     val previous = last
                     last = state
                     // The 15 s go by the app's clock, as the player's position does.
@@ -41,7 +41,7 @@ class SyncerTask(private val syncer: PlaybackSyncer, completion: Continuation<*>
             else -> while (true) {
                 // The minute runs on the main looper, the clock the player's position moves with.
                 withContext(Dispatchers.Main) { delay(60_000L) }
-                val state = syncer.database.uiState.value
+                val state = syncer.controller.uiState.value
                 if (state.isPlaying && !syncer.syncInProgress) {
                     syncer.syncInProgress = true
                     try {

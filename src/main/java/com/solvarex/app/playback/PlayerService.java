@@ -433,7 +433,7 @@ public final class PlayerService extends MediaLibraryService implements Generate
             Intrinsics.throwUninitializedPropertyAccessException("syncer");
             throw null;
         }
-        ProgressState state = (ProgressState) syncer2.getDatabase().getUiState().getValue();
+        ProgressState state = (ProgressState) syncer2.getController().getUiState().getValue();
         // With no media id loaded there is nothing to persist.
         if (state.getMediaId() != null) {
             syncer2.persistAsync(state, syncer2.isNearlyComplete(state));
