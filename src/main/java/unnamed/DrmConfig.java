@@ -48,18 +48,18 @@ public final class DrmConfig {
     public DrmConfig(DrmConfigBuilder builder) {
         // Multi-session requires a license uri; a builder with multiSession set and no uri fails
         // this state check.
-        Preconditions.checkState(!(builder.multiSession && (Uri) builder.uri == null));
-        UUID uuid = (UUID) builder.uuid;
+        Preconditions.checkState(!(builder.multiSession && builder.uri == null));
+        UUID uuid = builder.uuid;
         // Throws NullPointerException when no uuid was set, so uuid is never null afterwards.
         uuid.getClass();
         this.uuid = uuid;
-        this.uri = (Uri) builder.uri;
-        this.listener = (LicenseListener) builder.listener;
+        this.uri = builder.uri;
+        this.listener = builder.listener;
         this.clearKeysAllowed = builder.clearKeysAllowed;
         this.multiSession = builder.multiSession;
         this.forceSingleSession = builder.forceSingleSession;
-        this.provisioning = (ProvisioningSpec) builder.provisioning;
-        byte[] keyData = (byte[]) builder.data;
+        this.provisioning = builder.provisioning;
+        byte[] keyData = builder.data;
         // Copies the array so later writes to the builder's bytes do not change this config; null
         // stays null.
         this.data = keyData != null ? Arrays.copyOf(keyData, keyData.length) : null;
