@@ -23,7 +23,7 @@ public abstract class BaseStatement implements Closeable {
 
     public abstract void bindBlob(int index, byte[] value);
 
-    public abstract void bindDouble(double value);
+    public abstract void bindDouble(int index, double value);
 
     public abstract void bindLong(int index, long value);
 

@@ -13,11 +13,6 @@ public final class WrappedStatement extends SqlStatement {
         bindText(index, value);
     }
 
-    /** The caller passes no index; like its compiled statements, the value goes to parameter 4. */
-    public void bindDouble(double value) {
-        bindDouble(4, value);
-    }
-
     public boolean executeStep() {
         return step();
     }

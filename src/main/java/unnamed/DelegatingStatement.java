@@ -67,17 +67,16 @@ public final class DelegatingStatement extends BaseStatement {
    }
 
    @Override
-   public final void bindDouble(double value) {
+   public final void bindDouble(int index, double value) {
       switch(this.mode) {
       case 0:
          WrappedStatement statement = (WrappedStatement)this.delegate;
-         statement.bindDouble(value);
+         statement.bindDouble(index, value);
          return;
       case 1:
          throwIfClosed();
          CompiledStatement compiled = (CompiledStatement)this.delegate;
-         // This overload carries no index, and mode 1 always binds the value at parameter 4.
-         compiled.bindDouble(value, 4);
+         compiled.bindDouble(value, index);
          return;
       default:
          throwIfClosed();

@@ -78,6 +78,14 @@ class SolvarexDatabaseTest {
     }
 
     @Test
+    fun aCompiledStatementBindsADoubleAtItsOwnIndex() {
+        val database = SQLiteDatabase.create(null)
+        database.execSQL("CREATE TABLE t (x REAL)")
+        unnamed.DelegatingStatement(unnamed.DatabaseConnection(database), "INSERT INTO t (x) VALUES (?)").run { bindDouble(1, 0.5); executeStep() }
+        assertEquals("0.5", android.database.DatabaseUtils.stringForQuery(database, "SELECT x FROM t", null))
+    }
+
+    @Test
     fun aVersion7FileOpensMigratedTo11WithItsRows() = runBlocking {
         SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("solvarex.db").apply { parentFile!!.mkdirs() }, null).use { old ->
             old.execSQL("CREATE TABLE podcasts (id TEXT NOT NULL PRIMARY KEY, libraryId TEXT NOT NULL, title TEXT NOT NULL, author TEXT NOT NULL, description TEXT NOT NULL, cover_url TEXT, feed_url TEXT, language TEXT, explicit INTEGER NOT NULL, episode_count INTEGER NOT NULL, details_loaded INTEGER NOT NULL, added_at_epoch_ms INTEGER)")
